@@ -1,0 +1,7 @@
+package com.valsalio.mrmoandroidlib.util;
+
+/**
+ * 友盟统计
+ */
+public class MUmengAnalyticsUtil {
+}

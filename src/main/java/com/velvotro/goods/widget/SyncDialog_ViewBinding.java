@@ -1,0 +1,49 @@
+package com.velvotro.goods.widget;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velvotro.goods.R;
+
+/**
+ * Assigns tvTitle, tvProgress and progressBar of SyncDialog. A missing id or wrong view type
+ * throws.
+ */
+public class SyncDialog_ViewBinding implements Unbinder {
+  private SyncDialog target;
+
+  @UiThread
+  public SyncDialog_ViewBinding(SyncDialog target) {
+    // Searches the dialog window's decor view. SyncDialog itself binds through the two-argument
+    // form with its inflated view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SyncDialog_ViewBinding(SyncDialog target, View source) {
+    this.target = target;
+
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tvProgress, "field 'tvProgress'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SyncDialog target = this.target;
+    // A second unbind throws instead of quietly doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvProgress = null;
+    target.progressBar = null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.velvotro.print.core;
+
+public enum Device {
+    THERMAL,
+    NEEDLE
+}

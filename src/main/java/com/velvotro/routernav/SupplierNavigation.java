@@ -1,0 +1,1028 @@
+package com.velvotro.routernav;
+
+import android.content.Context;
+import android.hardware.Camera;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.ColorInt;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+
+import com.velvotro.sdk.util.MNumberUtil;
+
+import java.io.Serializable;
+
+/**
+ * Each method packs its arguments into a new Bundle under fixed key strings and opens a screen of
+ * this module by name. Keys must match what the target screen reads, so renaming a key here has to
+ * be matched on the receiving side. The no-argument overloads pass 0 as the leading flags int.
+ */
+public class SupplierNavigation extends Navigation
+{
+    /**
+     * Public key for the supplier id, used by toSupplierDetailActivity, so sender and receiver
+     * share one constant.
+     */
+    public static final String PARAMS_SUPPLIER_ID = "params_supplier_id";
+    public static final String MODULE_NAME = "/supplier/";
+
+    public SupplierNavigation(Context mContext)
+    {
+        super(mContext);
+    }
+
+    public void toMain()
+    {
+        startActivity(3, "MainActivity");
+    }
+
+    /**
+     * The caller's bundle is nested whole under "bundle", not merged into the top level. The
+     * receiver has to unwrap it with getBundle("bundle").
+     */
+    public void toMain(Bundle from)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putBundle("bundle", from);
+        // Passes 3 as the leading int, the same value toMain() and toLogin use.
+        startActivity(3, "MainActivity", bundle);
+    }
+
+    @Deprecated
+    public void toOldMain()
+    {
+        startActivity("OldMainActivity");
+    }
+
+    public void toColorSizeManager()
+    {
+        toColorSizeManager(0);
+    }
+
+    public void toColorSizeManager(int queryFlags)
+    {
+        startActivity(queryFlags, "ColorSizeManagerActivity");
+    }
+
+    public void toColorSize()
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("params_option_int_type", 1);
+        bundle.putInt("params_option_int_data_type", 1);
+        startActivity("ColorSizeActivity");
+    }
+
+    public void toStockManager()
+    {
+        toStockManager(0);
+    }
+
+    public void toStockManager(int queryFlags)
+    {
+        startActivity(queryFlags, "StockManagerActivity");
+    }
+
+    public void toEmployeeManager()
+    {
+        toEmployeeManager(0);
+    }
+
+    public void toEmployeeManager(int queryFlags)
+    {
+        startActivity(queryFlags, "EmployeeManagerActivity");
+    }
+
+    /**
+     * employeeRole is stored under "customerId". The trailing int is the requestCode.
+     */
+    public void toSelectEmployeeList(String employeeRole, String selectId, String selectName, int requestCode)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("customerId", employeeRole);
+        bundle.putString("employeeIds", selectId);
+        bundle.putString("employeeNames", selectName);
+        startActivity("SelectEmployeeActivity", bundle, requestCode);
+    }
+
+    public void toClientManager()
+    {
+        toClientManager(0);
+    }
+
+    public void toClientManager(int queryFlags)
+    {
+        startActivity(queryFlags, "ClientActivity");
+    }
+
+    /**
+     * Opens the same ClientActivity as toClientManager, but with the caller's bundle and a request
+     * code.
+     */
+    public void toLinkClient(Bundle bundle, int requestCode)
+    {
+        startActivity("ClientActivity", bundle, requestCode);
+    }
+
+    public void toCloudAccess()
+    {
+        toCloudAccess(0);
+    }
+
+    public void toCloudAccess(int queryFlags)
+    {
+        startActivity(queryFlags, "CloudGoodsAccessActivity");
+    }
+
+    public void toCloudOrderManage(String id, boolean isLast)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_id", id);
+        bundle.putBoolean("isLast", isLast);
+        startActivity("OrderManageActivity", bundle);
+    }
+
+    public void toAllotOrderDetail(String orderId, String outerStoreId)
+    {
+        toAllotOrderDetail(orderId, outerStoreId, false);
+    }
+
+    public void toAllotOrderDetail(String orderId, String outerStoreId, boolean isPrint)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_order_id", orderId);
+        bundle.putString("params_allocate_no", outerStoreId);
+        bundle.putBoolean("params_print", isPrint);
+        startActivity("AllotOrderDetailsActivity", bundle);
+    }
+
+    public void toPayShopRent()
+    {
+        toPayShopRent(0);
+    }
+
+    public void toPayShopRent(int queryFlags)
+    {
+        startActivity(queryFlags, "PayShopRentActivity");
+    }
+
+    /**
+     * Defaults run through the chain: type 1, empty ids, trailing int 0, params_key_type 0,
+     * hide-close false, params_is_wait_input true.
+     */
+    public void toAddOrEditInStock()
+    {
+        toAddOrEditInStock(1);
+    }
+
+    /**
+     * inStoreId ends up in params_key_item_id, outgoStoreId as the trailing int, and isPrint as
+     * params_is_wait_input. Store id and name are sent as empty strings.
+     */
+    public void toAddOrEditInStock(String inStoreId, int outgoStoreId, boolean isPrint)
+    {
+        toAddInStockOrder(1, inStoreId, "", "", outgoStoreId, 0, false, isPrint);
+    }
+
+    public void toAddOrEditInStock(int type)
+    {
+        toAddInStockOrder(type, "", "", "", 0, 0);
+    }
+
+    public void toPayMonthBill(String orderId)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("year", orderId);
+        startActivity("PayMonthBillActivity", bundle);
+    }
+
+    public void toAddInStockOrder(int type, String status, String productId, String data, int key, int typeKey)
+    {
+        toAddInStockOrder(type, status, productId, data, key, typeKey, false);
+    }
+
+    /**
+     * Same as the 8-argument form with params_is_wait_input forced to true.
+     */
+    public void toAddInStockOrder(int addoreditstockorder, String instore_id, String instore_name, String mobile, int store_id, int status, boolean key)
+    {
+        toAddInStockOrder(addoreditstockorder, instore_id, instore_name, mobile, store_id, status, key, true);
+    }
+
+    /**
+     * Keys are filled by position. The 3rd argument goes to params_key_store_id, the 4th to
+     * params_key_store_name, and the 2nd to params_key_item_id. The 1st int is the leading flags
+     * and store_id is the trailing int. params_key_model is always null here.
+     */
+    public void toAddInStockOrder(int addoreditstockorder, String instore_id, String instore_name, String mobile, int store_id, int status, boolean key, boolean name)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_key_store_id", instore_name);
+        bundle.putString("params_key_store_name", mobile);
+        bundle.putString("params_key_item_id", instore_id);
+        bundle.putInt("params_key_type", status);
+        bundle.putBoolean("params_head_is_hide_close", key);
+        bundle.putSerializable("params_key_model", null);
+        bundle.putBoolean("params_is_wait_input", name);
+        startActivity(addoreditstockorder, "AddInstockActivity", bundle, store_id);
+    }
+
+    /**
+     * Same key layout as the 8-argument form, plus params_operateType and params_orderId. Here the
+     * 2nd argument is the item id, the 3rd the store id and the 4th the store name. The 5th int is
+     * the trailing int passed to startActivity.
+     */
+    public void toAddInStockOrder(int id, String amount, String balance, String status, int bindnotetype, int bindsale, boolean customername, int memo, String orderno)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_key_store_id", balance);
+        bundle.putString("params_key_store_name", status);
+        bundle.putString("params_key_item_id", amount);
+        bundle.putInt("params_key_type", bindsale);
+        bundle.putBoolean("params_head_is_hide_close", customername);
+        bundle.putSerializable("params_key_model", null);
+        bundle.putInt("params_operateType", memo);
+        bundle.putString("params_orderId", orderno);
+        startActivity(id, "AddInstockActivity", bundle, bindnotetype);
+    }
+
+    /**
+     * Trailing int is -1. The 4th argument is cast to Serializable: null passes through, but a
+     * non-Serializable object throws ClassCastException before anything starts.
+     */
+    public void toAddInstockActivity(String remark, String orderno, String linkorderno, Object deliveryfee, String mobile)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_key_item_id", remark);
+        bundle.putString("params_key_store_id", orderno);
+        bundle.putString("params_key_store_name", linkorderno);
+        bundle.putSerializable("params_key_model", (java.io.Serializable)deliveryfee);
+        bundle.putString("params_key_goods_id", mobile);
+        startActivity("AddInstockActivity", bundle, -1);
+    }
+
+    public void toStockout()
+    {
+        toStockout(0);
+    }
+
+    public void toStockout(int type)
+    {
+        toStockout(type, 0);
+    }
+
+    /**
+     * The first int is the leading flags. The second is stored as "modelType".
+     */
+    public void toStockout(int stock_in_amount, int status)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("modelType", status);
+        startActivity(stock_in_amount, "StockoutOutsideActivity", bundle);
+    }
+
+    public void toSearchStock()
+    {
+        toSearchStock(0);
+    }
+
+    public void toSearchStock(int queryFlags)
+    {
+        startActivity(queryFlags, "SearchStockActivity");
+    }
+
+    /**
+     * The first argument becomes "type", not the flags, which are 0. No nested bundle is passed
+     * and hide-close is false.
+     */
+    public void toAddCheckOrder(int bindpaytype, String orderno, String mobile)
+    {
+        toAddCheckOrder(0, bindpaytype, null, orderno, mobile, false);
+    }
+
+    public void toAddCheckOrder(int addoreditstockorder, int stock_in_amount, Bundle bundle)
+    {
+        toAddCheckOrder(addoreditstockorder, stock_in_amount, bundle, "", "", false);
+    }
+
+    /**
+     * The caller's bundle is nested under "bundle". It may be null, as in the 3-argument overload
+     * above.
+     */
+    public void toAddCheckOrder(int queryflags, int stock_in_amount, Bundle bundle, String mobile, String amount, boolean status )
+    {
+        Bundle extras = new Bundle();
+        extras.putInt("type", stock_in_amount);
+        extras.putString("params_goods_no", mobile);
+        extras.putString("params_goods_name", amount);
+        extras.putBundle("bundle", bundle);
+        extras.putBoolean("params_head_is_hide_close", status);
+        startActivity(queryflags, "AddCheckOrderActivity", extras);
+    }
+
+    public void toSaleOrderList()
+    {
+        toSaleOrderList(0);
+    }
+
+    public void toSaleOrderList(int queryFlags)
+    {
+        toSaleOrderList(queryFlags, "", 0);
+    }
+
+    /**
+     * Defaults from the shorter overloads are an empty date string and status 0.
+     */
+    public void toSaleOrderList(int queryflags, String amount, int stock_in_amount)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_option_date", amount);
+        bundle.putInt("params_option_int_status", stock_in_amount);
+        startActivity(queryflags, "SaleOrderActivity", bundle);
+    }
+
+    public void toReturnOrder()
+    {
+        toReturnOrder(0);
+    }
+
+    public void toReturnOrder(int queryFlags)
+    {
+        startActivity(queryFlags, "SaleReturnOrderActivity");
+    }
+
+
+    public void toInStockOrder()
+    {
+        startActivity("InStockOrderActivity");
+    }
+
+    public void toInStockReturnOrder()
+    {
+        toInStockReturnOrder(0);
+    }
+
+    public void toInStockReturnOrder(int queryFlags)
+    {
+        startActivity(queryFlags, "InStockReturnOrderActivity");
+    }
+
+    /**
+     * "is_print" is left unset here. The two-argument overload writes it explicitly.
+     */
+    public void toInStockReturnDetailOrder(String orderId)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("order_id", orderId);
+        startActivity("InStockReturnOrderDetailActivity", bundle);
+    }
+
+    public void toInStockReturnDetailOrder(String orderId, boolean isPrint)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("order_id", orderId);
+        bundle.putBoolean("is_print", isPrint);
+        startActivity("InStockReturnOrderDetailActivity", bundle);
+    }
+
+    public void toCheckOrderActivity()
+    {
+        toCheckOrderActivity(0);
+    }
+
+    public void toCheckOrderActivity(int queryFlags)
+    {
+        startActivity(queryFlags, "CheckOrderActivity");
+    }
+
+    public void toAllotOrder()
+    {
+        toAllotOrder(0);
+    }
+
+    public void toAllotOrder(int queryFlags)
+    {
+        toAllotOrder(queryFlags, null);
+    }
+
+    public void toAllotOrder(String orderId)
+    {
+        toAllotOrder(0, orderId);
+    }
+
+    public void toAllotOrder(int queryFlags, String orderId)
+    {
+        toAllotOrder(queryFlags, orderId, false);
+    }
+
+    /**
+     * orderId is stored under "params_option_date" and isPrint under "params_head_is_hide_close".
+     * The shorter overloads pass flags 0, a null orderId and false.
+     */
+    public void toAllotOrder(int queryFlags, String orderId, boolean isPrint)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_option_date", orderId);
+        bundle.putBoolean("params_head_is_hide_close", isPrint);
+        startActivity(queryFlags, "AllotOrderActivity", bundle);
+    }
+
+    public void toAddTransferringOrder()
+    {
+        toAddTransferringOrder(0);
+    }
+
+    public void toAddTransferringOrder(int queryFlags)
+    {
+        toAddTransferringOrder(queryFlags, null);
+    }
+
+    public void toAddTransferringOrder(int queryFlags, @Nullable String itemData)
+    {
+        toAddTransferringOrder(queryFlags, itemData, false);
+    }
+
+    /**
+     * itemData may be null, as the shorter overloads pass. Bundle.putString stores the null.
+     */
+    public void toAddTransferringOrder(int queryFlags, @Nullable String itemData, boolean isPrint)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_option_item_no", itemData);
+        bundle.putBoolean("params_head_is_hide_close", isPrint);
+        startActivity(queryFlags, "AddAllotOrderActivity", bundle);
+    }
+
+    /**
+     * Opens the same screen as the other overloads, but the first string is the in-store id and
+     * the second the out-store id.
+     */
+    public void toAddTransferringOrder(String status, String prms, String bodyBranchNo)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("in_store_id", status);
+        bundle.putString("out_store_id", prms);
+        bundle.putString("params_option_item_data", bodyBranchNo);
+        startActivity("AddAllotOrderActivity", bundle);
+    }
+
+    /**
+     * Fixed values: flags 0, trailing int 100, and the edit state always true.
+     */
+    public void toEditTransferringOrder(String orderId)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_option_order_id", orderId);
+        bundle.putBoolean("params_option_edit_state", true);
+        startActivity(0, "AddAllotOrderActivity", bundle, 100);
+    }
+
+    public void toSearchAll(int queryFlags)
+    {
+        startActivity(queryFlags, "SearchAllActivity");
+    }
+
+    public void toChangePassword(int resType, boolean isCloud)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("changeType", resType);
+        bundle.putBoolean("isChangePw", isCloud);
+        startActivity("ChangePasswordActivity", bundle);
+    }
+
+    public void toDeleteAccount()
+    {
+        startActivity("DeleteAccountActivity");
+    }
+
+    public void toLogin()
+    {
+        toLogin("", "");
+    }
+
+    /**
+     * toLogin() sends both keys as empty strings, so they are present rather than absent.
+     */
+    public void toLogin(String resType, String self)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("pageFlag", resType);
+        bundle.putString("url", self);
+        startActivity(3, "LoginActivity", bundle);
+    }
+
+    public void toSetting()
+    {
+        startActivity("SettingActivity");
+    }
+
+    public void toBindPhoneAccess(String showPhoneNum, boolean isFromChangePw)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("showPhoneNum", showPhoneNum);
+        bundle.putBoolean("isFromChangePw", isFromChangePw);
+        startActivity("BindPhoneAccessActivity", bundle);
+    }
+
+    public void toLoginIncorrect()
+    {
+        startActivity("LoginIncorrectActivity");
+    }
+
+    public void toSetPayPwdActivity()
+    {
+        startActivity("SetPayPwdActivity");
+    }
+
+    public void toInventoryWarning(String service, String amount, boolean isPrint, int queryFlags)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_option_max", service);
+        bundle.putString("params_option_min", amount);
+        bundle.putBoolean("params_is_setting", isPrint);
+        startActivity("InventoryWarningActivity", bundle, queryFlags);
+    }
+
+    public void toSaleReturnOrderDetail(String refundOrderNo, String storeId)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("refund_order_no", refundOrderNo);
+        bundle.putString("refund_order_id", storeId);
+        startActivity("SaleReturnOrderDetailActivity", bundle);
+    }
+
+    public void toSearchSaleReturnOrderList(String amount, String rolename, String returnPersonnel, String vendorId, String content, String endDate)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", amount);
+        bundle.putString("pay_type", rolename);
+        bundle.putString("return_personnel", returnPersonnel);
+        bundle.putString("vendor_id", vendorId);
+        bundle.putString("start_date", content);
+        bundle.putString("end_date", endDate);
+        startActivity("SearchSaleReturnOrderActivity", bundle);
+    }
+
+    public void toCheckorderDetail(String orderType, boolean isCustomerOrder)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", orderType);
+        bundle.putBoolean("show_status", isCustomerOrder);
+        startActivity("CheckOrderDetailActivity", bundle);
+    }
+
+    /**
+     * The id goes in as an int, converted by MNumberUtil.convertToint. CheckOrderDetailActivity
+     * gets it as a String instead.
+     */
+    public void toNewCheckorderDetail(String data, boolean isData)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", MNumberUtil.convertToint(data));
+        bundle.putBoolean("show_status", isData);
+        startActivity("InventoryedAcitivity", bundle);
+    }
+
+    public void toSelectInstockGoods(String btnName, String avgCost, int queryFlags)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("key_word", btnName);
+        bundle.putString("beanJson", avgCost);
+        startActivity("SelectInstockGoodsActivity", bundle, queryFlags);
+    }
+
+    /**
+     * On API 23 and below, a failed camera probe means nothing is started and the caller gets no
+     * signal. Later versions always start the scanner.
+     */
+    public void toQrScan(int queryFlags, int itemNo)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("sale_order", itemNo);
+        // Up to API 23 the camera is probed first, since there is no runtime permission dialog to rely on
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
+        {
+            if (cameraIsCanUse())
+            {
+                startActivity("ScannerActivity", bundle, queryFlags);
+            }
+        } else {
+            startActivity("ScannerActivity", bundle, queryFlags);
+        }
+    }
+
+    /**
+     * Opens the default camera to see whether it can actually be used. It returns false if open,
+     * getParameters or setParameters throws. Camera.open() returns null when there is no
+     * back-facing camera, which makes getParameters throw and also gives false.
+     */
+    public static boolean cameraIsCanUse()
+    {
+        boolean isCanUse = true;
+        Camera mCamera = null;
+        try
+        {
+            mCamera = Camera.open();
+            Camera.Parameters mParameters = mCamera.getParameters();
+            mCamera.setParameters(mParameters);
+        }
+        catch (Exception e)
+        {
+            isCanUse = false;
+        }
+
+        // The camera must be released, or it stays held and the scanner opened next could not get
+        // it.
+        if (mCamera != null)
+        {
+            try
+            {
+                mCamera.release();
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+                // A failing release does not change the answer. The probe result is returned as
+                // is.
+                return isCanUse;
+            }
+        }
+        return isCanUse;
+    }
+
+    public void toNewInStockOrderDetail(String inStockOrderNo, int orderType)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("instock_order_id", inStockOrderNo);
+        bundle.putInt("type", orderType);
+        startActivity("NewInOrderDetailActivity", bundle);
+    }
+
+    public void toVersionDialogActivity()
+    {
+        startActivity(2, "VersionDialogActivity");
+    }
+
+    public void toSelectAllocateGoods(String orderId, String outStoreId, String inStoreId)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_store_id", orderId);
+        bundle.putString("params_store_name", inStoreId);
+        bundle.putString("params_option_keyword", outStoreId);
+        startActivity("SelectAllocateGoodsActivity", bundle);
+    }
+
+    public void toSetGoodsPrice(String itemId)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("item_id", itemId);
+        startActivity("SetGoodsPriceActivity", bundle);
+    }
+
+    public void toSetCustomPriceName()
+    {
+        startActivity("SetGoodsPriceNameActivity");
+    }
+
+    /**
+     * Mapping is by position: buyer goes to "cash_id", cashCound to "cash_money", bindsale to the
+     * "cashCound" key, and vendorId to "params_option_int_type".
+     */
+    public void toCheckStand(int ticketno, float rebate, String bindpaytype, String buyer, String cashCound, String bindsale, String pricetype, int vendorId, String bindtime)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("perid", ticketno);
+        bundle.putFloat("totalmoney", rebate);
+        bundle.putString("balance_money", bindpaytype);
+        bundle.putString("cash_money", cashCound);
+        bundle.putString("cash_id", buyer);
+        bundle.putString("cashCound", bindsale);
+        bundle.putString("params_option_vip_service_year", pricetype);
+        bundle.putInt("params_option_int_type", vendorId);
+        bundle.putString("vendor_version", bindtime);
+        startActivity("CheckStandActivity", bundle);
+    }
+
+    /**
+     * Opens the same CheckStandActivity with params_option_int_type fixed at 2. toPayServiceMoney
+     * reaches it with 1.
+     */
+    public void toYiminVipCheckStand(int from, float fromLoan, int payMoney, String foodId, String isName, String rebate)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("params_option_int_type", 2);
+        bundle.putFloat("totalmoney", fromLoan);
+        bundle.putInt("params_service_id", from);
+        bundle.putInt("params_expire_type", payMoney);
+        bundle.putString("cash_money", foodId);
+        bundle.putString("cash_id", isName);
+        bundle.putString("vendor_version", rebate);
+        startActivity("CheckStandActivity", bundle);
+    }
+
+    /**
+     * The amount arrives as text. "12.5" becomes 12.5f, while unparseable input such as "abc" or
+     * null throws, is caught, and leaves 0. So the check stand opens with a total of 0 rather than
+     * failing.
+     */
+    public void toPayServiceMoney(String type, String orderType, String orderletter, String status, String prms, String nodenum)
+    {
+        float totalmoney = 0;
+        try {
+            totalmoney = Float.parseFloat(type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Sends perid 0, an empty balance_money and type 1. orderType becomes cash_id, orderletter
+        // cash_money, status the "cashCound" key, prms the vip service year and nodenum
+        // vendor_version.
+        toCheckStand(0, totalmoney, "", orderType,
+                orderletter, status, prms, 1, nodenum);
+    }
+
+    public void toAddClientGroup()
+    {
+        startActivity("AddClientGroupActivity");
+    }
+
+    public void toSettingClientGroup()
+    {
+        startActivity("ClientGroupSettingActivity");
+    }
+
+    /**
+     * manualType is passed as the trailing int to startActivity.
+     */
+    public void toSendRecord(String cashid, int manualType, boolean isData)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("customer_id", cashid);
+        bundle.putBoolean("is_owe_goods", isData);
+        startActivity("SendRecordActivity", bundle, manualType);
+    }
+
+    public void toAddOrEditClient(@NonNull String id, String ordeby, int orderType, String sentence, String columnId, boolean isSearch)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("params_option_customer_id", id);
+        bundle.putString("params_option_customer_money", ordeby);
+        bundle.putInt("params_option_customer_source", orderType);
+        bundle.putString("params_option_customer_name", sentence);
+        bundle.putString("params_option_customer_phone", columnId);
+        bundle.putBoolean("isFromSaleOrder", isSearch);
+        startActivity("AddClientActivity", bundle, 1);
+    }
+
+    public void toSelectDate(String startDate, String endDate, int queryflags)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("start_date", startDate);
+        bundle.putString("end_date", endDate);
+        startActivity("SelectDateActivity", bundle, queryflags);
+    }
+
+    public void toSaleReturnOrderDetailPW(String customerId)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("customer_id", customerId);
+        startActivity("SaleReturnOrderDetailPWActivity", bundle);
+    }
+
+    public void toMyClientGroup(boolean isShow, boolean showIcon, String imgPath)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("param_is_select_group ", isShow);
+        bundle.putBoolean("param_is_update", showIcon);
+        bundle.putString("param_customer_id", imgPath);
+        startActivity("MyClientGroupActivity", bundle);
+    }
+
+    public void toSplash()
+    {
+        startActivity("SplashActivity");
+    }
+
+    /**
+     * Hands off to SupplyNavigation with flags 0 through its single-argument toSupplierList. The
+     * other overloads use the 4-argument form.
+     */
+    public void toSupplierManager()
+    {
+        new SupplyNavigation(getMContext()).toSupplierList(0);
+    }
+
+    public void toSupplierManager(int flags)
+    {
+        // Defaults are data false, orderNo 0 and originalId -1.
+        toSupplierManager(flags, false, 0, -1);
+    }
+
+    public void toSupplierManager(int flags, boolean data, int orderNo, int originalId)
+    {
+        // Argument order differs from this method's own: toSupplierList takes flags, originalId,
+        // data, orderNo.
+        new SupplyNavigation(getMContext()).toSupplierList(flags,originalId,data,orderNo);
+    }
+
+    public void toSupplierDebt()
+    {
+        toSupplierDebt(0);
+    }
+
+    public void toSupplierDebt(int queryFlags)
+    {
+        startActivity(queryFlags, "SupplierDebtActivity");
+    }
+
+    public void toDebtDetail(String data)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("key_id", data);
+        startActivity("SingleDebtDetailHelpActivity", bundle);
+    }
+
+    public void toSearchActivity(int objType, String type)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("state", objType);
+        bundle.putString("custom_id", type);
+        startActivity("SearchActivity", bundle);
+    }
+
+    public void toSupplierDetailActivity(String supplierId)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString(PARAMS_SUPPLIER_ID, supplierId);
+        startActivity("SupplierDetailActivity", bundle);
+    }
+
+    /**
+     * Unlike toSearchActivity, a null type is replaced by "" so "custom_id" is never null.
+     */
+    public void toSearch(int objType, String type)
+    {
+        if (type == null) {
+            type = "";
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("state", objType);
+        bundle.putString("custom_id", type);
+        startActivity("SearchActivity", bundle);
+    }
+
+    public void toOrderGoodsDetail(int type, String itemNo)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("Type", type);
+        bundle.putString("LinkOrderNo", itemNo);
+        startActivity("OrderGoodsDetailFragment", bundle);
+    }
+
+    public void toOutputStockFinish(int outNum, int LacksOfNum, String orderNo, int source)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("outNum", outNum);
+        bundle.putInt("lackNum", LacksOfNum);
+        bundle.putString("orderId", orderNo);
+        bundle.putInt("type", source);
+        startActivity("OutputStockFinishActivity", bundle);
+    }
+
+    /**
+     * Fills the 18-argument form with zeros, nulls and false for everything except the address
+     * fields, orderId and requestCode. isfrom_cloud is therefore false.
+     */
+    public void toLogistics(String orderId, String type, String time, String addressRemark, String name, String mobile,
+                            String address, int requestCode)
+    {
+        toLogistics(0, 0, null, null, 0, 0, type, time,
+                addressRemark, name, mobile, address, orderId, false, null, null,
+                null, requestCode);
+    }
+
+    /**
+     * Arguments are forwarded by position, so the 7th string is the type, the 8th the time, and so
+     * on. requestCode is always 0.
+     */
+    public void toLogistics(int orderType, int type, String kw, String price, int costPrice
+            , int postno, String orderStatus, String id, String amount, String orderid, String note,String status,
+            String servicetype, boolean rolename, String orderNo, String message, Serializable serviceTime)
+    {
+        toLogistics(orderType, type, kw, price, costPrice, postno,
+                orderStatus, id, amount, orderid, note, status, servicetype, rolename,
+                orderNo, message, serviceTime, 0);
+    }
+
+    public void toLogistics(int parentOrderId, int storeId, String remark, String itemData, int selectNum,
+                            int allNum, String type, String time, String addressRemark,
+                            String name, String mobile, String address, String orderId,
+                            boolean isFromCloud, String cloudId, String notePhone, Serializable orderLogistics, int requestCode)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("params_parent_order_id", parentOrderId);
+        bundle.putInt("params_store_id", storeId);
+        bundle.putString("params_remark", remark);
+        bundle.putString("params_item_data", itemData);
+        bundle.putInt("params_select_num", selectNum);
+        bundle.putInt("params_all_num", allNum);
+        bundle.putString("params_type", type);
+        bundle.putString("params_name", name);
+        bundle.putString("params_mobile", mobile);
+        bundle.putString("params_time", time);
+        bundle.putString("params_address_remark", addressRemark);
+        bundle.putString("params_address", address);
+        bundle.putString("order_id", orderId);
+        bundle.putBoolean("isfrom_cloud", isFromCloud);
+        bundle.putString("cloud_id", cloudId);
+        bundle.putString("note_phone", notePhone);
+        bundle.putSerializable("order_logistics", orderLogistics);
+        startActivity("LogisticsActivity", bundle, requestCode);
+    }
+
+    /**
+     * objId is stored under "Type" and type under "ParentId".
+     */
+    public void toOutputOrderGoodsDetail(int objId, int type)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putInt("Type", objId);
+        bundle.putInt("ParentId", type);
+        startActivity("OutputOrderGoodsDetailFragment", bundle);
+    }
+
+    /**
+     * Same as the full form with the year selector off.
+     */
+    public void toDateSelectForResult(int requestCode, String startDate, String endDate, @ColorInt int colorBg,
+                                      int style)
+    {
+        toDateSelectForResult(false, requestCode, startDate, endDate, colorBg, style);
+    }
+
+    public void toDateSelectForResult(boolean hasYear, int requestCode, String startDate, String endDate, @ColorInt int colorBg, int style)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("needSelectYear", hasYear);
+        bundle.putString("startDate", startDate);
+        bundle.putString("endDate", endDate);
+        bundle.putInt("colorBg", colorBg);
+        bundle.putInt("style", style);
+        startActivity("DateSelectFragment", bundle, requestCode);
+    }
+
+    public void toVelvotroAccountActivity()
+    {
+        startActivity("VelvotroAccountActivity");
+    }
+
+    /**
+     * maxcount is not put in the bundle. It is the trailing int passed to startActivity.
+     */
+    public void toChangeUserName(String userName, int maxcount)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("userName", userName);
+        startActivity("ChangeUserNameActivity", bundle, maxcount);
+    }
+
+    public void toWaitInstockOrdersActivity(int queryFlags, boolean type)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isPurchase", type);
+        startActivity("WaitInstockOrdersActivity", bundle, queryFlags);
+    }
+
+    /**
+     * cashTime is the trailing int passed to startActivity, not a bundle value.
+     */
+    public void toCashActivity(boolean shoppingOrder, int cashTime, String tag)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isSelect", shoppingOrder);
+        bundle.putString("cashId", tag);
+        startActivity("CashActivity", bundle, cashTime);
+    }
+
+  public void toInputRecord(int customer_id,String member_name){
+  }
+
+    /**
+     * The cast is unchecked. If T at the call site is not the fragment's real type, a
+     * ClassCastException is thrown at the caller's assignment, not here.
+     */
+    public <T extends Fragment> T getMyClientGroupFragment()
+    {
+        Bundle args = new Bundle();
+        args.putBoolean("param_is_falg_search_group", true);
+        return (T) getFragemnt("MyClientGroupFragment", args);
+    }
+
+    /**
+     * The activity names used by every method in this class are paired with this module name.
+     */
+    @Override
+    protected String getModuleName()
+    {
+        return MODULE_NAME;
+    }
+}

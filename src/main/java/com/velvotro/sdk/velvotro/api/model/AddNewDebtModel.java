@@ -1,0 +1,7 @@
+package com.velvotro.sdk.velvotro.api.model;
+
+/**
+ * Declares no fields, so all state comes from MModel.
+ */
+public class AddNewDebtModel extends MModel {
+}

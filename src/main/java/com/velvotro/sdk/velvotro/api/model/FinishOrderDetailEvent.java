@@ -1,0 +1,7 @@
+package com.velvotro.sdk.velvotro.api.model;
+
+/**
+ * The event of finish order detail activity.
+ */
+public class FinishOrderDetailEvent {
+}

@@ -1,0 +1,7 @@
+package com.velvotro.sdk.velvotro.api.model;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class ReturnOrderDetailModel {
+}

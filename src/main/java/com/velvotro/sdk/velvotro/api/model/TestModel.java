@@ -1,0 +1,7 @@
+package com.velvotro.sdk.velvotro.api.model;
+
+/**
+ * 测试
+ */
+public class TestModel {
+}

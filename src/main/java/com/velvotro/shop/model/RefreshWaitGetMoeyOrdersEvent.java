@@ -1,0 +1,7 @@
+package com.velvotro.shop.model;
+
+/**
+ * Has no fields; an instance carries nothing but its type.
+ */
+public class RefreshWaitGetMoeyOrdersEvent {
+}

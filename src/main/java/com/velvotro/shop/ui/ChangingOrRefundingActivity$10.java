@@ -1,0 +1,32 @@
+package com.velvotro.shop.ui;
+
+import com.valsalio.mhttplib.MHttpResponseImpl;
+import com.velvotro.sdk.util.MStringUtil;
+import com.velvotro.sdk.velvotro.api.model.ClientDetailModel;
+
+class ChangingOrRefundingActivity$10 extends MHttpResponseImpl {
+
+    final /* synthetic */ ChangingOrRefundingActivity this$0;
+
+    ChangingOrRefundingActivity$10(ChangingOrRefundingActivity activity) {
+        this$0 = activity;
+    }
+
+    public void onSuccessResult(int what, Object result) {
+        // When limit_and_allow is null, both the arrears limit and the arrears allowance go to
+        // updateClient as empty strings instead of throwing.
+        ClientDetailModel model = (ClientDetailModel) result;
+        this$0.updateClient(model.getId(),
+                model.getName(), model.getBalance_fee(),
+                model.getArrear_fee(),
+                model.getTo_user_id(),
+                MStringUtil.isObjectNull(model.getLimit_and_allow()) ? ""
+                        : model.getLimit_and_allow()
+                        .getArrears_limit(),
+                MStringUtil.isObjectNull(model.getLimit_and_allow())
+                        ? "" : model.getLimit_and_allow()
+                        .getArrears_allow());
+    }
+
+
+}

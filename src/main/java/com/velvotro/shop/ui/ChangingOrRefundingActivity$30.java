@@ -1,0 +1,25 @@
+package com.velvotro.shop.ui;
+
+import com.valsalio.mhttplib.MHttpResponseImpl;
+import com.velvotro.supplier.core.common.notice.RxBus;
+import com.velvotro.supplier.core.common.notice.model.LogisticsAddressEvent;
+import com.velvotro.supplier.core.util.ToastUtil;
+
+class ChangingOrRefundingActivity$30 extends MHttpResponseImpl {
+
+    final /* synthetic */ ChangingOrRefundingActivity this$0;
+
+    ChangingOrRefundingActivity$30(ChangingOrRefundingActivity activity) {
+        this$0 = activity;
+    }
+
+    public void onSuccessResult(int what, Object result) {
+        ToastUtil.show("默认地址更改成功");
+        // Two LogisticsAddressEvent notifications go out, code 4 then code 2, so subscribers for
+        // either code refresh after the default address changes.
+        RxBus.getInstance().post(new LogisticsAddressEvent(4));
+        RxBus.getInstance().post(new LogisticsAddressEvent(2));
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.velvotro.supplier.core.common.notice.model;
+
+/**
+ * 关闭登陆Activity
+ */
+
+public class CloseLoginEvent {
+}

@@ -1,0 +1,8 @@
+package com.velvotro.supplier.core.events;
+
+/**
+ * Marker event with no data; its type alone carries the meaning.
+ */
+public class GoodsManagerListEvent {
+
+}

@@ -1,0 +1,4 @@
+package com.velvotro.suppliers.app.client.clienGroup.view;
+
+public interface SelectClientView {
+}

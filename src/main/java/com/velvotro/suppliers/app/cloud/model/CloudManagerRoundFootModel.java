@@ -1,0 +1,13 @@
+package com.velvotro.suppliers.app.cloud.model;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * Item type 8. Keep it unique among the cloud list types.
+ */
+public class CloudManagerRoundFootModel implements MultiItemEntity {
+    @Override
+    public int getItemType() {
+        return 8;
+    }
+}

@@ -1,0 +1,4 @@
+package com.velvotro.suppliers.app.inedx.message.view;
+
+public interface MessageView {
+}

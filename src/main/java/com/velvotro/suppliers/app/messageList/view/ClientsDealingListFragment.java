@@ -1,0 +1,42 @@
+package com.velvotro.suppliers.app.messageList.view;
+
+import android.content.Context;
+import android.view.View;
+
+import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseRecyclerViewAdapter;
+import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.messageList.adapter.ClientsDealingAdapter;
+import com.velvotro.suppliers.base.fragment.BaseListFragment;
+
+import java.util.List;
+
+/**
+ * Client dealings message list. It shows the shared empty view when there are no items.
+ */
+public class ClientsDealingListFragment extends BaseListFragment {
+
+
+    @Override
+    protected View initEmptyView() {
+
+        // A new empty view is made on each call, because one view cannot have two parents.
+        return new MessageEmptyView(getMContext());
+    }
+
+    @Override
+    protected void onItemClick(Object o) {
+
+    }
+
+    @Override
+    protected void requestData(int page, int rows, int type, String keyword) {
+
+    }
+
+    @Override
+    protected BaseRecyclerViewAdapter getListAdapter(Context context, List dataList) {
+
+        // Rows are inflated from item_client_dealing_list and bound by ClientsDealingAdapter.
+        return new ClientsDealingAdapter(context, dataList, R.layout.item_client_dealing_list);
+    }
+}

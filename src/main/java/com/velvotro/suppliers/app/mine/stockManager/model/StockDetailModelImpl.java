@@ -1,0 +1,12 @@
+package com.velvotro.suppliers.app.mine.stockManager.model;
+
+/**
+ * Holds no state, and the constructor has no side effects.
+ */
+public class StockDetailModelImpl implements StockDetailModel {
+
+
+    public StockDetailModelImpl(){
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.velvotro.suppliers.app.workbench.inputOrder.presenter;
+
+import com.velvotro.sdk.velvotro.api.model.request.InStockDetailModel;
+
+import java.util.List;
+
+/**
+ * Contract for submitting an in-stock with its item lines and two print switches.
+ */
+public interface InputDeLeftPresenter {
+    void inStock(String inStockId, String ownerId, String remark, List<InStockDetailModel.ItemListEntity> items, boolean printReceiptSwitch, boolean printSmallTicketSwitch);
+
+}

@@ -1,0 +1,10 @@
+package com.velvotro.suppliers.app.workbench.inputOrder.view;
+
+import com.velvotro.sdk.velvotro.api.model.request.InStockDetailModel;
+
+/**
+ * Receives the loaded in-stock detail model so the view can show it.
+ */
+public interface InputDetailView {
+    void setData(InStockDetailModel data);
+}

@@ -1,0 +1,16 @@
+package com.velvotro.suppliers.app.workbench.outputOrder.presenter;
+
+import com.velvotro.sdk.velvotro.api.model.request.OutputOrderDetailNewModel;
+
+import java.util.List;
+
+public interface OutputDeLeftPresenter {
+
+    /**
+     * Stocks out the given item list together with the delivery mode, logistics and recipient
+     * details.
+     */
+    void outStock(String orderNo, String parentOrderNo, String remark, List<OutputOrderDetailNewModel.ItemListEntity> dataList, int storeId, int sendMode, String alertExceed, String logisticsNo,
+                  String logisticsInfo, int logisticsSource, String courierName, boolean all, String telephone, String address);
+
+}

@@ -1,0 +1,93 @@
+package com.velvotro.suppliers.entity.request;
+
+/**
+ * Plain bean for one allocation entry. Every value, including ids, item_nums and status, is held
+ * as a String, so numeric use needs parsing first.
+ */
+public class AllotBeanModel {
+
+    private String allocate_id;
+    private String allocate_no;
+    private String allocate_status;
+    private String status_txt;
+    private String time;
+    private String out_store_name;
+    private String in_store_name;
+    /**
+     * A String, not a number. Parse it before doing arithmetic or comparing sizes.
+     */
+    private String item_nums;
+    private String remark;
+
+    public String getAllocate_id() {
+        return allocate_id;
+    }
+
+    public void setAllocate_id(String allocate_id) {
+        this.allocate_id = allocate_id;
+    }
+
+    public String getAllocate_no() {
+        return allocate_no;
+    }
+
+    public void setAllocate_no(String allocate_no) {
+        this.allocate_no = allocate_no;
+    }
+
+    public String getAllocate_status() {
+        return allocate_status;
+    }
+
+    public void setAllocate_status(String allocate_status) {
+        this.allocate_status = allocate_status;
+    }
+
+    public String getStatus_txt() {
+        return status_txt;
+    }
+
+    public void setStatus_txt(String status_txt) {
+        this.status_txt = status_txt;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getOut_store_name() {
+        return out_store_name;
+    }
+
+    public void setOut_store_name(String out_store_name) {
+        this.out_store_name = out_store_name;
+    }
+
+    public String getIn_store_name() {
+        return in_store_name;
+    }
+
+    public void setIn_store_name(String in_store_name) {
+        this.in_store_name = in_store_name;
+    }
+
+    public String getItem_nums() {
+        return item_nums;
+    }
+
+    public void setItem_nums(String item_nums) {
+        this.item_nums = item_nums;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+}

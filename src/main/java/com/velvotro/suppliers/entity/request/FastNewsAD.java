@@ -1,0 +1,7 @@
+package com.velvotro.suppliers.entity.request;
+
+/**
+ * Declares no fields, so mapping any JSON into it keeps nothing.
+ */
+public class FastNewsAD {
+}

@@ -1,0 +1,50 @@
+package com.velvotro.suppliers.net.api;
+
+import android.content.Context;
+
+import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.velvotro.suppliers.entity.request.CustomerTradeDetailModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 顾客详情 API
+ */
+@Deprecated
+public class CustomerQianAPI extends GAPI {
+
+    /**
+     * The API type is set to API_TYPE_SUPPLIER_QIAN, so this path resolves under the qian segment,
+     * not the customer one.
+     */
+    private static final String API_CUSTOMER_TRADE_LIST = "customer/transactionlist";
+
+
+    public CustomerQianAPI(Context context) {
+        super(context);
+        setApiType(API_TYPE_SUPPLIER_QIAN);
+    }
+    /**
+     * 获取顾客交易
+     *
+     * @param customerId
+     * @param userid
+     * @param page
+     * @param httpAble
+     */
+    public void getCustomerTradeList(String customerId, String userid, int page, MHttpResponseAble httpAble) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("customer_id", customerId);
+        param.put("user_id", userid);
+        // isb and flag are fixed at "1", and date is sent empty on every call.
+        param.put("isb", "1");
+        param.put("date", "");
+        param.put("flag", "1");
+        // page is converted to a String, unlike the int page in CustomerAPI.
+        param.put("page", page + "");
+        param.put("is_show_progress", false);
+
+        post(API_CUSTOMER_TRADE_LIST, param, CustomerTradeDetailModel.class, httpAble);
+    }
+}

@@ -1,0 +1,36 @@
+package com.velvotro.suppliers.net.api;
+
+import android.content.Context;
+
+import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.velvotro.suppliers.entity.request.SearchAllModel;
+
+import java.util.Map;
+
+/**
+ * 搜索api
+ */
+@Deprecated
+public class SearchAPI extends GAPI {
+    /**
+     * API type 6 for this client.
+     */
+    public SearchAPI(Context context) {
+        super(context);
+        setApiType(6);
+    }
+
+    /**
+     * keyword and page are sent without an empty or range check. is_show_progress is always false.
+     */
+    public void search(String keyword,int type,int page,MHttpResponseAble mHttpResponseAble){
+        Map<String,Object> params = getEmptyMap();
+        params.put("keyword",keyword);
+        params.put("type",type);
+        params.put("page",page);
+        params.put("is_show_progress",false);
+        post(API_INDEX_ALL,params,SearchAllModel.class,mHttpResponseAble);
+    }
+
+    private final String API_INDEX_ALL="index/all";
+}

@@ -1,0 +1,25 @@
+package com.velvotro.suppliers.util.strategy.in;
+
+import android.content.Context;
+
+import com.velvotro.suppliers.adapter.OutputLeftCancelAdapter;
+import com.velvotro.suppliers.base.adapter.MyExpandableListAdapter;
+import com.velvotro.suppliers.util.strategy.Strategy;
+
+import java.util.List;
+
+public class OutStoreOk implements Strategy {
+
+    @Override
+    public String calRecharge(String goodsName, String allInputCount, String inputCount, String cancelCount) {
+
+        // Only inputCount is shown, e.g. "Shirt" and "5" give "Shirt   总计出库5件".
+        return goodsName + "   " + "总计出库" + inputCount + "件";
+    }
+
+    @Override
+    public MyExpandableListAdapter getAdapter(Context context, List supplier_childs, boolean isAccountBook) {
+        // Uses the cancel adapter, passing isAccountBook.
+        return new OutputLeftCancelAdapter(context, supplier_childs, isAccountBook);
+    }
+}

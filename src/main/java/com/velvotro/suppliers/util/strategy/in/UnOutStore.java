@@ -1,0 +1,24 @@
+package com.velvotro.suppliers.util.strategy.in;
+
+import android.content.Context;
+
+import com.velvotro.suppliers.adapter.OutputLeftAdapter;
+import com.velvotro.suppliers.base.adapter.MyExpandableListAdapter;
+import com.velvotro.suppliers.util.strategy.Strategy;
+
+import java.util.List;
+
+public class UnOutStore implements Strategy {
+    @Override
+    public String calRecharge(String goodsName, String allInputCount, String inputCount, String cancelCount) {
+
+        // Only allInputCount is shown, e.g. "Shirt" and "8" give "Shirt   共需出库8件".
+        return goodsName + "   共需出库" + allInputCount + "件";
+    }
+
+    @Override
+    public MyExpandableListAdapter getAdapter(Context context, List supplier_childs, boolean isAccountBook) {
+        // Unlike UnInStore, the adapter receives isAccountBook.
+        return new OutputLeftAdapter(context, supplier_childs,isAccountBook);
+    }
+}

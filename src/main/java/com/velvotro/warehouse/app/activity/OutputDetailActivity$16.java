@@ -1,0 +1,29 @@
+package com.velvotro.warehouse.app.activity;
+
+import com.valsalio.mhttplib.MHttpResponseImpl;
+import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
+
+/**
+ * Loads the response into the related-order popup and shows it anchored on the activity's root
+ * view.
+ */
+class OutputDetailActivity$16 extends MHttpResponseImpl {
+    final OutputDetailActivity val$activity;
+    final RelevancyOrderDetailPW val$pw;
+
+    OutputDetailActivity$16(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+        this.val$activity = activity;
+        this.val$pw = pw;
+    }
+
+    @Override
+    public void onSuccessResult(int what, Object baseResponse) {
+        val$pw.setData(baseResponse);
+        // A failure to show is logged and otherwise ignored.
+        try {
+            val$pw.showPopAtLoacation(val$activity.getMRootView(), 1, 0, 0);
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+    }
+}

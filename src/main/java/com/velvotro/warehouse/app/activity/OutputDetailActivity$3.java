@@ -1,0 +1,31 @@
+package com.velvotro.warehouse.app.activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.velvotro.print.lib.listener.CallBackListener;
+import com.velvotro.print.utils.PrintOrderUtil;
+
+/**
+ * Printer connection callback. On connect it prints the order ticket, and on failure it only logs.
+ */
+class OutputDetailActivity$3 implements CallBackListener {
+  final OutputDetailActivity activity;
+
+  OutputDetailActivity$3(OutputDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void done() {
+    ToastUtils.showShort("正在打印");
+    // The number of copies is stored per user under userId + "print_count". It defaults to 1.
+    int printCount = SPUtils.getInstance().getInt(this.activity.userId + "print_count", 1);
+    PrintOrderUtil.printOutputOrderTicketDetail(this.activity.getMContext(), this.activity.id_2, printCount, this.activity.getOutStockPrintDeviceCode(), new OutputDetailActivity$3$1(this));
+  }
+
+  @Override
+  public void fail() {
+    LogUtils.d("连接失败！");
+  }
+}

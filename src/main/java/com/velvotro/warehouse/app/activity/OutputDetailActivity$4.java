@@ -1,0 +1,22 @@
+package com.velvotro.warehouse.app.activity;
+
+import com.valsalio.mhttplib.MHttpResponseImpl;
+import com.velvotro.supplier.core.util.ToastUtil;
+
+class OutputDetailActivity$4 extends MHttpResponseImpl<Object> {
+  final OutputDetailActivity activity;
+
+  OutputDetailActivity$4(OutputDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * type is set to -1 before finish(), so code that reads type while finishing sees -1.
+   */
+  @Override
+  public void onSuccessResult(int what, Object baseResponse) {
+    ToastUtil.show("撤销成功");
+    this.activity.type = -1;
+    this.activity.finish();
+  }
+}

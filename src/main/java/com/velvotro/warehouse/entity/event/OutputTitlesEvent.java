@@ -1,0 +1,20 @@
+package com.velvotro.warehouse.entity.event;
+
+import java.util.Arrays;
+
+/**
+ * Holds the caller's array itself, not a copy; later edits to it show here.
+ */
+public class OutputTitlesEvent {
+    public String[] mStrings;
+    public OutputTitlesEvent(String[] strings) {
+        this.mStrings = strings;
+    }
+
+    @Override
+    public String toString() {
+        return "OutputTitlesEvent{" +
+                "mStrings=" + Arrays.toString(mStrings) +
+                '}';
+    }
+}

@@ -1,0 +1,24 @@
+package com.velvotro.warehouse.util.strategy.in;
+
+import android.content.Context;
+
+import com.velvotro.warehouse.adapter.InputLeftAdapter;
+import com.velvotro.warehouse.adapter.MyExpandableListAdapter;
+import com.velvotro.warehouse.util.strategy.Strategy;
+
+import java.util.List;
+
+/**
+ * Registered under key 1 in StrategyFactory.
+ */
+public class UnInStore implements Strategy {
+    @Override
+    public String calRecharge(String name, String needInputCount, String totalInputCount, String cancelInputCount, String amount, int type) {
+        return name + "   共需入库" + needInputCount + "件";
+    }
+
+    @Override
+    public MyExpandableListAdapter getAdapter(Context context, List groupList, boolean isShowInstockSaleAllButton, boolean isShowInstockMenu, int type) {
+        return new InputLeftAdapter(context, groupList);
+    }
+}
