@@ -1,5 +1,6 @@
 package com.velvotro.shop.ui;
 
+import com.velvotro.shop.R2;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
