@@ -7314,6 +7314,19 @@ public final class R2 {
     public static final int tv_version = 8360;
     public static final int view = 8361;
     public static final int vpContent = 8362;
+      // Named by the code but not listed above: numbered after the highest value in R2 (8363 on),
+    // outside every run, so no two names share a number.
+    public static final int iv_search_changing = 8363;
+    public static final int iv_search_refunding = 8364;
+    public static final int ll_refunding = 8365;
+    public static final int ll_return_layout = 8366;
+    public static final int ll_time_layout = 8367;
+    public static final int rl_user_info = 8368;
+    public static final int rl_wait_confirm = 8369;
+    public static final int tvCountRemark = 8370;
+    public static final int tv_clear_changing = 8371;
+    public static final int tv_clear_refunding = 8372;
+    public static final int tv_customer_logistics = 8373;
   }
 
     /**

@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +31,22 @@ import org.robolectric.shadows.ShadowLooper;
  * (up to app.follow times) whatever activity the current one starts. Prints each screen's view
  * tree and writes target/screen-N.png. Not a test (the class name matches no surefire pattern):
  *   mvn -q test -Dtest=RunApp [-Dapp.activity=pkg.SomeActivity] [-Dapp.follow=3] [-Dapp.waitMs=3000]
+ * The backend stand-in (stubs/backend) runs in the same process while the app runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RunApp {
+
+    @Before
+    public void startBackend() throws Exception {
+        backend.BackendServer.start(System.getProperty("stub.keystore", "target/net/stub.p12"), "changeit");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
 
     @Test
     public void run() throws Exception {

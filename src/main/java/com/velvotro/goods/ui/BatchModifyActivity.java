@@ -28,7 +28,7 @@ import com.velvotro.sdk.velvotro.api.model.param.AddGoodsLabelParamsModel;
 import com.velvotro.supplier.core.ui.activity.BaseActivity;
 import com.velvotro.supplier.core.util.GAppUtil;
 import com.velvotro.supplier.core.util.ToastUtil;
-import com.velvotro.supplier.core.widget.dialog.ProgressDialog;
+import com.velvotro.goods.widget.ProgressDialog;
 import com.velvotro.widget.wedittext.InputFilterHelper;
 import com.velvotro.widget.wedittext.textFilter.ChineseFilterHandler;
 import com.velvotro.widget.wedittext.textFilter.EnglishFilterHandler;

@@ -28,7 +28,7 @@ import com.velvotro.goods.model.GoodsColorModel;
 import com.velvotro.goods.model.ParamsSkuCostPriceModel;
 import com.velvotro.routernav.GoodsNavigation;
 import com.velvotro.sdk.core.android.common.MTextWatcher;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.velvotro.api.StockAPI;
 import com.velvotro.sdk.velvotro.api.model.GoodsCostPriceModel;

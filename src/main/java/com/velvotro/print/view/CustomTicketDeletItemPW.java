@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvotro.print.R;
-import com.velvotro.supplier.core.widget.GPopupWindow;
+import com.velvotro.goods.widget.GPopupWindow;
 
 /**
  * @desc 自定义小票显示删除

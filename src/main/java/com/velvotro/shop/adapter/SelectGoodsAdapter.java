@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.velvotro.api.model.GoodsListModel;
 import com.velvotro.shop.R;

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.velvotro.routernav.ESalerNavigation;
 import com.velvotro.routernav.MainNavigation;
 import com.velvotro.routernav.ShopNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.util.MStringUtil;

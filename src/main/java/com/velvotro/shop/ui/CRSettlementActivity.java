@@ -49,7 +49,7 @@ import com.velvotro.supplier.core.util.DataCompressUtil;
 import com.velvotro.supplier.core.util.PriceUtil;
 import com.velvotro.supplier.core.util.ToastUtil;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
-import com.velvotro.supplier.core.widget.dialog.ProgressDialog;
+import com.velvotro.goods.widget.ProgressDialog;
 import com.velvotro.supplier.core.widget.image.ImageLoadUtil;
 import com.velvotro.supplier.core.widget.pw.InPutPricePW;
 

@@ -30,7 +30,7 @@ import com.valsalio.mhttplib.utils.MToast;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.velvotro.routernav.SupplierNavigation;
 import com.velvotro.sdk.core.android.common.MTextWatcher;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.velvotro.api.OrderAPI;

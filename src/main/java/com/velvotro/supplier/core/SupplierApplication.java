@@ -25,10 +25,16 @@ import solid.ren.skinlibrary.base.SkinBaseApplication;
 
 public class SupplierApplication extends SkinBaseApplication {
 
+    /**
+     * The application context, set in onCreate.
+     */
+    public static Context context;
+
     @Override
     public void onCreate()
     {
         super.onCreate();
+        context = getApplicationContext();
         // Runs first: Utils.getApp(), used by AccountManager, depends on this call.
         Utils.init(this);
 

@@ -24,7 +24,7 @@ import com.velvotro.suppliers.entity.event.CommonEvent;
 import com.velvotro.suppliers.entity.params.ColorSizePModel;
 import com.velvotro.suppliers.function.NoDoubleClickListener;
 import com.velvotro.suppliers.net.api.StockAPI;
-import com.velvotro.suppliers.util.UIUtils;
+import com.velvotro.supplier.core.util.UIUtils;
 import com.velvotro.suppliers.widget.EditColorSizeDialog;
 import com.velvotro.suppliers.widget.MsgDialog;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
 import com.valsalio.mrmoandroidlib.util.MTextViewUtil;
-import com.valsalio.mrmoandroidlib.util.MViewHolderUtil;
+import com.velvotro.supplier.core.util.MViewHolderUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.request.GoodsCategoryModel;
 import com.zhy.view.flowlayout.FlowLayout;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseRecyclerViewAdapter;
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseViewHolder;
 import com.valsalio.mrmoandroidlib.app.MActivity;
-import com.valsalio.mrmoandroidlib.app.MImageViewActivity;
+import com.velvotro.supplier.core.MImageViewActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.util.GImageLoaderUtil;
 

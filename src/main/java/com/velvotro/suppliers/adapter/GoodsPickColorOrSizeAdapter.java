@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valsalio.mrmoandroidlib.adapter.MAdapter;
-import com.valsalio.mrmoandroidlib.util.MViewHolderUtil;
+import com.velvotro.supplier.core.util.MViewHolderUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.request.GoodsSkuModel;
 import com.velvotro.suppliers.widget.bottomMenu.GoodsPickPW;

@@ -13,7 +13,7 @@ import com.valsalio.mrmoandroidlib.util.MLogUtil;
 import com.valsalio.mrmoandroidlib.util.MOttoUtil;
 import com.squareup.otto.Produce;
 import com.velvotro.suppliers.R;
-import com.velvotro.suppliers.base.adapter.MyExpandableListAdapter;
+import com.velvotro.warehouse.adapter.MyExpandableListAdapter;
 import com.velvotro.suppliers.entity.event.InputSelectNumChangeEvent;
 import com.velvotro.suppliers.entity.request.InStockDetailModel;
 import com.velvotro.suppliers.util.GImageLoaderUtil;

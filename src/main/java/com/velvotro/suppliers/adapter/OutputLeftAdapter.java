@@ -17,7 +17,7 @@ import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.view.LackGoodsPW;
 import com.velvotro.suppliers.app.view.OutPutLackHintDialog;
 import com.velvotro.suppliers.app.view.OutputHintDialog;
-import com.velvotro.suppliers.base.adapter.MyExpandableListAdapter;
+import com.velvotro.warehouse.adapter.MyExpandableListAdapter;
 import com.velvotro.suppliers.entity.event.InputSelectNumChangeEvent;
 import com.velvotro.suppliers.entity.request.OutputOrderDetailNewModel;
 import com.velvotro.suppliers.util.GImageLoaderUtil;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.valsalio.mrmoandroidlib.util.MLogUtil;
 import com.velvotro.suppliers.R;
-import com.velvotro.suppliers.base.adapter.MyExpandableListAdapter;
+import com.velvotro.warehouse.adapter.MyExpandableListAdapter;
 import com.velvotro.suppliers.entity.request.OutputOrderDetailNewModel;
 import com.velvotro.suppliers.util.GImageLoaderUtil;
 

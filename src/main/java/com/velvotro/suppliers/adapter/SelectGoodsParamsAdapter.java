@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.valsalio.mrmoandroidlib.util.MNumberUtil;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
-import com.valsalio.mrmoandroidlib.util.MViewHolderUtil;
+import com.velvotro.supplier.core.util.MViewHolderUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.params.SelectGoodsParamsModel;
 import com.velvotro.suppliers.entity.request.GoodsParamsModel;

@@ -22,7 +22,7 @@ import com.velvotro.suppliers.app.workbench.inStockOrder.view.SelectItemActivity
 import com.velvotro.suppliers.entity.params.SelectItemPModel;
 import com.velvotro.suppliers.function.NoDoubleClickListener;
 import com.velvotro.suppliers.util.SelectItemModelUtil;
-import com.velvotro.suppliers.util.UIUtils;
+import com.velvotro.supplier.core.util.UIUtils;
 import com.velvotro.suppliers.widget.CountView;
 import com.velvotro.suppliers.widget.ListViewEditText;
 import com.velvotro.suppliers.widget.MsgDialog;

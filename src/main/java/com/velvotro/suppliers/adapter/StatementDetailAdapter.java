@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valsalio.mrmoandroidlib.app.MActivity;
-import com.valsalio.mrmoandroidlib.app.MImageViewActivity;
+import com.velvotro.supplier.core.MImageViewActivity;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
 import com.valsalio.mrmoandroidlib.util.MToastUtil;
 import com.valsalio.mrmoandroidlib.widget.image.RoundImageView;

@@ -8,7 +8,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.valsalio.mrmoandroidlib.util.MViewHolderUtil;
+import com.velvotro.supplier.core.util.MViewHolderUtil;
 import com.velvotro.supplier.core.widget.image.ImageLoadUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.params.StockDetailPModel;

@@ -10,7 +10,7 @@ import com.lzy.okgo.model.Response;
 import com.valsalio.mhttplib.config.HttpErrorHintAble;
 import com.valsalio.mhttplib.config.MHttpConfig;
 import com.valsalio.mrmoandroidlib.http.request.MHttpAsync;
-import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.valsalio.mhttplib.MHttpResponseAble;
 import com.valsalio.mrmoandroidlib.http.request.MModel;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
 import com.velvotro.sdk.util.MNumberUtil;

@@ -11,7 +11,7 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.blankj.utilcode.util.StringUtils;
 import com.velvotro.suppliers.SupplierApplication;
 import com.velvotro.suppliers.config.GConfig;
-import com.velvotro.suppliers.entity.request.AccountModel;
+import com.velvotro.goods.model.AccountModel;
 
 import java.io.Serializable;
 import java.util.HashSet;

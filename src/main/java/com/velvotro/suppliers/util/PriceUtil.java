@@ -193,6 +193,13 @@ public class PriceUtil {
         return df;
     }
 
+    /**
+     * At least two decimals, without currency sign or minus; done by the core PriceUtil.
+     */
+    public static String formatDecimal(String price) {
+        return com.velvotro.supplier.core.util.PriceUtil.formatDecimal(price);
+    }
+
     private static String parseMoney(String pattern, BigDecimal price) {
         DecimalFormat df;
         df = new DecimalFormat(pattern);

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.Toast;
 
-import com.velvotro.sdk.velvotro.api.util.MVerifyUtil;
+import com.valsalio.mrmoandroidlib.util.MVerifyUtil;
 
 import java.util.regex.Pattern;
 

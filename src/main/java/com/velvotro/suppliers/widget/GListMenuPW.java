@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.SizeUtils;
 import com.valsalio.mrmoandroidlib.adapter.MRecyclerViewAdapter;
 import com.velvotro.sdk.util.MStringUtil;
-import com.velvotro.supplier.core.widget.GPopupWindow;
+import com.velvotro.goods.widget.GPopupWindow;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.adapter.GoodsManagerMenuPWAdapter;
 

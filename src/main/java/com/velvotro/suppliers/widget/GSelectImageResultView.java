@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.valsalio.mrmoandroidlib.app.MActivity;
-import com.valsalio.mrmoandroidlib.app.MImageViewActivity;
+import com.velvotro.supplier.core.MImageViewActivity;
 import com.valsalio.mrmoandroidlib.util.MCommonUtil;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
 import com.velvotro.suppliers.R;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.adapter.GoodsPriceDialogAdapter;
 import com.velvotro.suppliers.entity.request.GoodsSkuModel;

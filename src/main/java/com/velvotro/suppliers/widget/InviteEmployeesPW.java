@@ -22,7 +22,7 @@ import com.velvotro.supplier.core.common.callback.Callback0;
 import com.velvotro.supplier.core.util.JGShareUtil;
 import com.velvotro.supplier.core.util.ThreadUtils;
 import com.velvotro.supplier.core.util.UIUtils;
-import com.velvotro.supplier.core.widget.GPopupWindow;
+import com.velvotro.goods.widget.GPopupWindow;
 import com.velvotro.supplier.core.widget.image.ImageLoadUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.request.InviteInfoModel;

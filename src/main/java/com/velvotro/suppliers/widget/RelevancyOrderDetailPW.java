@@ -56,7 +56,7 @@ import com.velvotro.suppliers.net.api.OrderApi;
 import com.velvotro.suppliers.net.api.StockAPI;
 import com.velvotro.suppliers.util.PriceUtil;
 import com.velvotro.suppliers.util.SpannableHelper;
-import com.velvotro.suppliers.util.UIUtils;
+import com.velvotro.supplier.core.util.UIUtils;
 import com.velvotro.suppliers.widget.orderDetailGoodsPw.OrderDetailGoodsPw;
 
 import java.util.ArrayList;

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valsalio.mrmoandroidlib.widget.image.RoundImageView;
+import com.velvotro.supplier.core.widget.RoundRelativeLayout;
 import com.velvotro.suppliers.R;
 
 /**

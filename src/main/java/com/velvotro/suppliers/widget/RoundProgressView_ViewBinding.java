@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.valsalio.mrmoandroidlib.widget.image.RoundImageView;
+import com.velvotro.supplier.core.widget.RoundRelativeLayout;
 import com.velvotro.suppliers.R;
 
 /**

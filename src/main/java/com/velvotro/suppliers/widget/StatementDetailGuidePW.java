@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.valsalio.mrmoandroidlib.util.MPreferencesUtil;
+import com.velvotro.supplier.core.util.MPreferencesUtil;
 import com.velvotro.suppliers.R;
 
 /**

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.valsalio.mrmoandroidlib.http.request.MHttpResponseImpl;
 import com.valsalio.mrmoandroidlib.util.MLogUtil;
 import com.valsalio.mrmoandroidlib.util.MNumberUtil;
-import com.valsalio.mrmoandroidlib.util.MPreferencesUtil;
+import com.velvotro.supplier.core.util.MPreferencesUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.request.SyncModel;
 import com.velvotro.suppliers.net.api.StockAPI;

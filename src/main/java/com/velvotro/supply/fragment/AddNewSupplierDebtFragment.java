@@ -20,7 +20,7 @@ import cn.spannerbear.view.KeyboardUtils;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.velvotro.routernav.SupplyNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.supplier.core.util.PriceUtil;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.velvotro.supplier.core.widget.GPopupWindow;
+import com.velvotro.goods.widget.GPopupWindow;
 
 /**
  * Full-screen popup that shows one layout and passes taps on its root to the given listener.

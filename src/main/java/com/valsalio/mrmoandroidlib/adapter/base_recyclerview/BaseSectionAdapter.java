@@ -28,7 +28,7 @@ public abstract class BaseSectionAdapter<T extends SectionEntity> extends BaseRe
     protected int getDefItemViewType(int position) {
         // Header rows use SECTION_HEADER_VIEW. Every other row uses type 0 and gets the base
         // adapter's default holder.
-        return list.get(position).isHeader ? SECTION_HEADER_VIEW : 0;
+        return ((SectionEntity) list.get(position)).isHeader ? SECTION_HEADER_VIEW : 0;
     }
 
     public abstract int getChildViewLayoutId();

@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 
 import com.valsalio.mrmoandroidlib.R;
 import com.valsalio.mrmoandroidlib.util.MLogUtil;
-import com.valsalio.mrmoandroidlib.widget.autoloadview.MAutoLoadMoreStatusEnum;
+import com.velvotro.goods.widget.MAutoLoadMoreStatusEnum;
 import com.valsalio.mrmoandroidlib.widget.autoloadview.MAutoLoadMoreViewAble;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;

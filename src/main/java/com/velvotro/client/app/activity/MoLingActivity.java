@@ -121,7 +121,7 @@ public class MoLingActivity extends BaseActivity {
                     et_moling_money.setSelection(et_moling_money.getText().toString().trim().length());
                     // Remaining debt = debt - amount. For example, a debt of 100.50 and an amount
                     // of 0.50 leave 100.00, and a capped amount leaves 0.
-                    String changedMoney = MNumberUtil.sub(debt, needPayMoney);
+                    String changedMoney = MNumberUtil.subReturnStr(debt, needPayMoney);
                     tv_money_changed.setText(PriceUtil.getPrice(changedMoney));
                 }
 
@@ -144,7 +144,7 @@ public class MoLingActivity extends BaseActivity {
                                 }
                                 needPayMoney = PriceUtil.filterPriceUnit(et_moling_money.getText().toString().trim());
                                 et_moling_money.setSelection(et_moling_money.getText().toString().trim().length());
-                                String changedMoney = MNumberUtil.sub(debt, needPayMoney);
+                                String changedMoney = MNumberUtil.subReturnStr(debt, needPayMoney);
                                 tv_money_changed.setText(PriceUtil.getPrice(changedMoney));
                             }
 

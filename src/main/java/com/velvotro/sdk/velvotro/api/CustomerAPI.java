@@ -41,7 +41,7 @@ import com.velvotro.sdk.velvotro.api.model.request.ClientChangeRecordsModel;
 import com.velvotro.sdk.velvotro.api.model.request.DebtSettingModel;
 import com.velvotro.sdk.velvotro.api.model.request.SetDebtConfigModel;
 import com.velvotro.sdk.velvotro.api.model.request.SetParityModel;
-import com.velvotro.sdk.velvotro.api.util.MVerifyUtil;
+import com.valsalio.mrmoandroidlib.util.MVerifyUtil;
 import com.velvotro.sdk.velvotro.api.util.ParamsUtil;
 import com.velvotro.supplier.core.account.model.UserModel;
 

@@ -67,7 +67,7 @@ import com.velvotro.supplier.core.util.PriceUtil;
 import com.velvotro.supplier.core.util.ToastUtil;
 import com.velvotro.supplier.core.util.UIUtils;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
-import com.velvotro.supplier.core.widget.dialog.ProgressDialog;
+import com.velvotro.goods.widget.ProgressDialog;
 import com.velvotro.supplier.core.widget.image.ImageLoadUtil;
 import com.velvotro.widget.priceview.EditPriceView;
 

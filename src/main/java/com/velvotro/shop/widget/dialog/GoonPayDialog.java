@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.shop.R;
 import com.velvotro.supplier.core.util.PriceUtil;
 import com.velvotro.supplier.core.widget.dialog.GDialog;

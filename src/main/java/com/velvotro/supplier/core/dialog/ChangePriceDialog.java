@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.util.MKeyboardUtil;
 import com.velvotro.supplier.core.R;
 import com.velvotro.supplier.core.constant.Constant;

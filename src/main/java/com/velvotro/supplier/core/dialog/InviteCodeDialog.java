@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.valsalio.mhttplib.MHttpResponseImpl;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.velvotro.api.ActivityAPI;
 import com.velvotro.supplier.core.R;
 import com.velvotro.supplier.core.util.ToastUtil;

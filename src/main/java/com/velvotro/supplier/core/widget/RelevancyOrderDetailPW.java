@@ -58,7 +58,7 @@ import com.velvotro.supplier.core.adapter.relevancy.RelevancyInstockAdapter;
 import com.velvotro.supplier.core.adapter.relevancy.RelevancyOutputAdapter;
 import com.velvotro.supplier.core.adapter.relevancy.RelevancySaleorderAdapter;
 import com.velvotro.supplier.core.util.AuthInfoUtil;
-import com.velvotro.supplier.core.util.MAnimationUtil;
+import com.velvotro.supply.util.MAnimationUtil;
 import com.velvotro.supplier.core.util.PriceUtil;
 import com.velvotro.supplier.core.util.SpannableHelper;
 import com.velvotro.supplier.core.util.SupplyUtil;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.routernav.ESalerNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.velvotro.api.EasySaleAPI;
 import com.velvotro.sdk.velvotro.api.model.EasySaleHomePageModel;
 import com.velvotro.sdk.velvotro.api.model.param.PreAuditModel;

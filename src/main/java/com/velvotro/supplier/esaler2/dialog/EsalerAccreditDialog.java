@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.supplier.core.util.QRUtils;
 import com.velvotro.supplier.core.widget.dialog.GDialog;
 import com.velvotro.supplier.esaler.R;

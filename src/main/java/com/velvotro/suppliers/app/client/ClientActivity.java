@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.routernav.ClientNavigation;
 import com.velvotro.routernav.MainNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.sdk.velvotro.api.AccountAPI;

@@ -28,7 +28,7 @@ import com.valsalio.mrmoandroidlib.widget.refreshview.MRefreshViewUltraPtr;
 import com.squareup.otto.Subscribe;
 import com.velvotro.supplier.core.util.AuthInfoUtil;
 import com.velvotro.suppliers.R;
-import com.velvotro.suppliers.adapter.ViewPagerAdapter;
+import com.velvotro.supply.adapter.ViewPagerAdapter;
 import com.velvotro.suppliers.app.view.CommonEmptyView;
 import com.velvotro.suppliers.base.activity.BaseActivity;
 import com.velvotro.suppliers.entity.request.SupplierDetailModel;

@@ -41,7 +41,7 @@ import com.velvotro.supplier.core.manager.pagename.PageNameManager;
 import com.velvotro.supplier.core.util.ClickUtil;
 import com.velvotro.supplier.core.util.JAnalyticsManagerUtil;
 import com.velvotro.supplier.core.util.RxLift;
-import com.velvotro.supplier.core.widget.dialog.ProgressDialog;
+import com.velvotro.goods.widget.ProgressDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.view.SearchHeaderView;
 import com.velvotro.suppliers.base.presenter.BasePresenter;

@@ -3,7 +3,7 @@ package com.velvotro.suppliers.net.api;
 import android.app.Activity;
 import android.content.Context;
 
-import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.valsalio.mhttplib.MHttpResponseAble;
 import com.valsalio.mrmoandroidlib.http.request.MParams;
 import com.velvotro.goods.model.AccountModel;
 import com.velvotro.suppliers.di.PerActivity;

@@ -2,7 +2,7 @@ package com.velvotro.suppliers.net.api;
 
 import android.app.Activity;
 
-import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.valsalio.mhttplib.MHttpResponseAble;
 import com.velvotro.suppliers.di.PerActivity;
 import com.velvotro.suppliers.entity.request.BalanceLogDetailModel;
 import com.velvotro.suppliers.entity.request.BalanceLogListModel;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.loopj.android.http.AsyncHttpClient;
 import com.valsalio.mrmoandroidlib.http.request.MAPI;
 import com.valsalio.mrmoandroidlib.http.request.MHttpAble;
-import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.valsalio.mhttplib.MHttpResponseAble;
 import com.valsalio.mrmoandroidlib.http.request.MModel;
 import com.valsalio.mrmoandroidlib.util.MNumberUtil;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;

@@ -3,7 +3,7 @@ package com.velvotro.suppliers.net.api;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.valsalio.mhttplib.MHttpResponseAble;
 import com.valsalio.mrmoandroidlib.http.request.MModel;
 import com.valsalio.mrmoandroidlib.http.request.MParams;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
@@ -11,7 +11,7 @@ import com.valsalio.mrmoandroidlib.util.MToastUtil;
 import com.velvotro.goods.ui.AddGoodsActivity;
 import com.velvotro.suppliers.base.activity.BaseActivity;
 import com.velvotro.suppliers.entity.GModel;
-import com.velvotro.suppliers.entity.params.AddGoodsAPIParamModel;
+import com.velvotro.sdk.velvotro.api.model.AddGoodsAPIParamModel;
 import com.velvotro.suppliers.entity.params.AddGoodsModel;
 import com.velvotro.suppliers.entity.params.LastGoodsParamsModel;
 import com.velvotro.suppliers.entity.request.AllStoreModel;

@@ -3,7 +3,7 @@ package com.velvotro.suppliers.net.api;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.valsalio.mhttplib.MHttpResponseAble;
 import com.valsalio.mrmoandroidlib.http.request.MParams;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
 import com.velvotro.sdk.velvotro.api.model.EmployeeRoleListModel;

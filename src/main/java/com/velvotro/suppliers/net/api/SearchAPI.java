@@ -2,7 +2,7 @@ package com.velvotro.suppliers.net.api;
 
 import android.content.Context;
 
-import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.valsalio.mhttplib.MHttpResponseAble;
 import com.velvotro.suppliers.entity.request.SearchAllModel;
 
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.velvotro.suppliers.net.api;
 import android.app.Activity;
 import android.content.Context;
 
-import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.valsalio.mhttplib.MHttpResponseAble;
 import com.valsalio.mrmoandroidlib.http.request.MModel;
 import com.valsalio.mrmoandroidlib.http.request.MParams;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;

@@ -3,11 +3,11 @@ package com.velvotro.suppliers.net.api;
 import android.content.Context;
 
 import com.blankj.utilcode.util.RegexUtils;
-import com.valsalio.mrmoandroidlib.http.request.MHttpResponseAble;
+import com.valsalio.mhttplib.MHttpResponseAble;
 import com.valsalio.mrmoandroidlib.http.request.MParams;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
 import com.valsalio.mrmoandroidlib.util.MToastUtil;
-import com.velvotro.sdk.velvotro.api.util.MVerifyUtil;
+import com.valsalio.mrmoandroidlib.util.MVerifyUtil;
 import com.velvotro.suppliers.entity.GModel;
 import com.velvotro.suppliers.entity.request.AddSupplierModel;
 import com.velvotro.suppliers.entity.request.AllotListBeanModel;

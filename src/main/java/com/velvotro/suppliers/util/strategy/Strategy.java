@@ -2,7 +2,7 @@ package com.velvotro.suppliers.util.strategy;
 
 import android.content.Context;
 
-import com.velvotro.suppliers.base.adapter.MyExpandableListAdapter;
+import com.velvotro.warehouse.adapter.MyExpandableListAdapter;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.velvotro.suppliers.widget.orderDetailGoodsPw;
 import android.content.Context;
 
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseViewHolder;
-import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.MultiItemEntity;
+import com.velvotro.sdk.velvotro.api.model.MultiItemEntity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.request.ReturnOrderDetailModel;
 import com.velvotro.suppliers.util.SpannableHelper;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.MultiItemEntity;
 import com.valsalio.mrmoandroidlib.util.MLogUtil;
 import com.velvotro.suppliers.R;
-import com.velvotro.suppliers.base.adapter.MyExpandableListAdapter;
+import com.velvotro.warehouse.adapter.MyExpandableListAdapter;
 import com.velvotro.suppliers.util.GImageLoaderUtil;
 import com.velvotro.suppliers.util.SpannableHelper;
 import com.velvotro.suppliers.widget.CountView;

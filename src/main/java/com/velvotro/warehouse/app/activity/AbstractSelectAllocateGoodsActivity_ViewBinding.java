@@ -49,7 +49,7 @@ public class AbstractSelectAllocateGoodsActivity_ViewBinding implements Unbinder
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(Utils.castParam(p0, "doClick", 0, "onViewClicked", 0, final.class));
+        target.onViewClicked(p0);
       }
     });
     target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.mRefreshView, "field 'mRefreshView'", RefreshLayout.class);
@@ -60,7 +60,7 @@ public class AbstractSelectAllocateGoodsActivity_ViewBinding implements Unbinder
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(Utils.castParam(p0, "doClick", 0, "onViewClicked", 0, final.class));
+        target.onViewClicked(p0);
       }
     });
     target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edtSearch, "field 'edtSearch'", EditText.class);
@@ -71,7 +71,7 @@ public class AbstractSelectAllocateGoodsActivity_ViewBinding implements Unbinder
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(Utils.castParam(p0, "doClick", 0, "onViewClicked", 0, final.class));
+        target.onViewClicked(p0);
       }
     });
     target.llSearch = Utils.findRequiredViewAsType(source, R.id.llSearch, "field 'llSearch'", LinearLayout.class);

@@ -47,7 +47,7 @@ import com.velvotro.supplier.core.util.SuperSpannableHelper;
 import com.velvotro.supplier.core.util.ToastUtil;
 import com.velvotro.supplier.core.widget.ClearSearchEditText;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
-import com.velvotro.supplier.core.widget.dialog.ProgressDialog;
+import com.velvotro.goods.widget.ProgressDialog;
 import com.velvotro.supplier.core.widget.smoothCheckBox.SmoothCheckBox;
 import com.velvotro.supplier.warehouse.R;
 import com.velvotro.warehouse.adapter.IntoStockFilterAdapter;

@@ -30,7 +30,7 @@ import com.velvotro.supplier.core.common.notice.model.InStockOrderEvent;
 import com.velvotro.supplier.core.common.notice.model.RefreshStockEvent;
 import com.velvotro.supplier.core.manager.page.turn.LoadMoreManager;
 import com.velvotro.supplier.core.ui.activity.BaseActivity;
-import com.velvotro.supplier.core.widget.dialog.ProgressDialog;
+import com.velvotro.goods.widget.ProgressDialog;
 import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.supplier.warehouse.R;
 import com.velvotro.warehouse.adapter.IntoStockFilterAdapter;

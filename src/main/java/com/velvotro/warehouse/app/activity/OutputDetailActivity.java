@@ -73,7 +73,7 @@ import com.velvotro.supplier.core.util.SpannableHelper;
 import com.velvotro.supplier.core.util.SuperSpannableHelper;
 import com.velvotro.supplier.core.util.ToastUtil;
 import com.velvotro.supplier.core.util.UIUtils;
-import com.velvotro.supplier.core.widget.InputRemarkDialog;
+import com.velvotro.suppliers.widget.InputRemarkDialog;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;

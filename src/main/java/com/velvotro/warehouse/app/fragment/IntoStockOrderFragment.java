@@ -18,7 +18,7 @@ import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.common.notice.model.InStockOrderEvent;
 import com.velvotro.supplier.core.manager.page.turn.LoadMoreManager;
 import com.velvotro.supplier.core.ui.fragment.BaseFragment;
-import com.velvotro.supplier.core.widget.dialog.ProgressDialog;
+import com.velvotro.goods.widget.ProgressDialog;
 import com.velvotro.supplier.warehouse.R;
 import com.velvotro.warehouse.adapter.IntoStockFilterAdapter;
 import com.velvotro.warehouse.adapter.NewInputOrderAdapter;

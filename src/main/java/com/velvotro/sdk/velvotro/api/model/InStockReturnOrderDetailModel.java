@@ -42,6 +42,11 @@ public class InStockReturnOrderDetailModel {
      * through either one are seen by the model.
      */
     private List<OutListBean> out_list;
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
 
     public String getRefund_purchase_id() {
         return refund_purchase_id;

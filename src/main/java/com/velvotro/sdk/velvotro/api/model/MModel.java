@@ -6,5 +6,5 @@ import java.io.Serializable;
  * Model基类
  */
 
-public class MModel implements Serializable {
+public class MModel extends com.valsalio.mrmoandroidlib.http.request.MModel implements Serializable {
 }

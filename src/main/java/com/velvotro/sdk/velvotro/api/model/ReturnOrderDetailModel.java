@@ -1,7 +1,13 @@
 package com.velvotro.sdk.velvotro.api.model;
 
 /**
- * Declares no fields or methods, so instances carry no data.
+ * Carries only the order's status text.
  */
 public class ReturnOrderDetailModel {
+
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
 }

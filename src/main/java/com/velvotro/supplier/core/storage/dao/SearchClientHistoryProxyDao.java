@@ -2,6 +2,8 @@ package com.velvotro.supplier.core.storage.dao;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.Utils;
+
 import com.velvotro.supplier.core.storage.dao.gen.dao.SearchClientHistoryDao;
 import com.velvotro.supplier.core.storage.entity.SearchClientHistory;
 import com.velvotro.supplier.core.storage.manager.DatabaseManager;
@@ -24,6 +26,14 @@ public class SearchClientHistoryProxyDao
         super();
         this.loginUserId = loginUserId;
         dao = new DatabaseManager(context).getDaoSession().getSearchClientHistoryDao();
+    }
+
+    /**
+     * Uses the application context.
+     */
+    public SearchClientHistoryProxyDao(String loginUserId)
+    {
+        this(Utils.getApp(), loginUserId);
     }
 
     public void insert(String name)

@@ -22,7 +22,7 @@ import com.jude.swipbackhelper.SwipeBackHelper;
 import com.jude.swipbackhelper.SwipeListener;
 import com.valsalio.mhttplib.MActivityProgressAble;
 import com.velvotro.routernav.SupplierNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.core.app.activity.MPresenterActivity;
 import com.velvotro.sdk.core.common.manager.AppStatusManager;
 import com.velvotro.sdk.util.MStringUtil;
@@ -34,7 +34,7 @@ import com.velvotro.supplier.core.manager.pagename.PageNameManager;
 import com.velvotro.supplier.core.util.JAnalyticsManagerUtil;
 import com.velvotro.supplier.core.util.RecordViewDataUtil;
 import com.velvotro.supplier.core.util.RxLift;
-import com.velvotro.supplier.core.widget.dialog.ProgressDialog;
+import com.velvotro.goods.widget.ProgressDialog;
 import com.velvotro.widget.headerview.HeaderViewAble;
 
 import rx.Observable;

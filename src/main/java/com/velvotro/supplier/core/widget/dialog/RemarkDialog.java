@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velvotro.supplier.core.R;
-import com.velvotro.supplier.core.widget.InputRemarkDialog;
+import com.velvotro.suppliers.widget.InputRemarkDialog;
 import com.velvotro.widget.wedittext.WEditText;
 
 /**

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.valsalio.mhttplib.utils.MToast;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.velvotro.routernav.ShopNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.supplier.core.R;
 import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.common.notice.model.CloseVipDetailEvent;

@@ -141,6 +141,18 @@ public class ImageLoadUtil {
         void callback(boolean isSuccess,  Bitmap bitmap);
     }
 
+    /**
+     * LoadBitmapCallback under the name callBack; it goes to the same loadImage methods.
+     */
+    public interface LoadBitmapListener extends LoadBitmapCallback {
+        void callBack(boolean isSuccess, Bitmap bitmap);
+
+        @Override
+        default void callback(boolean isSuccess, Bitmap bitmap) {
+            callBack(isSuccess, bitmap);
+        }
+    }
+
 
     public interface LoadDrawableCallback{
         void callback(boolean isSuccess, Drawable bitmap);

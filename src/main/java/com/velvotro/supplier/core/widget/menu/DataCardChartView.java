@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.velvotro.routernav.ShopNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.velvotro.api.model.WorkCardListModel;
 import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.common.notice.model.WorkbenchEvent;

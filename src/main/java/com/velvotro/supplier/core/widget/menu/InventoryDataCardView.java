@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvotro.routernav.ShopNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.velvotro.api.model.WorkCardListModel;
 import com.velvotro.supplier.core.R;
 import com.velvotro.supplier.core.R2;

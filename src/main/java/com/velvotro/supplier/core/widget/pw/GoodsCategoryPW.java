@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.sdk.velvotro.api.model.GoodsManageCategoryModel;
 import com.velvotro.supplier.core.R;
-import com.velvotro.supplier.core.widget.GPopupWindow;
-import com.velvotro.supplier.core.widget.GoodsCategoryView;
+import com.velvotro.goods.widget.GPopupWindow;
+import com.velvotro.goods.widget.GoodsCategoryView;
 import com.velvotro.widget.headerview.util.MUnitConversionUtil;
 
 /**

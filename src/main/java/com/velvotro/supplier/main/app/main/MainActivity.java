@@ -46,7 +46,7 @@ import com.velvotro.routernav.MainNavigation;
 import com.velvotro.routernav.ShopNavigation;
 import com.velvotro.routernav.SupplierNavigation;
 import com.velvotro.routernav.WorkbenchNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.sdk.velvotro.api.ActivityAPI;

@@ -8,7 +8,7 @@ import android.support.v7.widget.CardView;
 import android.util.AttributeSet;
 
 import com.velvotro.sdk.util.MStringUtil;
-import com.velvotro.supplier.core.util.MAnimationUtil;
+import com.velvotro.supply.util.MAnimationUtil;
 
 /**
  * 自动隐藏

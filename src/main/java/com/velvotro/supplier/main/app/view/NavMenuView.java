@@ -26,7 +26,7 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.routernav.AccountNavigation;
 import com.velvotro.routernav.MainNavigation;
 import com.velvotro.routernav.SupplierNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.sdk.velvotro.api.ActivityAPI;
 import com.velvotro.sdk.velvotro.api.model.ActivityGiftListModel;

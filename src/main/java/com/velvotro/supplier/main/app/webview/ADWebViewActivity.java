@@ -57,7 +57,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.velvotro.routernav.MainNavigation;
 import com.velvotro.routernav.ShopNavigation;
 import com.velvotro.routernav.SupplierNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.sdk.velvotro.api.ActivityAPI;

@@ -44,7 +44,7 @@ import com.velvotro.suppliers.app.cloud.model.CloudPriceModel;
 import com.velvotro.suppliers.app.cloud.view.SetCloudPriceActivity;
 import com.velvotro.suppliers.app.mine.goodsManager.view.AddGoodsActivity;
 import com.velvotro.suppliers.config.GConfig;
-import com.velvotro.suppliers.entity.params.AddGoodsAPIParamModel;
+import com.velvotro.sdk.velvotro.api.model.AddGoodsAPIParamModel;
 import com.velvotro.suppliers.entity.params.SelectGoodsParamsModel;
 import com.velvotro.suppliers.entity.params.cloud.CloudPriceParamsModel;
 import com.velvotro.suppliers.entity.request.CloudAuthorityModel;

@@ -17,7 +17,7 @@ import com.valsalio.mrmoandroidlib.http.request.MHttpResponseImpl;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MKeyboardUtil;
 import com.velvotro.sdk.util.MStringUtil;
-import com.velvotro.sdk.velvotro.api.util.MVerifyUtil;
+import com.valsalio.mrmoandroidlib.util.MVerifyUtil;
 import com.velvotro.supplier.core.ui.activity.BaseActivity;
 import com.velvotro.supplier.core.util.ToastUtil;
 import com.velvotro.supplier.core.widget.AllCapTransformationMethod;

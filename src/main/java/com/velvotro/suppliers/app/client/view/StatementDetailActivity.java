@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valsalio.mrmoandroidlib.http.request.MHttpResponseImpl;
 import com.valsalio.mrmoandroidlib.util.MNumberUtil;
 import com.valsalio.mrmoandroidlib.util.MOttoUtil;
-import com.valsalio.mrmoandroidlib.util.MPreferencesUtil;
+import com.velvotro.supplier.core.util.MPreferencesUtil;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
 import com.valsalio.mrmoandroidlib.util.MToastUtil;
 import com.valsalio.mrmoandroidlib.widget.refreshview.MRefreshViewUltraPtr;

@@ -45,7 +45,7 @@ import com.velvotro.suppliers.base.activity.BaseActivity;
 import com.velvotro.suppliers.base.fragment.BaseListFragment;
 import com.velvotro.suppliers.entity.request.CapitalStreamFilterModel;
 import com.velvotro.suppliers.util.KeyboardUtils;
-import com.velvotro.suppliers.util.UIUtils;
+import com.velvotro.supplier.core.util.UIUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.velvotro.supplier.core.util.SuperSpannableHelper;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.request.CapitalStreamFilterModel;
 import com.velvotro.suppliers.util.SpannableHelper;
-import com.velvotro.suppliers.util.UIUtils;
+import com.velvotro.supplier.core.util.UIUtils;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 

@@ -12,7 +12,7 @@ import com.velvotro.suppliers.entity.request.CapitalStreamFilterModel;
 import com.velvotro.suppliers.function.NoDoubleClickListener;
 import com.velvotro.suppliers.util.SpannableHelper;
 import com.velvotro.suppliers.util.SuperSpannableHelper;
-import com.velvotro.suppliers.util.UIUtils;
+import com.velvotro.supplier.core.util.UIUtils;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseRecyclerViewAdapter;
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseViewHolder;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.suppliers.R;

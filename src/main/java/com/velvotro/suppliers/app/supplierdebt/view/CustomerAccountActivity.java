@@ -19,7 +19,7 @@ import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.inedx.search.view.SearchActivity;
 import com.velvotro.suppliers.base.activity.BaseMultipleActivity;
 import com.velvotro.suppliers.base.fragment.BaseListFragment;
-import com.velvotro.suppliers.util.UIUtils;
+import com.velvotro.supplier.core.util.UIUtils;
 import com.velvotro.suppliers.widget.ClientDebtFunctionPW;
 
 /**

@@ -2,14 +2,14 @@ package com.velvotro.suppliers.common.data.user;
 
 import android.content.Context;
 
-import com.valsalio.mrmoandroidlib.util.MPreferencesUtil;
+import com.velvotro.supplier.core.util.MPreferencesUtil;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
 import com.valsalio.mrmoandroidlib.util.MToastUtil;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.supplier.core.account.AccountManager;
 import com.velvotro.supplier.core.account.model.UserModel;
 import com.velvotro.supplier.core.util.AuthInfoUtil;
-import com.velvotro.suppliers.entity.request.AccountModel;
+import com.velvotro.goods.model.AccountModel;
 import com.velvotro.suppliers.widget.SyncDialog;
 
 import javax.inject.Inject;

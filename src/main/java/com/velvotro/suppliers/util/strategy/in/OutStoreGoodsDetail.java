@@ -3,7 +3,7 @@ package com.velvotro.suppliers.util.strategy.in;
 import android.content.Context;
 
 import com.velvotro.suppliers.adapter.OutputLeftCancelAdapter;
-import com.velvotro.suppliers.base.adapter.MyExpandableListAdapter;
+import com.velvotro.warehouse.adapter.MyExpandableListAdapter;
 import com.velvotro.suppliers.util.strategy.Strategy;
 
 import java.util.List;

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.valsalio.mhttplib.MHttpResponseImpl;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.velvotro.api.VendorAPI;
 import com.velvotro.sdk.velvotro.api.WorkbenchAPI;

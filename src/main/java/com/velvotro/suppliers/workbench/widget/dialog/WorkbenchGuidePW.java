@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.velvotro.supplier.core.account.AccountManager;
 import com.velvotro.supplier.core.util.PreferencesUtil;
-import com.velvotro.supplier.core.widget.GPopupWindow;
+import com.velvotro.goods.widget.GPopupWindow;
 import com.velvotro.suppliers.workbench.R;
 
 /**

@@ -20,7 +20,7 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.routernav.ESalerNavigation;
 import com.velvotro.routernav.GoodsNavigation;
 import com.velvotro.routernav.SupplierNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.velvotro.api.EasySaleAPI;

@@ -37,7 +37,7 @@ import com.valsalio.mhttplib.utils.MToast;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.velvotro.routernav.ESalerNavigation;
 import com.velvotro.routernav.ShopNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.util.MStringUtil;

@@ -28,7 +28,7 @@ import com.velvotro.routernav.GoodsNavigation;
 import com.velvotro.routernav.MainNavigation;
 import com.velvotro.routernav.ShopNavigation;
 import com.velvotro.routernav.SupplierNavigation;
-import com.velvotro.sdk.core.android.common.NoDoubleClickListener;
+import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.velvotro.api.AccountAPI;
 import com.velvotro.sdk.velvotro.api.ActivityAPI;

@@ -15,7 +15,7 @@ import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.request.SalesStatusModel;
 import com.velvotro.suppliers.util.Dp2PxUtil;
-import com.velvotro.suppliers.widget.RoundRelativeLayout;
+import com.velvotro.supplier.core.widget.RoundRelativeLayout;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseRecyclerViewAdapter;
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseViewHolder;
 import com.valsalio.mrmoandroidlib.app.MActivity;
-import com.valsalio.mrmoandroidlib.app.MImageViewActivity;
+import com.velvotro.supplier.core.MImageViewActivity;
 import com.valsalio.mrmoandroidlib.util.MScreenSizeUtil;
 import com.valsalio.mrmoandroidlib.widget.image.RoundImageView;
 import com.velvotro.suppliers.R;

@@ -27,7 +27,7 @@ import com.valsalio.mrmoandroidlib.widget.refreshview.MRefreshViewUltraPtr;
 import com.velvotro.supplier.core.util.AuthInfoUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.adapter.GoodsDetailImageAdapter;
-import com.velvotro.suppliers.adapter.ViewPagerAdapter;
+import com.velvotro.supply.adapter.ViewPagerAdapter;
 import com.velvotro.suppliers.app.mine.goodsManager.presenter.GoodsDetailPresenterImpl;
 import com.velvotro.suppliers.app.view.CommonEmptyView;
 import com.velvotro.suppliers.base.activity.BaseActivity;

@@ -31,7 +31,7 @@ import com.velvotro.suppliers.entity.request.RemarkModel;
 import com.velvotro.suppliers.function.SpacesItemDecoration;
 import com.velvotro.suppliers.map.baiduMap;
 import com.velvotro.suppliers.map.mapCallback;
-import com.velvotro.suppliers.util.GPSUtil;
+import com.velvotro.supplier.core.util.GPSUtil;
 import com.velvotro.suppliers.util.KeyboardUtils;
 import com.velvotro.suppliers.widget.MsgDialog;
 

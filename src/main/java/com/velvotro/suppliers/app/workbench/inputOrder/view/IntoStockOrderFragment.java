@@ -14,7 +14,7 @@ import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.common.notice.model.InStockOrderEvent;
 import com.velvotro.supplier.core.manager.page.turn.LoadMoreManager;
 import com.velvotro.supplier.core.ui.fragment.BaseFragment;
-import com.velvotro.supplier.core.widget.dialog.ProgressDialog;
+import com.velvotro.goods.widget.ProgressDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.workbench.inputOrder.adapter.IntoStockFilterAdapter;
 import com.velvotro.suppliers.app.workbench.inputOrder.presenter.NewInputOrderAdapter;

@@ -15,7 +15,7 @@ import com.velvotro.supplier.core.util.SuperSpannableHelper;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.request.OutputOrderBean;
 import com.velvotro.suppliers.util.SpannableHelper;
-import com.velvotro.suppliers.util.UIUtils;
+import com.velvotro.supplier.core.util.UIUtils;
 import com.velvotro.widget.headerview.util.MTextViewUtil;
 import com.velvotro.widget.wrecyclerview.adapter.WRecyclerViewAdapter;
 

@@ -76,7 +76,7 @@ import com.velvotro.suppliers.util.Dp2PxUtil;
 import com.velvotro.suppliers.util.PriceUtil;
 import com.velvotro.suppliers.util.SpannableHelper;
 import com.velvotro.suppliers.util.SuperSpannableHelper;
-import com.velvotro.suppliers.util.UIUtils;
+import com.velvotro.supplier.core.util.UIUtils;
 import com.velvotro.suppliers.widget.CancelDialog;
 import com.velvotro.suppliers.widget.HelpPW;
 import com.velvotro.suppliers.widget.InputRemarkDialog;

@@ -26,7 +26,7 @@ import com.velvotro.supplier.core.events.RxRefreshEventClass;
 import com.velvotro.supplier.core.util.AuthInfoUtil;
 import com.velvotro.supplier.core.util.UIUtils;
 import com.velvotro.supplier.core.widget.CancelDialog;
-import com.velvotro.supplier.core.widget.InputRemarkDialog;
+import com.velvotro.suppliers.widget.InputRemarkDialog;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 import com.velvotro.supplier.core.widget.dialog.RemarkDialog;
 import com.velvotro.suppliers.R;

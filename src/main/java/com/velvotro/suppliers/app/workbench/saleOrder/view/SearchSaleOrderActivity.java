@@ -32,7 +32,7 @@ import com.velvotro.suppliers.base.activity.BaseActivity;
 import com.velvotro.suppliers.entity.request.SaleOrderModel;
 import com.velvotro.suppliers.net.GTurnPage;
 import com.velvotro.suppliers.net.api.OrderApi;
-import com.velvotro.suppliers.util.UIUtils;
+import com.velvotro.supplier.core.util.UIUtils;
 import com.velvotro.suppliers.widget.RecycleViewDivider;
 
 import java.util.ArrayList;

@@ -1,0 +1,7 @@
+package com.velvotro.sdk.velvotro.api.model;
+
+/**
+ * Data of the "item/allstore" reply.
+ */
+public class AllStoreModel extends MModel {
+}

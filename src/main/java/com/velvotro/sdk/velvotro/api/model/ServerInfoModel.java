@@ -1,0 +1,4 @@
+package com.velvotro.sdk.velvotro.api.model;
+
+public class ServerInfoModel extends MModel {
+}

@@ -1,0 +1,20 @@
+package com.velvotro.sdk.velvotro.api.model;
+
+public class SkuAndPriceModel extends MModel {
+
+    private String itemPrice;
+    private String skuId;
+
+    public SkuAndPriceModel(String skuId, String itemPrice) {
+        this.skuId = skuId;
+        this.itemPrice = itemPrice;
+    }
+
+    public String getItemPrice() {
+        return itemPrice;
+    }
+
+    public String getSkuId() {
+        return skuId;
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvotro.sdk.velvotro.api.model;
+
+/**
+ * Data of the "allocate/selectitemsku" reply.
+ */
+public class StoreGoodsStatusModel extends MModel {
+}

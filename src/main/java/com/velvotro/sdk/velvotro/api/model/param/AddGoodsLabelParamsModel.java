@@ -1,0 +1,18 @@
+package com.velvotro.sdk.velvotro.api.model.param;
+
+import com.velvotro.sdk.velvotro.api.model.MModel;
+
+public class AddGoodsLabelParamsModel extends MModel {
+
+    private String id;
+    private String item_label;
+
+    public AddGoodsLabelParamsModel(String id, String item_label) {
+        this.id = id;
+        this.item_label = item_label;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,10 @@
+package com.velvotro.sdk.velvotro.api.model.param;
+
+import com.velvotro.sdk.velvotro.api.model.MModel;
+
+public class BarcodePrintParams extends MModel {
+
+    public String item_id;
+    public String sku_id;
+    public int count;
+}

@@ -1,0 +1,22 @@
+package com.velvotro.sdk.velvotro.api.model.param;
+
+import com.velvotro.sdk.velvotro.api.model.MModel;
+
+public class SetGoodsCategoryParamsModel extends MModel {
+
+    private String gcID;
+    private String gcName;
+
+    public SetGoodsCategoryParamsModel(String gcID, String gcName) {
+        this.gcID = gcID;
+        this.gcName = gcName;
+    }
+
+    public String getGcID() {
+        return gcID;
+    }
+
+    public String getGcName() {
+        return gcName;
+    }
+}

@@ -1,0 +1,34 @@
+package com.velvotro.suppliers.entity;
+
+import com.valsalio.mrmoandroidlib.http.request.MModel;
+
+public class SelectSkuSizeModel extends MModel {
+
+    private String sizeId;
+    private String size;
+    private boolean select;
+
+    public String getSizeId() {
+        return sizeId;
+    }
+
+    public void setSizeId(String sizeId) {
+        this.sizeId = sizeId;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

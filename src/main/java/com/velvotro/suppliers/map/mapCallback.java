@@ -1,0 +1,11 @@
+package com.velvotro.suppliers.map;
+
+/**
+ * Starts and stops locating the user's city.
+ */
+public interface mapCallback {
+
+    void start();
+
+    void stop();
+}

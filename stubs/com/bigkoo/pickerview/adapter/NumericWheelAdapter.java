@@ -1,0 +1,38 @@
+// Stand-in for Android-PickerView 3.x (wheel items for a range of whole numbers)
+package com.bigkoo.pickerview.adapter;
+
+public class NumericWheelAdapter implements WheelAdapter<Object> {
+    private final int minValue;
+    private final int maxValue;
+
+    public NumericWheelAdapter(int minValue, int maxValue) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    @Override
+    public Object getItem(int index) {
+        if (index >= 0 && index < getItemsCount()) {
+            return minValue + index;
+        }
+        return 0;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return Math.max(0, maxValue - minValue + 1);
+    }
+
+    @Override
+    public int indexOf(Object o) {
+        try {
+            return (Integer) o - minValue;
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    public int getMinValue() {
+        return minValue;
+    }
+}
