@@ -46,6 +46,7 @@ import com.velvotro.sdk.velvotro.api.model.CheckCostPriceModel;
 import com.velvotro.sdk.velvotro.api.model.CheckItemStockStatusModel;
 import com.velvotro.sdk.velvotro.api.model.CheckOrderListModel;
 import com.velvotro.sdk.velvotro.api.model.CheckOutAllocationStockModel;
+import com.velvotro.sdk.velvotro.api.model.CheckReportModel;
 import com.velvotro.sdk.velvotro.api.model.CheckStatusModel;
 import com.velvotro.sdk.velvotro.api.model.CheckUserStorePermissionModel;
 import com.velvotro.sdk.velvotro.api.model.CheckedGoodsModel;
@@ -98,6 +99,7 @@ import com.velvotro.sdk.velvotro.api.model.InstockInfoModel;
 import com.velvotro.sdk.velvotro.api.model.InstockModelLastPrice;
 import com.velvotro.sdk.velvotro.api.model.InstockOrderConfirmModel;
 import com.velvotro.sdk.velvotro.api.model.InstockOrderFilterModel;
+import com.velvotro.sdk.velvotro.api.model.InstockRerortModel;
 import com.velvotro.sdk.velvotro.api.model.ItemLabelModel;
 import com.velvotro.sdk.velvotro.api.model.ItemPropertiesListModel;
 import com.velvotro.sdk.velvotro.api.model.ItemPropertiesModel;
@@ -970,6 +972,47 @@ public class StockAPI extends GAPI {
                 new MHttpSubscriber(context, MHttpResponseAble, needProgress));
     }
 
+    /**
+     * 进货报表. Takes the arguments of getStockReport and sends them under the same keys.
+     */
+    public void getInstockReport(boolean needProgress, String starttime, String endtime,
+                                 final String type, String dayType, int sortType, int sortOrderType, final String enumId,
+                                 final int page, int limit, String keyword, MHttpResponseAble<InstockRerortModel> MHttpResponseAble) {
+        requestSubscribe(post(API_INSTOCK_REPORT, getReportParams(starttime, endtime, type, dayType, sortType, sortOrderType, enumId, page, limit, keyword)),
+                new GJsonConverter(new TypeToken<GResultModel<InstockRerortModel>>() {
+                }),
+                new MHttpSubscriber(context, MHttpResponseAble, needProgress));
+    }
+
+    /**
+     * 盘点报表. Takes the arguments of getStockReport and sends them under the same keys.
+     */
+    public void getCheckReport(boolean needProgress, String starttime, String endtime,
+                               final String type, String dayType, int sortType, int sortOrderType, final String enumId,
+                               final int page, int limit, String keyword, MHttpResponseAble<CheckReportModel> MHttpResponseAble) {
+        requestSubscribe(post(API_CHECK_REPORT, getReportParams(starttime, endtime, type, dayType, sortType, sortOrderType, enumId, page, limit, keyword)),
+                new GJsonConverter(new TypeToken<GResultModel<CheckReportModel>>() {
+                }),
+                new MHttpSubscriber(context, MHttpResponseAble, needProgress));
+    }
+
+    // The lower-case keys of the statistics/stock-report request.
+    private Map<String, Object> getReportParams(String starttime, String endtime, String type, String dayType,
+                                                int sortType, int sortOrderType, String enumId, int page, int limit, String keyword) {
+        Map<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("starttime", starttime);
+        paramsMap.put("endtime", endtime);
+        paramsMap.put("day", dayType);
+        paramsMap.put("type", type);
+        paramsMap.put("sorttype", sortType);
+        paramsMap.put("sortordertype", sortOrderType);
+        paramsMap.put("enum_id", enumId);
+        paramsMap.put("page", page);
+        paramsMap.put("limit", limit);
+        paramsMap.put("keyword", keyword);
+        return paramsMap;
+    }
+
     public void getNewStockReport(boolean isShowTip,
                                   String startTime,
                                   String endTime,
@@ -1575,6 +1618,13 @@ public class StockAPI extends GAPI {
         requestSubscribe(post("purchase/getpurchaseitemprice", paramsMap),
                 new GJsonConverter(new TypeToken<GResultModel<InstockModelLastPrice>>() {
                 }), new MHttpSubscriber(context, MHttpResponseAble, false));
+    }
+
+    /**
+     * Labels with is_all "0", as the goods filter asks for them.
+     */
+    public void getItemLabel(MHttpResponseAble<ItemLabelModel> MHttpResponseAble) {
+        getItemLabel("0", MHttpResponseAble);
     }
 
     /**

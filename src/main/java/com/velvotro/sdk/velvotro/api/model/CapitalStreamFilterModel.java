@@ -43,7 +43,7 @@ public class CapitalStreamFilterModel extends MModel {
             private String type_status;
             private String date;
             private String payTxt;
-            private boolean payStatus;
+            private String payStatus;
 
             public int getIs_select() {
                 return is_select;
@@ -109,7 +109,7 @@ public class CapitalStreamFilterModel extends MModel {
                 return payTxt;
             }
 
-            public boolean getPayStatus() {
+            public String getPayStatus() {
                 return payStatus;
             }
         }

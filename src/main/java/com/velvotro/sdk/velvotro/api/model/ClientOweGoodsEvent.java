@@ -1,6 +1,9 @@
 package com.velvotro.sdk.velvotro.api.model;
 
-public class ClientOweGoodsEvent extends MModel {
+/**
+ * Posted on the RxBus with the date range picked for the owed goods list.
+ */
+public class ClientOweGoodsEvent {
 
     private String endDate;
     private String startDate;

@@ -1,5 +1,8 @@
 package com.velvotro.sdk.velvotro.api.model;
 
+/**
+ * A colour choice of the shop settings: colour value, its name and whether it is picked.
+ */
 public class EsalerColorModel extends MModel {
 
     private String color;

@@ -1,5 +1,8 @@
 package com.velvotro.sdk.velvotro.api.model;
 
+/**
+ * One size row of the goods list of a purchase order (row type 1 of InStockGoodsAdapter).
+ */
 public class InStockGoodsSKUModel extends MultiItemEntity {
 
     public static final int ITEM_TYPE_CONTENT = 1;

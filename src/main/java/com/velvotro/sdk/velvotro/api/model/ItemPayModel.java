@@ -2,6 +2,9 @@ package com.velvotro.sdk.velvotro.api.model;
 
 import java.util.ArrayList;
 
+/**
+ * Pay method row of a history record list (row type 5).
+ */
 public class ItemPayModel extends MultiItemEntity {
 
     public static final int ITEM_TYPE_PAY_TYPE = 5;

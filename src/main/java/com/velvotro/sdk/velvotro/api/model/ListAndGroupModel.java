@@ -109,6 +109,9 @@ public class ListAndGroupModel extends MModel {
         }
     }
 
+    /**
+     * One client and the amount received from it, sent as JSON with the batch receipt.
+     */
     public static class SubmitListBean implements Serializable {
 
         private String customer_id;

@@ -1,5 +1,8 @@
 package com.velvotro.sdk.velvotro.api.model;
 
+/**
+ * Current position, handed to the web page as JSON.
+ */
 public class LocationModel extends MModel {
 
     private String currentPositionArea;

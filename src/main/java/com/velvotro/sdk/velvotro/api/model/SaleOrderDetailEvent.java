@@ -1,6 +1,9 @@
 package com.velvotro.sdk.velvotro.api.model;
 
-public class SaleOrderDetailEvent extends MModel {
+/**
+ * Posted on the RxBus when a sale order changed, so an open order detail reloads.
+ */
+public class SaleOrderDetailEvent {
 
     private String msg;
 

@@ -1,5 +1,8 @@
 package com.velvotro.sdk.velvotro.api.model;
 
+/**
+ * A sku and the price entered for it, passed on to the cost price screen.
+ */
 public class SkuAndPriceModel extends MModel {
 
     private String itemPrice;

@@ -2,6 +2,9 @@ package com.velvotro.sdk.velvotro.api.model.param;
 
 import com.velvotro.sdk.velvotro.api.model.MModel;
 
+/**
+ * A picked goods label (id and text), passed between screens.
+ */
 public class AddGoodsLabelParamsModel extends MModel {
 
     private String id;

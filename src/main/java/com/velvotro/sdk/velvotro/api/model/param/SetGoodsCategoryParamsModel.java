@@ -2,6 +2,9 @@ package com.velvotro.sdk.velvotro.api.model.param;
 
 import com.velvotro.sdk.velvotro.api.model.MModel;
 
+/**
+ * A picked goods category (id and name), passed between screens.
+ */
 public class SetGoodsCategoryParamsModel extends MModel {
 
     private String gcID;
