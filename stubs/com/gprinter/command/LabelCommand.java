@@ -143,6 +143,21 @@ public class LabelCommand {
         }
     }
 
+    /** How a bitmap is put on the label image: replace, OR or XOR with what is there. */
+    public enum BITMAP_MODE {
+        OVERWRITE(0), OR(1), XOR(2);
+
+        private final int value;
+
+        BITMAP_MODE(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     private final Vector<Byte> command = new Vector<>();
 
     public LabelCommand() {
@@ -218,12 +233,17 @@ public class LabelCommand {
 
     /** BITMAP x,y,widthBytes,height,0,data: the image scaled to nWidth dots, 0 bits printing dark. */
     public void addBitmap(int x, int y, int nWidth, Bitmap bitmap) {
+        addBitmap(x, y, BITMAP_MODE.OVERWRITE, nWidth, bitmap);
+    }
+
+    /** BITMAP x,y,widthBytes,height,mode,data: as above, with the given mode. */
+    public void addBitmap(int x, int y, BITMAP_MODE mode, int nWidth, Bitmap bitmap) {
         if (bitmap == null) {
             return;
         }
         Bitmap scaled = RasterUtil.scaleToWidth(bitmap, nWidth);
         int rowBytes = scaled.getWidth() / 8;
-        addBytes(("BITMAP " + x + "," + y + "," + rowBytes + "," + scaled.getHeight() + ",0,").getBytes());
+        addBytes(("BITMAP " + x + "," + y + "," + rowBytes + "," + scaled.getHeight() + "," + mode.getValue() + ",").getBytes());
         addBytes(RasterUtil.pack(scaled, false));
         addBytes("\r\n".getBytes());
     }

@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.gprinter.command.LabelCommand;
 import com.quarovel.usbprinter.UsbPrinter;
 import com.velvotro.shop.R;
 

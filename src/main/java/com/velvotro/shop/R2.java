@@ -7327,6 +7327,20 @@ public final class R2 {
     public static final int tv_clear_changing = 8371;
     public static final int tv_clear_refunding = 8372;
     public static final int tv_customer_logistics = 8373;
+    // Named by the code but not listed above: numbered after the highest value in R2 (8374 on),
+    // outside every run, so no two names share a number.
+    public static final int iv_scan = 8374;
+    public static final int rl_wait_order = 8375;
+    public static final int rv_goods = 8376;
+    public static final int switch_status = 8377;
+    public static final int tl_store = 8378;
+    public static final int tv_add_goods = 8379;
+    public static final int tv_customer_name = 8380;
+    public static final int tv_customer_owe = 8381;
+    public static final int tv_extra = 8382;
+    public static final int tv_favour = 8383;
+    public static final int tv_goods_num = 8384;
+    public static final int tv_unify_price = 8385;
   }
 
     /**

@@ -8,6 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.velvotro.suppliers.config.GConfig;
+import com.velvotro.suppliers.di.components.ApplicationComponent;
+import com.velvotro.suppliers.di.components.DaggerApplicationComponent;
+import com.velvotro.suppliers.di.modules.ApplicationModule;
 
 /**
  * The app's Application: the core one (skin, OkGo, router, image loading) plus the app module's
@@ -23,6 +26,8 @@ public class SupplierApplication extends com.velvotro.supplier.core.SupplierAppl
 
     private Activity currentActivity;
 
+    private ApplicationComponent applicationComponent;
+
     public static SupplierApplication getInstance() {
         return instance;
     }
@@ -32,6 +37,9 @@ public class SupplierApplication extends com.velvotro.supplier.core.SupplierAppl
         instance = this;
         context = this;
         handler = new Handler(Looper.getMainLooper());
+        applicationComponent = DaggerApplicationComponent.builder()
+                .applicationModule(new ApplicationModule(this))
+                .build();
         super.onCreate();
         GConfig.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
@@ -68,6 +76,13 @@ public class SupplierApplication extends com.velvotro.supplier.core.SupplierAppl
                 }
             }
         });
+    }
+
+    /**
+     * The Dagger component of the application (XBaseActivity screens build theirs on it).
+     */
+    public ApplicationComponent getApplicationComponent() {
+        return applicationComponent;
     }
 
     /**

@@ -223,6 +223,14 @@ public class ClientGroupPriceActivity extends BaseActivity {
         PriceUtil.setDefaultGroupPrice(bean, isNewGoods, price);
     }
 
+    /**
+     * Same defaults for a caller that has no such screen open: price is the goods price to start
+     * from.
+     */
+    public static void setDefaultGroupPrice(CustomerGroupPriceModel bean, boolean isNewGoods, String price) {
+        PriceUtil.setDefaultGroupPrice(bean, isNewGoods, price);
+    }
+
     private void initView() {
         setHeaderTitle("客户分组价格");
         headerViewAble.isShowMenuRightOneView(true);

@@ -551,7 +551,7 @@ public class BatchOperateGoodsActivity extends BaseActivity<BatchOperateGoodsPre
         ids.append("[");
         if (adapter != null) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                GoodsManageListModel.ListEntity entity = adapter.getData().get(i);
+                GoodsManageListModel.ListEntity entity = (GoodsManageListModel.ListEntity) adapter.getData().get(i);
                 if (entity.isSelect()) {
                     ids.append(entity.getItem_id());
                     ids.append(",");
@@ -878,7 +878,7 @@ public class BatchOperateGoodsActivity extends BaseActivity<BatchOperateGoodsPre
 
                 if (adapter != null) {
                     for (int i = 0; i < adapter.getData().size(); i++) {
-                        GoodsManageListModel.ListEntity entity = adapter.getData().get(i);
+                        GoodsManageListModel.ListEntity entity = (GoodsManageListModel.ListEntity) adapter.getData().get(i);
                         if (!entity.isSelect()) {
                             continue;
                         }

@@ -565,7 +565,7 @@ public class GoodsOperateActivity extends BaseActivity {
         StringBuilder checkGoodsId = new StringBuilder();
         if (adapter != null) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                GoodsManageListModel.ListEntity item = adapter.getData().get(i);
+                GoodsManageListModel.ListEntity item = (GoodsManageListModel.ListEntity) adapter.getData().get(i);
                 if (item.isSelect()) {
                     checkGoodsId.append(item.getItem_id()).append(",");
                 }
@@ -1005,7 +1005,7 @@ public class GoodsOperateActivity extends BaseActivity {
 
                 if (adapter != null) {
                     for (int i = 0; i < adapter.getData().size(); i++) {
-                        GoodsManageListModel.ListEntity entity = adapter.getData().get(i);
+                        GoodsManageListModel.ListEntity entity = (GoodsManageListModel.ListEntity) adapter.getData().get(i);
                         if (entity.isSelect()) {
                              // Among selected rows, only those whose id appears in the list are
                              // flagged. With no id list, every selected row is unflagged.

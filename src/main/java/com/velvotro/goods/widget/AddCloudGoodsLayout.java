@@ -136,6 +136,14 @@ public class AddCloudGoodsLayout extends LinearLayout {
     MEditText edtElement; //商品材质
     @BindView(R2.id.tv_element_count)
     TextView tvElementCount; //商品材质统计
+    @BindView(R2.id.tvLabelBrand)
+    TextView tvLabelBrand;
+    @BindView(R2.id.tvLabelElement)
+    TextView tvLabelElement;
+    @BindView(R2.id.tvLabelSku)
+    TextView tvLabelSku;
+    @BindView(R2.id.tvLabelYear)
+    TextView tvLabelYear;
     @BindView(R2.id.root_view_cloudlayout)
     LinearLayout rootview;
     @BindView(R2.id.view_otherExpand)

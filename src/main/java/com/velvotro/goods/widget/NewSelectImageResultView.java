@@ -327,6 +327,18 @@ public class NewSelectImageResultView extends LinearLayout {
         list.add(KEY_ADD);
     }
 
+    /**
+     * Opens the camera through PickerActivity; the shot comes back to the activity under
+     * requestCode as a one-entry "select_result", to be forwarded to onActivityResult.
+     */
+    public static void startTakePhotoOther(Activity activity, int requestCode) {
+        Intent intent = new Intent(activity, PickerActivity.class);
+        intent.putExtra("select_mode", 100);
+        intent.putExtra("max_select_count", 1);
+        intent.putExtra("take_photo", true);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     public void openImageSelector(int requestCode, int maxCount, int mode) {
         ArrayList selectList = new ArrayList<>();
         selectList.addAll(list);

@@ -30,6 +30,7 @@ import com.velvotro.print.lib.listener.CallBackListener;
 import com.velvotro.print.lib.manager.PrintBleConnectManager;
 import com.velvotro.print.lib.manager.PrintManager;
 import com.velvotro.print.ui.app.PrinterBleConnectView;
+import com.velvotro.print.ui.app.OnPrintBleDeviceItemClickListener;
 import com.velvotro.print.ui.entity.PrinterBtDeviceEntity;
 import com.velvotro.routernav.PrintNavigation;
 import com.velvotro.sdk.core.app.MManagerAble;
@@ -144,7 +145,7 @@ public class PrinterBleConnectActivity extends BaseActivity {
                 }
             }
         }
-        bleConnectView.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        bleConnectView.setOnItemClickListener(new OnPrintBleDeviceItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 final PrinterBtDeviceEntity entity = (PrinterBtDeviceEntity) adapter.getData().get(position);

@@ -95,6 +95,7 @@ public class SaleOrderPrintActivity extends BaseActivity implements View.OnClick
     private RelativeLayout rlProductTypeface;
     private TextView tvProductTypeface;
     private List<ItemModel> productTypefaceList;
+    private int currentProductTypeface;
     public static String DATE_SALE_ORDER_TYPE_PRODUCT_TYPEFACE = "date_sale_product_typeface";
 
     /**

@@ -1116,7 +1116,7 @@ public class TicketSettingActivity extends BaseActivity<TicketSettingPresenter> 
 
         mTextDialog.setOnTextContentChangeListener(new AddOrEditTextElementDialog.OnTextContentChangeListener() {
             @Override
-            public void textContentChange(View view, String text) {
+            public void textLengthChange(TextView view, String text) {
                 hasChange = true;
                 int strLength = text.length();
                 mTextDialog.setTextCount();
@@ -1205,9 +1205,9 @@ public class TicketSettingActivity extends BaseActivity<TicketSettingPresenter> 
         });
         // Scanning requires the camera permission. The result arrives in onActivityResult, which
         // writes to the latest mQRCodeDialog.
-        mQRCodeDialog.setScanListener(new AddQRCodeDialog.OnScanListener() {
+        mQRCodeDialog.setScanListener(new AddQRCodeDialog.OnStartScanListener() {
             @Override
-            public void scan() {
+            public void startScan() {
                 hasChange = true;
                 String[] permission = new String[]{Manifest.permission.CAMERA};
                 rxPermissions.request(permission).subscribe(aBoolean -> {

@@ -15,10 +15,13 @@ import com.valsalio.mhttplib.MActivityProgressAble;
 import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.print.R;
 import com.velvotro.print.activity.SaleOrderPrintActivity;
+import com.velvotro.print.core.lnterface.PrintAble;
+import com.velvotro.print.core.lnterface.PrintExternalAble;
 import com.velvotro.print.core.lnterface.PrinterConnectListener;
 import com.velvotro.print.core.utils.BluetoothUtil;
 import com.velvotro.print.lib.listener.CallBackListener;
 import com.velvotro.print.lib.manager.PrintManager;
+import com.velvotro.print.utils.PreviewOrderUtil;
 import com.velvotro.print.utils.PrintOrderUtil;
 import com.velvotro.routernav.PrintNavigation;
 import com.velvotro.sdk.util.MNumberUtil;
@@ -84,6 +87,13 @@ public class PrinterHelper {
     }
 
     /**
+     * Same as PrinterHelper(String, int) for a numeric order id.
+     */
+    public PrinterHelper(int orderId, int orderType) {
+        this(String.valueOf(orderId), orderType);
+    }
+
+    /**
      * The statement constructor leaves orderId null and saleOrderType 0. Only orderType,
      * customerId and the dates are set.
      */
@@ -105,6 +115,26 @@ public class PrinterHelper {
 
     public void connect(Activity context, int deviceCode, PrintManager printManager, CallBackListener listener) {
         connect(context, deviceCode, printManager, listener, false);
+    }
+
+    /**
+     * Connection result in the form the outbound detail screen listens with: done is onSuccess,
+     * fail is onFailure(0).
+     */
+    public interface OnPrintStatusListener extends CallBackListener {
+        void onSuccess();
+
+        void onFailure(int reason);
+
+        @Override
+        default void done() {
+            onSuccess();
+        }
+
+        @Override
+        default void fail() {
+            onFailure(0);
+        }
     }
 
     /**
@@ -918,6 +948,90 @@ public class PrinterHelper {
 
     public void setPrintCount(int printCount) {
         this.printCount = printCount;
+    }
+
+    /**
+     * How the current sale print was started: 1 the print button, 2 the Bluetooth printer screen,
+     * 3 the cloud printer screen. print() takes the Bluetooth settings for 2, the cloud settings
+     * for 3, and those of the print mode in use otherwise.
+     */
+    private int printerMode;
+
+    public void setPrinterMode(int printerMode) {
+        this.printerMode = printerMode;
+    }
+
+    public void setSaleOrderType(int saleOrderType) {
+        this.saleOrderType = saleOrderType;
+    }
+
+    /**
+     * Ends the cloud print job of the current device (its cloud link keeps the order id it was
+     * opened with), so the next print opens a new one for its own order.
+     */
+    public void cleanCloudPrintData() {
+        PrintAble device = PrintManager.getInstance().getCurrentDevice();
+        if (device instanceof PrintExternalAble && ((PrintExternalAble) device).isCloudPrinterReady()) {
+            device.finish();
+        }
+    }
+
+    /**
+     * Prints a sale order on the connected printer (call after connect succeeded). Only sale
+     * orders (orderType PREVIEW_ORDER_TYPE_SALE) are printed here.
+     */
+    public void print(String orderId, int saleOrderType, int orderType, boolean isNewSaleOrder) {
+        this.orderId = orderId;
+        this.saleOrderType = saleOrderType;
+        this.orderType = orderType;
+        this.isNewSaleOrder = isNewSaleOrder;
+        final Activity context = PrintManager.getInstance().getContext();
+        if (context == null || orderType != PREVIEW_ORDER_TYPE_SALE) {
+            LogUtils.w("print: no print context or not a sale order");
+            return;
+        }
+        String uid = new AccountManager(context).getUserId();
+        boolean ble = printerMode == 2 || (printerMode != 3 && isBluetoothPrinterMode(context, uid));
+        CallBackListener listener = new CallBackListener() {
+            @Override
+            public void done() {
+                context.runOnUiThread(() -> hideProgress(context));
+            }
+
+            @Override
+            public void fail() {
+                context.runOnUiThread(() -> onConnectError(context, true));
+            }
+        };
+        if (ble) {
+            PrintOrderUtil.printOrderTicketDetail(context, orderId, saleOrderType, isNewSaleOrder, "",
+                    getBlePrintWidth(context, uid), getBlePrintCount(context, uid), isBleAutoCutPaper(context, uid),
+                    getBleCutPaperInch(context, uid), isBleOpenPaperSeam(context, uid), listener);
+        } else {
+            PrintOrderUtil.printOrderTicketDetail(context, orderId, saleOrderType, isNewSaleOrder, "",
+                    getCloudPrintWidth(context, uid), getCloudPrintCount(context, uid), isCloudAutoCutPaper(context, uid),
+                    getCloudCutPaperInch(context, uid), isCloudOpenPaperSeam(context, uid), listener);
+        }
+    }
+
+    /**
+     * After a failed connect or print: hides the progress indicator and, with showMessage, says
+     * that printing failed.
+     */
+    public void onConnectError(Context context, boolean showMessage) {
+        hideProgress(context);
+        if (showMessage) {
+            ToastUtils.showShort("打印失败，请检查打印机连接");
+        }
+    }
+
+    /**
+     * Path of the rendered sale ticket image (kept under PreviewOrderUtil.TICKET_IMAGE_PATH), or ""
+     * when there is none.
+     */
+    public String getTicketImagePath(Context context) {
+        Object path = com.velvotro.supplier.core.util.SPUtils.get(context, PreviewOrderUtil.TICKET_IMAGE_PATH, "");
+        return path == null ? "" : path.toString();
     }
 
     /**

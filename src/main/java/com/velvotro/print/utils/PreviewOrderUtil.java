@@ -20,6 +20,10 @@ import java.util.List;
  * user's stored layout settings.
  */
 public class PreviewOrderUtil {
+
+    /** Preference key (core SPUtils) of the file path of the rendered sale ticket image. */
+    public static final String TICKET_IMAGE_PATH = "ticket_image_path";
+
     public static void printOrderTicketDetail(Context context, final String orderUUID, final int type, final boolean isContract, final PreviewOrderUtil.Callback callback) {
         AccountManager accountManager = new AccountManager(context);
         String userUUID = accountManager.getUserId();

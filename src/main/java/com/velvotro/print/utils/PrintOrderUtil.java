@@ -45,6 +45,26 @@ import java.util.concurrent.Callable;
 
 public class PrintOrderUtil {
 
+    /**
+     * Print result in the form the outbound detail screen listens with: done is onSuccess, fail
+     * is onFailure.
+     */
+    public interface PrintOrderListener extends CallBackListener {
+        void onSuccess();
+
+        void onFailure();
+
+        @Override
+        default void done() {
+            onSuccess();
+        }
+
+        @Override
+        default void fail() {
+            onFailure();
+        }
+    }
+
 
     /**
      * 销售订单小票打印
@@ -442,6 +462,68 @@ public class PrintOrderUtil {
             }
         });
 
+    }
+
+    /**
+     * Sale ticket at the paper width of the current device, one request per call, no cutting
+     * options (the older sale detail screen's call).
+     */
+    public static void printOrderTicketDetail(Context context, String orderSn, int type, String printType,
+                                              int printNumber, CallBackListener callBack) {
+        int paperSize = PrintManager.getInstance().transformCurrentPaperSizeByDeviceCode(PrintManager.getInstance().getCurrentDeviceCode());
+        int orderNumber = paperSize == 78 ? 2 : paperSize == 112 ? 3 : (paperSize == 150 || paperSize == 210) ? 4 : 1;
+        printOrderTicketDetail(context, orderSn, type, false, printType, orderNumber, printNumber, false, 0, false, callBack);
+    }
+
+    /**
+     * Outbound ticket on the current device.
+     */
+    public static void printOutputOrderTicketDetail(Context context, String orderSn, int printNumber, CallBackListener callBack) {
+        printOutputOrderTicketDetail(context, orderSn, printNumber, PrintManager.getInstance().getCurrentDeviceCode(), callBack);
+    }
+
+    /**
+     * Prints the rendered ticket image (a file) once on the current Bluetooth printer. Nothing is
+     * printed when there is no image file.
+     */
+    public static void printBle(String imagePath, boolean openPaperSeam) {
+        List<Line> lines = imageLines(imagePath);
+        if (lines != null) {
+            PrintManager.getInstance().printLines(lines, 1, 1, false, 0, openPaperSeam, null);
+        }
+    }
+
+    /**
+     * Sends the rendered ticket image (a file) to the cloud printer, in the user's number of cloud
+     * copies. Nothing is sent when there is no image file.
+     */
+    public static void printCloud(Context context, String imagePath, boolean openPaperSeam) {
+        List<Line> lines = imageLines(imagePath);
+        if (lines != null) {
+            String uid = new AccountManager(context).getUserId();
+            int copies = PreferencesUtil.getInstance(context).getValue("select_ticket_cloud_print_copies" + uid, 1);
+            PrintManager.getInstance().printLines(lines, copies, 1, false, 0, openPaperSeam, null);
+        }
+    }
+
+    /** One centred picture line of the image file, or null when there is no such image. */
+    private static List<Line> imageLines(String imagePath) {
+        if (TextUtils.isEmpty(imagePath)) {
+            LogUtils.d("no ticket image to print");
+            return null;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(imagePath);
+        if (bitmap == null) {
+            LogUtils.d("ticket image cannot be read: " + imagePath);
+            return null;
+        }
+        Line line = new Line();
+        line.setLineType(Line.LINE_TYPE_DRAWABLE);
+        line.setGravity(Line.GRAVITY_CENTER);
+        line.setBitmap(bitmap);
+        List<Line> lines = new ArrayList<>();
+        lines.add(line);
+        return lines;
     }
 
     //转换一些奇怪的纸张尺寸参数 兼容小票

@@ -83,7 +83,7 @@ public class ZonerichDevice extends BasePrinterDevice implements PrintExternalAb
     @Override
     public void onCreate() {
         mPrinterDriveInfo = new PrinterDriveInfo(3, "热敏打印机"
-                , "Zonerich", "AB-341M", "110mm");
+                , "Zonerich", "AB-341M", "110mm", 112);
 
     }
 
@@ -113,7 +113,7 @@ public class ZonerichDevice extends BasePrinterDevice implements PrintExternalAb
      */
     @Override
     public void printBitmap(Line line) {
-        Bitmap bitmap = line.getBitmap();
+        Bitmap bitmap = line.getBitmap(activity);
         if (bitmap == null) {
             Log.e(TAG, "print bitmap: bitmap==null!");
             return;
@@ -209,6 +209,41 @@ public class ZonerichDevice extends BasePrinterDevice implements PrintExternalAb
     @Override
     public String divideRow(String... levelContent) {
         return null;
+    }
+
+    @Override
+    public void pageSeam(int count) {
+
+    }
+
+    @Override
+    public void ligatureTable(int number) {
+
+    }
+
+    @Override
+    public void onStar() {
+
+    }
+
+    @Override
+    public void onFail() {
+
+    }
+
+    @Override
+    public void printString(float inch) {
+
+    }
+
+    @Override
+    public void printString(int lineCount) {
+        prn.Prn_PrintString("\n\n");
+    }
+
+    @Override
+    public boolean isCloudPrinterReady() {
+        return false;
     }
 
     @Override

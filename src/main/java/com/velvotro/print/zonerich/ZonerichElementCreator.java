@@ -1,12 +1,15 @@
 package com.velvotro.print.zonerich;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
+import com.velvotro.print.core.PrintElement;
 import com.velvotro.print.core.lnterface.impl.BaseElementCreator;
 
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -92,11 +95,10 @@ public class ZonerichElementCreator extends BaseElementCreator {
 
 
     @Override
-    public int getQrCodeWidth() {
+    public int getQRCodeWidthAndHeight() {
         return QR_CODE_WIDTH;
     }
 
-    @Override
     protected int getQrCodeHeight() {
         return QR_CODE_WIDTH;
     }
@@ -142,8 +144,13 @@ public class ZonerichElementCreator extends BaseElementCreator {
     }
 
     @Override
-    public Bitmap getQrCode(String showName) {
-        return mergeBitmap(super.getQrCode(showName));
+    public Bitmap getQrCode(Context context, String showName) {
+        return mergeBitmap(super.getQrCode(context, showName));
+    }
+
+    @Override
+    public Bitmap getQrCode(Context context, List<PrintElement> elements, int levelIndex) {
+        return mergeBitmap(super.getQrCode(context, 4, elements, MAX_DRAWABLE_WIDTH));
     }
 
 

@@ -42,19 +42,19 @@ public class CapitalAdapter extends WRecyclerViewAdapter<CapitalStreamFilterMode
         return mMAdapter.getSelectItem();
     }
 
-    public List getList() {
+    public List<CapitalStreamFilterModel.ListBean.TypeListBean> getList() {
         return mMAdapter == null ? new ArrayList() : mMAdapter.getList();
     }
 
-    public List getList2() {
+    public List<CapitalStreamFilterModel.ListBean.TypeListBean> getList2() {
         return mMAdapter2 == null ? new ArrayList() : mMAdapter2.getList();
     }
 
-    public List getList3() {
+    public List<CapitalStreamFilterModel.ListBean.TypeListBean> getList3() {
         return mMAdapter3 == null ? new ArrayList() : mMAdapter3.getList();
     }
 
-    public List getList4() {
+    public List<CapitalStreamFilterModel.ListBean.TypeListBean> getList4() {
         return mMAdapter4 == null ? new ArrayList() : mMAdapter4.getList();
     }
 

@@ -105,7 +105,7 @@ public class FilterOutInAdapter extends TagAdapter<SaleOrderFilterModel> {
         void click();
     }
 
-    public List getOutOrInlist() {
+    public List<SaleOrderFilterModel> getOutOrInlist() {
         return outOrInlist;
     }
 }

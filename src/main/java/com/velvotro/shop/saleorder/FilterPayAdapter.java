@@ -79,7 +79,7 @@ public class FilterPayAdapter extends TagAdapter<SaleOrderFilterModel> {
         void click();
     }
 
-    public List getPayList() {
+    public List<SaleOrderFilterModel> getPayList() {
         return payList;
     }
 }

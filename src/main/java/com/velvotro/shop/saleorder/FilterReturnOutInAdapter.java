@@ -107,7 +107,7 @@ public class FilterReturnOutInAdapter extends TagAdapter<SaleReturnOrderFilterMo
         void click();
     }
 
-    public List getOutOrInlist() {
+    public List<SaleReturnOrderFilterModel> getOutOrInlist() {
         return outOrInlist;
     }
 }

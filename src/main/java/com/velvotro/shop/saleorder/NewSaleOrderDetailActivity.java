@@ -37,7 +37,9 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import com.umeng.socialize.media.UMImage;
 import com.velvotro.goods.widget.NewSelectImageResultView;
 import com.velvotro.print.core.utils.BluetoothUtil;
+import com.velvotro.print.lib.listener.CallBackListener;
 import com.velvotro.print.lib.manager.PrintManager;
+import com.velvotro.print.lib.model.LineModel;
 import com.velvotro.print.util.PrinterHelper;
 import com.velvotro.print.utils.PreviewOrderUtil;
 import com.velvotro.print.utils.PrintOrderUtil;
@@ -64,6 +66,7 @@ import com.velvotro.sdk.velvotro.api.model.request.InputOrderListModel;
 import com.velvotro.sdk.velvotro.api.model.request.OutputOrderBean;
 import com.velvotro.sdk.velvotro.api.model.request.OutputOrderModel;
 import com.velvotro.shop.R;
+import com.velvotro.supplier.core.MImageViewActivity;
 import com.velvotro.supplier.core.account.AccountManager;
 import com.velvotro.supplier.core.common.callback.Callback0;
 import com.velvotro.supplier.core.common.notice.RxBus;
@@ -516,6 +519,17 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                         }, throwable -> {
                         });
             }
+
+            @Override
+            public void onClick(String videoPath, int position, ArrayList<String> imageList) {
+                // The viewer opens with editing on; its result comes back as REQUEST_CODE_EDIT_MAINPIC.
+                Intent intent = new Intent(NewSaleOrderDetailActivity.this, MImageViewActivity.class);
+                intent.putStringArrayListExtra("param_image_list", imageList);
+                intent.putExtra("param_image_position", position);
+                intent.putExtra("param_video_path", videoPath);
+                intent.putExtra("param_is_show_edit", true);
+                startActivityForResult(intent, REQUEST_CODE_EDIT_MAINPIC);
+            }
         });
 
 
@@ -582,7 +596,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
             requestLocationPermissions(new CallBackInterface() {
                 @Override
                 public void onCallBack(boolean isOK) {
-                    printerHelper.connect(NewSaleOrderDetailActivity.this, printerHelper.getPrintDevice(getMContext(), manager.getUserId()), PrintManager.getInstance(), new CallBackInterface() {
+                    printerHelper.connect(NewSaleOrderDetailActivity.this, printerHelper.getPrintDevice(getMContext(), manager.getUserId()), PrintManager.getInstance(), toListener(new CallBackInterface() {
                         @Override
                         public void onCallBack(boolean isOK) {
                             if (isOK) {
@@ -594,7 +608,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                                 printerHelper.onConnectError(NewSaleOrderDetailActivity.this,false);
                             }
                         }
-                    });
+                    }));
 
                 }
             });
@@ -815,7 +829,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                                 // The ticket is rendered from printerHelper's own order id and
                                 // type, not from mOrderId, so the helper must already belong to
                                 // this order.
-                                PreviewOrderUtil.printOrderTicketDetail(getMContext(), printerHelper.orderId, printerHelper.saleOrderType, printerHelper.isNewSaleOrder(), new CallBackInterface() {
+                                PreviewOrderUtil.printOrderTicketDetail(getMContext(), printerHelper.orderId, printerHelper.saleOrderType, printerHelper.isNewSaleOrder(), toPreviewCallback(new CallBackInterface() {
                                     @Override
                                     public void onCallBack(boolean isSuccess) {
                                         hideProgress();
@@ -841,7 +855,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                                             ToastUtil.show("截图失败");
                                         }
                                     }
-                                });
+                                }));
                             }
                         } else {
                             ToastUtil.show("请启用存储权限！");
@@ -2011,6 +2025,40 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
     PrinterHelper printerHelper;
 
     /**
+     * The print module reports results through CallBackListener; passes them on as a yes/no callback.
+     */
+    private static CallBackListener toListener(CallBackInterface callBack) {
+        return new CallBackListener() {
+            @Override
+            public void done() {
+                callBack.onCallBack(true);
+            }
+
+            @Override
+            public void fail() {
+                callBack.onCallBack(false);
+            }
+        };
+    }
+
+    /**
+     * Same for the ticket preview: success (the ticket lines are not needed here) or error.
+     */
+    private static PreviewOrderUtil.Callback toPreviewCallback(CallBackInterface callBack) {
+        return new PreviewOrderUtil.Callback() {
+            @Override
+            public void success(int type, int orderDetailMode, int productType, int productNameType, int productAlignType, int isFold, int isContract, List<LineModel> lineModels, int px, int paperSize) {
+                callBack.onCallBack(true);
+            }
+
+            @Override
+            public void error() {
+                callBack.onCallBack(false);
+            }
+        };
+    }
+
+    /**
      * 获取 位置权限 前置条件
      */
     private void requestLocationPermissions(@NonNull CallBackInterface cbi) {
@@ -2464,7 +2512,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                            printerHelper.getBlePrintCount(getMContext(), manager.getUserId()), printerHelper.isBleAutoCutPaper(getMContext(), manager.getUserId()),
                             printerHelper.getBleCutPaperInch(getMContext(), manager.getUserId()),
                             printerHelper.isBleOpenPaperSeam(getMContext(), manager.getUserId()),
-                            new CallBackInterface() {
+                            toListener(new CallBackInterface() {
                                 @Override
                                 public void onCallBack(boolean isSuccess) {
                                     hideProgress();
@@ -2480,7 +2528,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                                         printerHelper.onConnectError(getMContext(), false);
                                     }
                                 }
-                            });
+                            }));
 
 
                     break;
@@ -2491,7 +2539,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                     if (MStringUtil.isEmpty(orderType)) {
                         orderType = "1";
                     }
-                    PrintOrderUtil.printOrderTicketDetail(getMContext(), mOrderId, MNumberUtil.convertToint(orderType), printerHelper.isNewSaleOrder(), "", printerHelper.getCloudPrintWidth(getMContext(), manager.getUserId()), printerHelper.getCloudPrintCount(getMContext(), manager.getUserId()), printerHelper.isCloudAutoCutPaper(getMContext(), manager.getUserId()), printerHelper.getCloudCutPaperInch(getMContext(), manager.getUserId()), printerHelper.isCloudOpenPaperSeam(getMContext(), manager.getUserId()), new CallBackInterface() {
+                    PrintOrderUtil.printOrderTicketDetail(getMContext(), mOrderId, MNumberUtil.convertToint(orderType), printerHelper.isNewSaleOrder(), "", printerHelper.getCloudPrintWidth(getMContext(), manager.getUserId()), printerHelper.getCloudPrintCount(getMContext(), manager.getUserId()), printerHelper.isCloudAutoCutPaper(getMContext(), manager.getUserId()), printerHelper.getCloudCutPaperInch(getMContext(), manager.getUserId()), printerHelper.isCloudOpenPaperSeam(getMContext(), manager.getUserId()), toListener(new CallBackInterface() {
                         @Override
                         public void onCallBack(boolean isSuccess) {
                             hideProgress();
@@ -2505,7 +2553,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                                 printerHelper.onConnectError(getMContext(), false);
                             }
                         }
-                    });
+                    }));
 
                     break;
 

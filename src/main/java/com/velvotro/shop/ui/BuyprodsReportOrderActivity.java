@@ -611,7 +611,7 @@ public class BuyprodsReportOrderActivity extends BaseActivity implements AppBarL
                     public void onSuccessResult(int statusCode, NewInstockRerortModel reportModel) {
 
                         List<NewInstockRerortModel.InstockItemBean> list = reportModel.getList();
-                        int total = reportModel.getTotal();
+                        NewInstockRerortModel.InstockTotalBean total = reportModel.getTotal();
                         NewInstockRerortModel.TimeBean params = reportModel.getParams();
 
                         setSelectTextView(params.getStartTime() + " 至 " + params.getEndTime(), selectionName);
@@ -689,7 +689,7 @@ public class BuyprodsReportOrderActivity extends BaseActivity implements AppBarL
         String searchReportHint = "搜索";
         searchReport = 2;//不为1 全部
         NewInstockRerortModel newInstockRerortModel = (NewInstockRerortModel) object;
-        int total = newInstockRerortModel.getTotal();
+        NewInstockRerortModel.InstockTotalBean total = newInstockRerortModel.getTotal();
         NewInstockRerortModel.TimeBean params = newInstockRerortModel.getParams();
         int listTotal = newInstockRerortModel.getListTotal();
 

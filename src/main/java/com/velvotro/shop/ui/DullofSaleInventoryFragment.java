@@ -131,7 +131,7 @@ public class DullofSaleInventoryFragment extends BaseFragment {
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((WRecyclerViewAdapter adapter, View view, Object bean, int position) -> {
+        adapter.setOnItemClickListener((WRecyclerViewAdapter adapter, View view, NewDullofSaleModel.DullofItemBean bean, int position) -> {
 
             // Reads the adapter field, not the lambda parameter that shadows it.
             NewDullofSaleModel.DullofItemBean dullofItemBean = (NewDullofSaleModel.DullofItemBean) this.adapter.getData().get(position);
@@ -167,7 +167,7 @@ public class DullofSaleInventoryFragment extends BaseFragment {
         adapter = new DullofInventoryDateAdapter(getContext(), R.layout.item_dullof_inventory_date, seleteWayPosition);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((WRecyclerViewAdapter adapter, View view, Object bean, int position) -> {
+        adapter.setOnItemClickListener((WRecyclerViewAdapter adapter, View view, NewDullofSaleModel.DullofItemBean bean, int position) -> {
             NewDullofSaleModel.DullofItemBean dullofItemBean = (NewDullofSaleModel.DullofItemBean) this.adapter.getData().get(position);
             if (!"1".equals(dullofItemBean.getIsDelete())) {
                 GoodsNavigation goodsNavigation =   new GoodsNavigation(getMContext());

@@ -69,6 +69,8 @@ public class GrossAndRateDetailActivity extends BaseActivity {
     TextView tvYesterdayGrossText;
     @BindView(R2.id.tv_today_gross_money_text)
     TextView tvTodayGrossMoneyText;
+    @BindView(R2.id.tv_yesterday_gross_money_text)
+    TextView tvYesterdayGrossMoneyText;
     @BindView(R2.id.tv_today_gross_money)
     TextView tvTodayGrossMoney;
     @BindView(R2.id.tv_yesterday_gross_money)

@@ -375,7 +375,7 @@ public class SearchGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
         recycler.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (AdapterValidPosition.isValidPosition(adapter1, position)) {
-                SelectGoodsModel selectGoodsModel = adapter1.getItem(position);
+                SelectGoodsModel selectGoodsModel = (SelectGoodsModel) adapter1.getItem(position);
                 if (selectGoodsModel != null) {
                     GoodsListModel.ListEntity listEntity = selectGoodsModel.getListEntity();
                     // convertGoodsListData and the recent-sale rows use item type 0, so goods rows

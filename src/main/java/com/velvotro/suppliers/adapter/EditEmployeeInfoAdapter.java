@@ -54,7 +54,7 @@ public class EditEmployeeInfoAdapter extends BaseRecyclerViewAdapter<RoleAuthLis
                 if ("65".equals(item.getParent_id()) && item.getIs_select() == 0) {
                     // Assumes the context is EditEmployeeInfoActivity. Any other host throws
                     // ClassCastException.
-                    List<RoleAuthListModel.DataBean.RightsBean.AuthListBean> permissionListById = ((EditEmployeeInfoActivity) getContext()).getPermissionListById(item.getAuth_id());
+                    List<com.velvotro.sdk.velvotro.api.model.ReportPermissionListModel.ListBean> permissionListById = ((EditEmployeeInfoActivity) getContext()).getPermissionListById(item.getAuth_id());
                     if (permissionListById.size() > 0) {
                         final ReportPermissionSelectDialog dialog = new ReportPermissionSelectDialog(getContext(), permissionListById);
                         dialog.setData(permissionListById);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseViewHolder;
-import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.MultiItemEntity;
+import com.velvotro.sdk.velvotro.api.model.MultiItemEntity;
 import com.velvotro.supplier.core.util.AuthInfoUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.request.InStockOrderItemListModel;

@@ -4,11 +4,15 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.valsalio.mrmoandroidlib.adapter.MRecyclerViewAdapter;
 import com.valsalio.mrmoandroidlib.util.MTextViewUtil;
 import com.velvotro.supplier.core.widget.image.ImageLoadUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.entity.request.SearchCheckorderGoodsModel;
 import com.velvotro.widget.wrecyclerview.adapter.WRecyclerViewAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * @desc 全局商品搜索
@@ -31,6 +35,25 @@ public class SearchGoodsAdapter extends WRecyclerViewAdapter {
         blackColor = context.getResources().getColor(R.color.cl_333333);
         lightGrayColor = context.getResources().getColor(R.color.cl_b3b3b3);
         redColor = context.getResources().getColor(R.color.cl_ff3333);
+    }
+
+    /**
+     * Shows the given list itself, so rows the caller adds to it show after a notify.
+     */
+    public SearchGoodsAdapter(Context context, List list, String keyword) {
+        this(context, keyword);
+        this.mData = list == null ? new ArrayList<>() : list;
+    }
+
+    /**
+     * Reports a row tap as the tapped view, its item and position.
+     */
+    public void setOnItemClickListener(MRecyclerViewAdapter.OnItemClickListener listener) {
+        setOnItemClickListener((com.velvotro.widget.wrecyclerview.OnItemClickListener) (adapter, view, bean, position) -> {
+            if (listener != null) {
+                listener.onItemClick(view, bean, position);
+            }
+        });
     }
 
     public void setType(int type) {

@@ -307,7 +307,7 @@ public class SelectItemMultipleItemAdapter extends BaseMultiItemAdapter<SelectIt
     public void updateValidData() {
         int count = getCount();
         for (int i = 0; i < count; i++) {
-            SelectItemPModel model = getItem(i);
+            SelectItemPModel model = (SelectItemPModel) getItem(i);
             int skuNum = MNumberUtil.convertToint(model.getSku_nums());
             if (skuNum <= 0)
                 model.setSku_nums("1");
@@ -364,7 +364,7 @@ public class SelectItemMultipleItemAdapter extends BaseMultiItemAdapter<SelectIt
         int size = getCount();
 
         for (int i = 0; i < size; i++) {
-            SelectItemPModel model = getItem(i);
+            SelectItemPModel model = (SelectItemPModel) getItem(i);
             if (model.getItemType() == 3) {
                 int lackCount = MNumberUtil.convertToint(model.getTotal_qty()) - MNumberUtil.convertToint(model.getSku_nums());
                 if (lackCount < 0) {

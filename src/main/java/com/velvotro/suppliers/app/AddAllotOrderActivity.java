@@ -609,9 +609,9 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
             getGoodsSkuList().clear();
             List<GoodsSkuModel.DataEntity> allotGoodsList = GsonUtils.fromJson(editOrderData, new TypeToken<List<GoodsSkuModel.DataEntity>>() {
             }.getType());
+            boolean isNeedLayout = true;
             if (allotGoodsList != null && allotGoodsList.size() > 0) {
                 int item_status;
-                boolean isNeedLayout = true;
                 for (int j = 0; j < allotGoodsList.size(); j++) {
                     GoodsSkuModel goodsSkuModel = new GoodsSkuModel();
                      item_status = allotGoodsList.get(j).getItem_list().getItem_status();

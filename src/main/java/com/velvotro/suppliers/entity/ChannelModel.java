@@ -1,13 +1,16 @@
 package com.velvotro.suppliers.entity;
 
 import com.valsalio.mrmoandroidlib.http.request.MModel;
+import com.velvotro.suppliers.app.cloud.model.CloudPriceModel;
+
+import java.util.List;
 
 public class ChannelModel extends MModel {
 
     private String channelName;
     private String channelId;
     private String price;
-    private String alibaba;
+    private List<CloudPriceModel.itemBean.AlibabaBean> alibaba;
     private String url;
     private boolean select;
 
@@ -48,11 +51,11 @@ public class ChannelModel extends MModel {
         this.price = price;
     }
 
-    public String getAlibaba() {
+    public List<CloudPriceModel.itemBean.AlibabaBean> getAlibaba() {
         return alibaba;
     }
 
-    public void setAlibaba(String alibaba) {
+    public void setAlibaba(List<CloudPriceModel.itemBean.AlibabaBean> alibaba) {
         this.alibaba = alibaba;
     }
 

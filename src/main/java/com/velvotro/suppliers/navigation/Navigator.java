@@ -79,6 +79,45 @@ import com.velvotro.suppliers.app.workbench.inStockOrder.view.AddInStockOrderSuc
 import com.velvotro.suppliers.app.workbench.inventory.InventoryedAcitivity;
 import com.velvotro.suppliers.app.workbench.saleOrder.view.CheckOPModeFragment;
 import com.velvotro.suppliers.app.workbench.view.SearchStockActivity;
+import com.velvotro.suppliers.app.client.clienGroup.view.SelectClientActivity;
+import com.velvotro.suppliers.app.client.view.AddLogisticsAddressActivity;
+import com.velvotro.suppliers.app.client.view.ClientDetailActivity;
+import com.velvotro.suppliers.app.client.view.LogisticsAddressActivity;
+import com.velvotro.suppliers.app.client.view.SendRecordActivity;
+import com.velvotro.suppliers.app.client.view.StatementDetailActivity;
+import com.velvotro.suppliers.app.colorSize.AddNewColorActivity;
+import com.velvotro.suppliers.app.colorSize.ColorSizeActivity;
+import com.velvotro.suppliers.app.colorSize.LookColorDetailActivity;
+import com.velvotro.suppliers.app.goods.goodsDetail.view.NewGoodsDetailActivity;
+import com.velvotro.suppliers.app.mine.goodsManager.view.AddGoodsActivity;
+import com.velvotro.suppliers.app.mine.goodsManager.view.AddGoodsSucceedActivity;
+import com.velvotro.suppliers.app.mine.goodsManager.view.GoodsDetailActivity;
+import com.velvotro.suppliers.app.mine.goodsManager.view.InitStockActivity;
+import com.velvotro.suppliers.app.mine.infodetail.view.ChangeUserNameActivity;
+import com.velvotro.suppliers.app.mine.infodetail.view.SelectRemarkActivity;
+import com.velvotro.suppliers.app.supplier.AddSupplierActivity;
+import com.velvotro.suppliers.app.supplier.SupplierDetailActivity;
+import com.velvotro.suppliers.app.supplier.SupplierListActivity;
+import com.velvotro.suppliers.app.supplierdebt.view.AddNewSupplierDebtFragment;
+import com.velvotro.suppliers.app.supplierdebt.view.AddNewSupplierPayFragment;
+import com.velvotro.suppliers.app.supplierdebt.view.CurrentAccountDetailActivity;
+import com.velvotro.suppliers.app.supplierdebt.view.SearchCurrentOrderActivity;
+import com.velvotro.suppliers.app.supplierdebt.view.SingleDebtDetailFragment;
+import com.velvotro.suppliers.app.supplierdebt.view.SinglePayDetailFragment;
+import com.velvotro.suppliers.app.supplierdebt.view.SupplierDebtDetailFragment;
+import com.velvotro.suppliers.app.ui.activitys.ModuleActivity;
+import com.velvotro.suppliers.app.ui.activitys.NewGoodsQRActivity;
+import com.velvotro.suppliers.app.ui.activitys.SelectCityActivity;
+import com.velvotro.suppliers.app.ui.fragments.AddOwerecordFragment;
+import com.velvotro.suppliers.app.ui.fragments.AddRecvrecordFragment;
+import com.velvotro.suppliers.app.ui.fragments.DateSelectFragment;
+import com.velvotro.suppliers.app.ui.fragments.DebtDetailFragment;
+import com.velvotro.suppliers.app.ui.fragments.RecvDetailFragment;
+import com.velvotro.suppliers.app.workbench.inStockOrder.view.SelectItemActivity;
+import com.velvotro.suppliers.app.workbench.inputOrder.view.InputOrderFragment;
+import com.velvotro.suppliers.app.workbench.inputOrder.view.OrderGoodsDetailFragment;
+import com.velvotro.suppliers.app.workbench.outputOrder.Logistics.view.LogisticsActivity;
+import com.velvotro.suppliers.app.workbench.outputOrder.view.OutputOrderGoodsDetailFragment;
 import com.velvotro.suppliers.base.activity.BaseActivity;
 import com.velvotro.suppliers.base.activity.SingleFragmentActivity;
 import com.velvotro.suppliers.di.PerActivity;
@@ -179,6 +218,29 @@ public class Navigator {
     public void toSaleOrderDetail(String orderNo, String orderId) {
         Intent intent = NewSaleOrderDetailActivity.getCallingIntent(context, orderNo, orderId);
         startActivity(intent);
+    }
+
+    /**
+     * Same screen, from an order id given as a number.
+     */
+    public void toSaleOrderDetail(int orderId, String orderNo) {
+        toSaleOrderDetail(orderNo, String.valueOf(orderId));
+    }
+
+    /**
+     * 编辑客户
+     * @param customerId 客户ID
+     * @param money 欠款
+     * @param source 客户来源
+     * @param customerName 名字
+     * @param customerPhone 电话
+     * @param isFromSaleOrder 是否来自开单
+     */
+    public void toAddOrEditClient(String customerId, String money, int source, String customerName,
+                                  String customerPhone, boolean isFromSaleOrder) {
+        Intent intent = AddClientActivity.getCallingIntent(context, customerId, money, String.valueOf(source),
+                customerName, customerPhone, isFromSaleOrder);
+        startActivity(intent, 1);
     }
 
 
@@ -298,6 +360,15 @@ public class Navigator {
     public void toAllotOrderDetail(String allot_id, String status) {
         Intent intent = AllotOrderDetailsActivity.getCallingIntent(context, allot_id, status);
         startActivity(intent);
+    }
+
+    /**
+     * 调拨单详情
+     * @param allotId 调拨单ID
+     * @param allocateNo 调拨单号
+     */
+    public void toAllotOrderDetail(int allotId, String allocateNo) {
+        toAllotOrderDetail(String.valueOf(allotId), allocateNo);
     }
 
     /**
@@ -934,5 +1005,343 @@ public class Navigator {
 
     public void toInfoDetail(int i) {
 
+    }
+    //======================== screens of the older version (Intent navigation) ========================
+
+    /**
+     * 添加商品 (新增模式)
+     * @param addSuccessMenuType what the success page offers afterwards (AddGoodsSucceedActivity.MENU_TYPE_*)
+     */
+    public void toAddGoods(int addSuccessMenuType) {
+        toAddGoods(null, false, addSuccessMenuType, 0);
+    }
+
+    /**
+     * 添加/编辑商品
+     * @param itemId 商品id，编辑时用
+     * @param isEditModel 是否编辑
+     * @param addSuccessMenuType 成功页菜单类型
+     * @param cloudType 云商品类型
+     */
+    public void toAddGoods(@Nullable String itemId, boolean isEditModel, int addSuccessMenuType, int cloudType) {
+        // Started with request code 1; the callers reload on RESULT_OK.
+        startActivity(AddGoodsActivity.getCallingIntent(context, itemId, isEditModel, addSuccessMenuType, cloudType), 1);
+    }
+
+    /**
+     * 添加商品成功
+     */
+    public void toAddGoodsSuccess(int menuType, String goodsNo, String stock) {
+        startActivity(AddGoodsSucceedActivity.getCallingIntent(context, menuType, goodsNo, stock));
+    }
+
+    /**
+     * 初始化库存
+     */
+    public void toInitStock(String itemId, int type, String newColorId, String newSizeId, int requestCode) {
+        startActivity(InitStockActivity.getCallingIntent(context, itemId, type, newColorId, newSizeId), requestCode);
+    }
+
+    /**
+     * 商品详情
+     */
+    public void toNewGoodsDetailActivity(String itemId) {
+        // Started with request code 1; the goods list reloads on RESULT_OK.
+        startActivity(NewGoodsDetailActivity.getCallingIntent(context, itemId), 1);
+    }
+
+    /**
+     * 商品详情 (库存查询进入)
+     */
+    public void toGoodsDetail(String itemId) {
+        startActivity(GoodsDetailActivity.getCallingIntent(context, itemId), 1);
+    }
+
+    /**
+     * 商品条形码
+     */
+    public void toNewGoodsQR(int itemId) {
+        startActivity(NewGoodsQRActivity.getCalling(context, itemId));
+    }
+
+    /**
+     * 颜色尺码选择/管理
+     */
+    public void toColorSize(int type, int dataType, String itemId, String defaultSelectId, String serverSelectColorId,
+                            String serverSelectSizeId, String currentSelectColorId, String currentSelectSizeId,
+                            int goodsStatus, int requestCode) {
+        Intent intent = ColorSizeActivity.getCallingIntent(context, type, dataType, itemId, defaultSelectId,
+                serverSelectColorId, serverSelectSizeId, currentSelectColorId, currentSelectSizeId, goodsStatus);
+        startActivity(intent, requestCode);
+    }
+
+    public void toColorSize(int type, int dataType, int requestCode) {
+        toColorSize(type, dataType, null, null, null, null, null, null, 0, requestCode);
+    }
+
+    /**
+     * 新增颜色/尺码
+     * @param dataType 1 颜色 2 尺码
+     */
+    public void toAddNewColor(int dataType, int requestCode) {
+        startActivity(AddNewColorActivity.getCallingIntent(context, dataType), requestCode);
+    }
+
+    /**
+     * 查看颜色尺码详情
+     */
+    public void toLookColorDetail(String goodsId, String colorId, String sizeId, int activityType) {
+        startActivity(LookColorDetailActivity.getCallingIntent(context, goodsId, colorId, sizeId, activityType));
+    }
+
+    /**
+     * 客户详情
+     */
+    public void toClientDetail(String customerId) {
+        startActivity(ClientDetailActivity.getCallingIntent(context, customerId), 1);
+    }
+
+    /**
+     * 对账单
+     */
+    public void toStatementDetail(String customerId, String customerPhone) {
+        startActivity(StatementDetailActivity.getCallingIntent(context, customerId, customerPhone));
+    }
+
+    /**
+     * 客户往来账详情
+     */
+    public void toCurrentAccountDetail(String customerId) {
+        startActivity(CurrentAccountDetailActivity.getCallingIntent(context, customerId), 1);
+    }
+
+    /**
+     * 搜索往来单据
+     */
+    public void toSearchCurrentOrder(int customerId) {
+        startActivity(SearchCurrentOrderActivity.getCallingIntent(context, customerId));
+    }
+
+    /**
+     * 物流地址列表
+     */
+    public void toLogisticsAddr(String customerId) {
+        startActivity(LogisticsAddressActivity.getCalling(context, customerId), 1);
+    }
+
+    /**
+     * 新增物流地址
+     * @param type AddLogisticsAddressActivity.PARAMETER_TYPE_*
+     */
+    public void toAddLogisticsAddr(int customerId, int type) {
+        startActivity(AddLogisticsAddressActivity.getCalling(context, customerId, type), 1);
+    }
+
+    /**
+     * 编辑物流地址
+     */
+    public void toAddLogisticsAddr(int customerId, String addressId, int type) {
+        startActivity(AddLogisticsAddressActivity.getCalling(customerId, addressId, context, type), 1);
+    }
+
+    /**
+     * 发货记录
+     */
+    public void toSendRecord(int customerId, int requestCode, boolean isOweGoods) {
+        startActivity(SendRecordActivity.getCalling(context, String.valueOf(customerId), isOweGoods), requestCode);
+    }
+
+    /**
+     * 选择日期区间，结果带回 requestCode
+     */
+    public void toDateSelectForResult(int requestCode, String startDate, String endDate, int colorBg, int style) {
+        // DateSelectFragment is an activity that reads these extras in initM.
+        Intent intent = new Intent(context, DateSelectFragment.class);
+        intent.putExtra("needSelectYear", false);
+        intent.putExtra("startDate", startDate);
+        intent.putExtra("endDate", endDate);
+        intent.putExtra("colorBg", colorBg);
+        intent.putExtra("style", style);
+        startActivity(intent, requestCode);
+    }
+
+    /**
+     * 选择客户加入分组
+     */
+    public void toSelectClient(List<String> clientIds, String groupName, int groupId) {
+        startActivity(SelectClientActivity.getCallingIntent(context, clientIds, groupName, groupId), 1);
+    }
+
+    /**
+     * 收款单详情
+     */
+    public void toRecvDetail(int recvRecordId) {
+        startActivity(ModuleActivity.getCallingIntent(context, RecvDetailFragment.getInstance(recvRecordId)));
+    }
+
+    /**
+     * 欠款单详情
+     */
+    public void toUserOweDetail(int oweRecordId) {
+        startActivity(ModuleActivity.getCallingIntent(context, DebtDetailFragment.getIntance(oweRecordId)));
+    }
+
+    /**
+     * 新增收款记录
+     */
+    public void toAddRecvrecord(int customerId, String customerName, String balance, boolean isBalance) {
+        startActivity(ModuleActivity.getCallingIntent(context,
+                AddRecvrecordFragment.getInstance(customerId, customerName, balance, isBalance)), 1);
+    }
+
+    /**
+     * 新增欠款记录
+     */
+    public void toAddOwerecord(int customerId, String customerName) {
+        startActivity(ModuleActivity.getCallingIntent(context, AddOwerecordFragment.getInstance(customerId, customerName)), 1);
+    }
+
+    /**
+     * 供应商列表
+     * @param isSelectSupplier 选择模式时返回所选供应商
+     */
+    public void toSupplierList(int requestCode, boolean isSelectSupplier) {
+        toSupplierList(requestCode, isSelectSupplier, 0);
+    }
+
+    public void toSupplierList(int requestCode, boolean isSelectSupplier, int type) {
+        startActivity(SupplierListActivity.getCallingIntent(context, isSelectSupplier, type), requestCode);
+    }
+
+    /**
+     * 新增/编辑供应商; request code 1 is what SupplierListActivity expects back.
+     */
+    public void toAddSupplier(@Nullable String supplierId) {
+        startActivity(AddSupplierActivity.getCallingIntent(context, supplierId), 1);
+    }
+
+    /**
+     * 供应商详情
+     */
+    public void toSupplierDetail(String supplierId) {
+        startActivity(SupplierDetailActivity.getCallingIntent(context, supplierId), 1);
+    }
+
+    /**
+     * 供应商欠款详情
+     */
+    public void toSupplierDebtDetail(int supplierId) {
+        startActivity(ModuleActivity.getCallingIntent(context, SupplierDebtDetailFragment.getIntance(supplierId)), 1);
+    }
+
+    /**
+     * 新增供应商欠款
+     */
+    public void toAddNewSupplierDebt(boolean hasName, String supplierName, int supplierId) {
+        startActivity(ModuleActivity.getCallingIntent(context,
+                AddNewSupplierDebtFragment.getInstance(hasName, supplierName, supplierId)), 1);
+    }
+
+    /**
+     * 新增供应商付款
+     */
+    public void toAddNewSupplierPay(String supplierName, String money, int supplierId, boolean hasSupplierName) {
+        startActivity(ModuleActivity.getCallingIntent(context,
+                AddNewSupplierPayFragment.getInstance(supplierName, money, supplierId, hasSupplierName)), 1);
+    }
+
+    /**
+     * 欠款流水详情
+     */
+    public void toSingleDebtDetail(int arrearId) {
+        startActivity(ModuleActivity.getCallingIntent(context, SingleDebtDetailFragment.getInstance(arrearId)));
+    }
+
+    /**
+     * 付款单详情
+     */
+    public void toSinglePayDetail(int payId) {
+        startActivity(ModuleActivity.getCallingIntent(context, SinglePayDetailFragment.getInstance(payId)));
+    }
+
+    /**
+     * 选择地区; the result comes back with request code 5.
+     */
+    public void toSelectCity(String province, String city, String district, String callBackProvince,
+                             String callBackCity, String callBackDistrict, String provinceId, String cityId,
+                             String areaId, String area, boolean isNew) {
+        // Type 1 gives the page a back arrow.
+        startActivity(SelectCityActivity.getCallingIntent(1, context, province, city, district, callBackProvince,
+                callBackCity, callBackDistrict, provinceId, cityId, areaId, area, isNew), 5);
+    }
+
+    /**
+     * 修改用户名
+     */
+    public void toChangeUserName(String userName, int requestCode) {
+        Intent intent = new Intent(context, ChangeUserNameActivity.class);
+        intent.putExtra("userName", userName);
+        startActivity(intent, requestCode);
+    }
+
+    /**
+     * 选择市场备注
+     */
+    public void toSelectRemark(int requestCode) {
+        startActivity(SelectRemarkActivity.getCalling(context), requestCode);
+    }
+
+    /**
+     * 关联单据的商品明细 (入库)
+     */
+    public void toOrderGoodsDetail(int type, String linkOrderNo) {
+        Intent intent = new Intent(context, OrderGoodsDetailFragment.class);
+        intent.putExtra("Type", type);
+        intent.putExtra("LinkOrderNo", linkOrderNo);
+        startActivity(intent);
+    }
+
+    /**
+     * 关联单据的商品明细 (出库)
+     */
+    public void toOutputOrderGoodsDetail(int type, int parentId) {
+        Intent intent = new Intent(context, OutputOrderGoodsDetailFragment.class);
+        intent.putExtra("Type", type);
+        intent.putExtra("ParentId", parentId);
+        startActivity(intent);
+    }
+
+    /**
+     * 其他入库记录
+     */
+    public void toInputRecord(int parentId, String orderId) {
+        startActivity(SingleFragmentActivity.getCallingIntent(context, InputOrderFragment.getInstance(parentId, orderId)));
+    }
+
+    /**
+     * 物流信息
+     */
+    public void toLogistics(int parentOrderId, int storeId, String remark, String itemData, int selectNum, int allNum,
+                            String name, String mobile, String address, String orderId, boolean isFromCloud,
+                            String cloudOrderId, String notePhone) {
+        startActivity(LogisticsActivity.getCallingIntent(context, parentOrderId, storeId, remark, itemData, selectNum,
+                allNum, name, mobile, address, orderId, isFromCloud, cloudOrderId, notePhone));
+    }
+
+    /**
+     * 选择商品
+     * @param type SelectItemActivity.TYPE_*
+     */
+    public void toSelectGoods(int type, int requestCode) {
+        toSelectGoods(type, null, requestCode);
+    }
+
+    /**
+     * 选择商品
+     * @param type SelectItemActivity.TYPE_*
+     * @param stockId 出库仓库id (退货时必填)
+     */
+    public void toSelectGoods(int type, @Nullable String stockId, int requestCode) {
+        startActivity(SelectItemActivity.getCallingIntent(context, type, stockId), requestCode);
     }
 }

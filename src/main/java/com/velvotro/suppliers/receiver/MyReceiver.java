@@ -34,7 +34,7 @@ import com.velvotro.suppliers.app.messageList.view.MessageOrBusinessActivity;
 import com.velvotro.suppliers.app.mine.goodsManager.view.GoodsManagerActivity;
 import com.velvotro.suppliers.app.mine.velvotroAccount.WithdrawalsDetailActivity;
 import com.velvotro.suppliers.app.ui.activitys.BalanceLogDetailActivity;
-import com.velvotro.suppliers.app.workbench.checkOrder.model.RefreshModel;
+import com.velvotro.goods.model.RefreshModel;
 import com.velvotro.suppliers.app.workbench.inputOrder.view.InputDetailActivity;
 import com.velvotro.suppliers.app.workbench.outputOrder.view.NewOutStockOrderActivity;
 import com.velvotro.suppliers.app.workbench.outputOrder.view.OutputDetailActivity;

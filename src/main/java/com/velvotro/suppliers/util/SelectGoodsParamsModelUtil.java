@@ -2,7 +2,7 @@ package com.velvotro.suppliers.util;
 
 import com.valsalio.mrmoandroidlib.util.MNumberUtil;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
-import com.velvotro.goods.model.SelectGoodsParamsModel;
+import com.velvotro.suppliers.entity.params.SelectGoodsParamsModel;
 import com.velvotro.suppliers.entity.request.GoodsInfoMoreModel;
 
 import java.util.ArrayList;

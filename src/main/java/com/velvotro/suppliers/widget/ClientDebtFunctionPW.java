@@ -66,7 +66,7 @@ public class ClientDebtFunctionPW extends BasePopupWindowManager {
                 mNavigator.toAddRecvrecord(0, null, null, false);
                 break;
             case R.id.tv_debt_record:
-                mNavigator.toAddOwerecord(null, null);
+                mNavigator.toAddOwerecord(0, null);
                 break;
             default:
                 break;

@@ -129,7 +129,7 @@ public class InventoryInvalidPopWin extends BasePopupWindowManager {
      */
     private void setStoreData(List<SeeStockCancelModel.DataBean.ListBean.SkuListBean> store_list) {
         // The SKU list is copied, and a new adapter is built for each selection.
-        List<SeeStockCancelModel.DataBean.ListBean.SkuListBean> list = new ArrayList<>();
+        ArrayList<SeeStockCancelModel.DataBean.ListBean.SkuListBean> list = new ArrayList<>();
         list.addAll(store_list);
         mRvInfo.setLayoutManager(new LinearLayoutManager(getContext()));
         StoreListInfoAdapter storeListInfoAdapter = new StoreListInfoAdapter(getContext(), list);

@@ -50,7 +50,7 @@ public abstract class MenuListPw<T> extends BasePopupWindowManager {
         // Checked state is updated before onItemClick, so subclasses see the new selection.
         mAdapter.setOnItemClickListener((view, item, position) -> {
             onItemChecked(position);
-            onItemClick(view, item, position);
+            onItemClick(view, (T) item, position);
 
         });
 

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.MultiItemEntity;
+import com.velvotro.sdk.velvotro.api.model.MultiItemEntity;
 import com.valsalio.mrmoandroidlib.http.request.MHttpResponseImpl;
 import com.valsalio.mrmoandroidlib.util.MAnimationUtil;
 import com.valsalio.mrmoandroidlib.util.MNumberUtil;
@@ -897,7 +897,7 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
             // item request succeeds. Other outcomes are not handled here. "object" and "data" in
             // the callback hide the field and the local of the same names. get(0) throws on an
             // empty list.
-            stockAPI.getInStockReturnItemList(orederId, new MHttpResponseImpl() {
+            stockAPI.getInStockReturnItemList(String.valueOf(orederId), new MHttpResponseImpl() {
                 @Override
                 public void onSuccessResult(int statusCode, Object object) {
                     InStockReturnItemsListModel.DataEntity data = ((InStockReturnItemsListModel) object).getData();
@@ -1091,7 +1091,7 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
 
         // Same pattern as the return order: mList, the first item number and the adapter are set
         // only when the item request succeeds. The last argument 2 matches this popup's type.
-        stockAPI.getInStockOrderItemList(orederId, new MHttpResponseImpl() {
+        stockAPI.getInStockOrderItemList(String.valueOf(orederId), new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int statusCode, Object object) {
                 InStockOrderItemListModel.DataEntity data = ((InStockOrderItemListModel) object).getData();

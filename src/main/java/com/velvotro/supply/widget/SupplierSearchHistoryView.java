@@ -60,7 +60,7 @@ public class SupplierSearchHistoryView extends LinearLayout {
         recyclerHistory.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new SupplierSearchHistoryAdapter(new ArrayList<>());
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            SearchSupplierHistory valueObject = adapter.getItem(position);
+            SearchSupplierHistory valueObject = (SearchSupplierHistory) adapter.getItem(position);
             // Clears only the shown rows and hides the view before notifying, so the stored
             // history remains.
             hideHistoryView();
@@ -69,7 +69,7 @@ public class SupplierSearchHistoryView extends LinearLayout {
             }
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            SearchSupplierHistory delItem = adapter.getItem(position);
+            SearchSupplierHistory delItem = (SearchSupplierHistory) adapter.getItem(position);
             // Deletes from storage first, then from the adapter. Removing the last row hides the
             // view.
             proxyDao.delete(delItem.getId());

@@ -21,8 +21,8 @@ import com.velvotro.supplier.core.util.SpannableHelper;
 import com.velvotro.supplier.core.util.ToastUtil;
 import com.velvotro.supplier.core.widget.image.ImageLoadUtil;
 import com.velvotro.supplier.warehouse.R;
-import com.velvotro.warehouse.widget.dialog.OutPutLackHintDialog;
-import com.velvotro.warehouse.widget.dialog.OutputHintDialog;
+import com.velvotro.suppliers.app.view.OutPutLackHintDialog;
+import com.velvotro.suppliers.app.view.OutputHintDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -178,10 +178,10 @@ public class ZonerichDevice extends BasePrinterDevice implements PrintExternalAb
         }
 
         // Line type 1 hands the Bitmap to the SDK as is. Every other type is first converted to
-        // bytes by RemoteCodeUtil. Both paths use alignment 1 and one line feed.
+        // black and white by RemoteCodeUtil. Both paths use alignment 1 and one line feed.
         if (line.getLineType() != 1) {
             prn.Prn_SetAlignment(1);
-            byte[] bytes = RemoteCodeUtil.convertToBMW2(bitmap);
+            Bitmap bytes = RemoteCodeUtil.convertToBMW2(bitmap);
             prn.Prn_PrintBitmap(bytes, 0);
 
             int nRet = prn.Prn_LineFeed(1);
@@ -209,6 +209,11 @@ public class ZonerichDevice extends BasePrinterDevice implements PrintExternalAb
     @Override
     public void pageSeam(int LigatureCount) {
 
+    }
+
+    @Override
+    public String divideRow(String... rows) {
+        return null;
     }
 
     /**

@@ -447,7 +447,7 @@ public class TicketBuilder {
             //按颜色分组
             SparseArray<List<ItemListModel.ItemEntity.SkuListEntity>> dataList = new SparseArray<>();
             for (ItemListModel.ItemEntity.SkuListEntity skuListEntity : itemEntity.getSku_list()) {
-                Integer key = skuListEntity.getSpec_color_id();
+                Integer key = MNumberUtil.convertToint(skuListEntity.getSpec_color_id());
                 List<ItemListModel.ItemEntity.SkuListEntity> itemDatas = dataList.get(key);
                 if (itemDatas == null) {
                     itemDatas = new ArrayList<>();
@@ -553,7 +553,7 @@ public class TicketBuilder {
             //清除已经添加的颜色id的集合
             colorIdList.clear();
             for (ItemListModel.ItemEntity.SkuListEntity skuListEntity : itemEntity.getSku_list()) {
-                int itemId = skuListEntity.getSpec_color_id();
+                int itemId = MNumberUtil.convertToint(skuListEntity.getSpec_color_id());
                 // The color name is shown only the first time a color id appears in the item.
                 // Later SKUs of that color get " ", even if a different color came in between. For
                 // example, colors A, B, A print as A, B, blank.

@@ -114,6 +114,7 @@ import com.velvotro.sdk.velvotro.api.model.MModel;
 import com.velvotro.sdk.velvotro.api.model.MoLingDetailModel;
 import com.velvotro.sdk.velvotro.api.model.ModifiedColorSizeModel;
 import com.velvotro.sdk.velvotro.api.model.NewAllReportListModel;
+import com.velvotro.sdk.velvotro.api.model.NewSaleReportModel;
 import com.velvotro.sdk.velvotro.api.model.NewCheckReportListModel;
 import com.velvotro.sdk.velvotro.api.model.NewCheckReportModel;
 import com.velvotro.sdk.velvotro.api.model.NewDullofSaleModel;
@@ -1341,6 +1342,32 @@ public class StockAPI extends GAPI {
                 new GJsonConverter(new TypeToken<GResultModel<NewAllReportListModel>>() {
                 }),
                 new MHttpSubscriber(context, MHttpResponseAble, needProgress));
+    }
+
+    /**
+     * 销售报表 常规, read as the sale report of the older report screens (totals and rows of
+     * NewSaleReportModel). Same request as the method above; it is chosen by the callback type.
+     */
+    public void getSaleReport(boolean needProgress, String starttime, String endTime,
+                              final String type, String dayType, int sortType, int sortOrderType, final String enumId,
+                              final int page, int limit, int stockType, String keyword, MHttpResponseImpl<NewSaleReportModel> callback) {
+        Map<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("starttime", starttime);
+        paramsMap.put("endtime", endTime);
+        paramsMap.put("day", dayType);
+        paramsMap.put("type", type);
+        paramsMap.put("sorttype", sortType);
+        paramsMap.put("sortordertype", sortOrderType);
+        paramsMap.put("enum_id", enumId);
+        paramsMap.put("page", page);
+        paramsMap.put("limit", limit);
+        paramsMap.put("stock_type", stockType);
+        paramsMap.put("keyword", keyword);
+
+        requestSubscribe(post("statistics/order-report", paramsMap),
+                new GJsonConverter(new TypeToken<GResultModel<NewSaleReportModel>>() {
+                }),
+                new MHttpSubscriber(context, callback, needProgress));
     }
 
     /**

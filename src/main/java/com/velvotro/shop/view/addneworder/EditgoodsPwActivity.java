@@ -251,7 +251,7 @@ public class EditgoodsPwActivity extends BaseActivity {
     private void getData(MobileGoodsStockDetailModel model) {
         if (clientId == null) {
         }
-        orderAPI.getMobilePosGoodsStockDetail(goodsId, clientId, new MHttpResponseImpl<MobileGoodsStockDetailModel>() {
+        orderAPI.getMobilePosGoodsStockDetail(goodsId, clientId, null, null, null, null, new MHttpResponseImpl<MobileGoodsStockDetailModel>() {
             @Override
             public void onSuccessResult(int status, MobileGoodsStockDetailModel mobileGoodsStockDetailModel) {
                 skuModel = mobileGoodsStockDetailModel;
@@ -764,7 +764,7 @@ public class EditgoodsPwActivity extends BaseActivity {
     public void setXData(List<GoodsDetailColorManager> managers, List<MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity> list) {
         mManagers = managers;
         mShowList = list;
-        mAdapter = new PWGoodsAdapter(getMContext(), mShowList, mManagers);
+        mAdapter = new PWGoodsAdapter(clientId, false, false, mShowList, "", mList, false);
         addHeader();
         layoutManager = new LinearLayoutManager(getMContext());
         recycler.setLayoutManager(layoutManager);

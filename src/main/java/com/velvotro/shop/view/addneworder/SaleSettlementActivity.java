@@ -2002,7 +2002,7 @@ public class SaleSettlementActivity extends BaseActivity {
                 discount, extraFee, itemData, shippingData, isNeedShipping, salesman, vendorShopId, userId, remark, business_date, payRequestID, "1"
                 , balanceDeductionFee, balance_fee, arrear_fee, business_date_change ? 1 : 0, "欠款".equals(tvPriceState.getText().toString()) ? PriceUtil.filterPriceUnit(tvAdjustMoney.getText().toString()) : "",
                 mItemId, refund_temp_id, copyOrderId, payType, MNumberUtil.convertTodouble(refund_total_fee), Math.max(MNumberUtil.sub(refund_total_fee, deduct_fee), 0), return_fee,
-                deduct_fee, Math.max(recvFee, 0), offsetFee, isOffset && offsetFee > 0 && !isRefund ? "1" : "",
+                deduct_fee, Math.max(recvFee, 0), isOffset && offsetFee > 0 && !isRefund ? "1" : "", offsetFee,
                 pictures, new MHttpResponseImpl() {
                     @Override
                     public void onSuccessResult(int resultCode, Object result) {

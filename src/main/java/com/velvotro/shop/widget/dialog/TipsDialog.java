@@ -6,12 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvotro.shop.R;
+import com.velvotro.supplier.core.widget.dialog.GDialog;
 
 /**
  * Single-button message dialog. The cancel button is hidden, and confirm only dismisses until
  * another listener is set.
  */
-public class TipsDialog extends BasePromptDialog {
+public class TipsDialog extends GDialog {
 
     private TextView mTvTips;
 

@@ -27,7 +27,10 @@ public class QRUtils {
         return encode(text, BarcodeFormat.QR_CODE, width, height, hints);
     }
 
-    public static Bitmap createOneDCode(String text, int width, int height) {
+    /**
+     * Declares WriterException for its callers, which catch it; an encoding failure gives null.
+     */
+    public static Bitmap createOneDCode(String text, int width, int height) throws WriterException {
         return encode(text, BarcodeFormat.CODE_128, width, height, null);
     }
 

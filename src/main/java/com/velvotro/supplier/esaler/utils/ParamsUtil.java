@@ -11,7 +11,7 @@ import com.velvotro.supplier.esaler.model.EditOrderSkuItemParamsModel;
 import com.velvotro.supplier.esaler.model.OrderEditParmCustomerModel;
 import com.velvotro.supplier.esaler.model.OrderEditParmOrderModel;
 import com.velvotro.supplier.esaler.model.OrderEditParmShippingModel;
-import com.velvotro.supplier.esaler.model.ParamsModel;
+import com.velvotro.shop.model.ParamsModel;
 import com.velvotro.supplier.esaler2.model.EsalerEditOrderSkuItemParamsModel;
 
 import java.lang.reflect.Field;

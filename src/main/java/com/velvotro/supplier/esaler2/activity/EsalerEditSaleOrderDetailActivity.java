@@ -66,7 +66,7 @@ import com.velvotro.supplier.esaler.R;
 import com.velvotro.supplier.esaler.R2;
 import com.velvotro.supplier.esaler.event.OrderListRefreshEvent;
 import com.velvotro.supplier.esaler.model.Event;
-import com.velvotro.supplier.esaler.model.ItemColorModel;
+import com.velvotro.shop.model.ItemColorModel;
 import com.velvotro.supplier.esaler.model.ItemLineModel;
 import com.velvotro.supplier.esaler.putaway.saleorder.eventmodel.OrderDetailEditChangeAllCount;
 import com.velvotro.supplier.esaler.putaway.saleorder.view.EidtOrderAllCountDialog;
@@ -118,6 +118,8 @@ public class EsalerEditSaleOrderDetailActivity extends BaseActivity {
     TextView tv_linkClient_value;
     @BindView(R2.id.iv_link_arrow)
     ImageView iv_link_arrow;
+    @BindView(R2.id.iv_address_arrow)
+    ImageView iv_address_arrow;
     @BindView(R2.id.tv_orderMan)
     TextView tv_orderMan;
     @BindView(R2.id.tv_receiver)

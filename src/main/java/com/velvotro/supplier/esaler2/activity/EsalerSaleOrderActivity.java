@@ -12,7 +12,7 @@ import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.supplier.core.adapter.FragmentPagerAdapter;
 import com.velvotro.supplier.core.ui.activity.BaseActivity;
 import com.velvotro.supplier.esaler.R;
-import com.velvotro.supplier.esaler.putaway.saleorder.view.TabEntity;
+import com.velvotro.supplier.core.widget.TabEntity;
 import com.velvotro.supplier.esaler2.fragment.EsalerSaleOrderFragment;
 
 import java.util.ArrayList;

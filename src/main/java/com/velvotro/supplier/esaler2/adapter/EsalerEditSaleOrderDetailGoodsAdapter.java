@@ -21,7 +21,7 @@ import com.velvotro.supplier.core.util.PriceUtil;
 import com.velvotro.supplier.core.widget.image.ImageLoadUtil;
 import com.velvotro.supplier.esaler.R;
 import com.velvotro.supplier.esaler.model.Event;
-import com.velvotro.supplier.esaler.model.ItemColorModel;
+import com.velvotro.shop.model.ItemColorModel;
 import com.velvotro.supplier.esaler.model.ItemLineModel;
 import com.velvotro.supplier.esaler.putaway.saleorder.eventmodel.OrderDetailEditChangeAllCount;
 import com.velvotro.supplier.esaler2.model.EsalerEditGoodsSkuModel;

@@ -85,7 +85,7 @@ public class ApplyLogoPresenter extends BaseFragmentPresenter<ApplyLogoView> {
             ToastUtil.show("店铺二维码不存在");
             return;
         }
-        Observable.create(subscriber -> {
+        Observable.<String>create(subscriber -> {
             String sourceFile = getImagePath(url);
             // The name is built from a dash-free UUID, so each save gets a new file in the
             // Pictures folder.
@@ -135,7 +135,7 @@ public class ApplyLogoPresenter extends BaseFragmentPresenter<ApplyLogoView> {
         }
         // The snapshot and the JPEG write run on the io scheduler. The toast and the broadcast run
         // on the main thread.
-        Observable.create(subscriber -> {
+        Observable.<String>create(subscriber -> {
             String result = getImagePath(view);
             if (!TextUtils.isEmpty(result)) {
                 subscriber.onNext(result);

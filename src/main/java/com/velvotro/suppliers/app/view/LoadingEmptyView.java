@@ -61,7 +61,7 @@ public class LoadingEmptyView extends StockManagerEmptyView {
     public void cancelLoading(int resId, String resStr) {
         // A resId of 0 hides the icon instead of setting an image; the title is replaced last.
         if (resId == 0) {
-            getIconView().setVisibility(GONE);
+            getIconView().setVisibility(android.view.View.GONE);
         } else {
             setImageResource(resId);
         }

@@ -1,7 +1,7 @@
 package com.velvotro.suppliers.entity.request;
 
+import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.MultiItemEntity;
 import com.valsalio.mrmoandroidlib.http.request.MModel;
-import com.velvotro.sdk.velvotro.api.model.MultiItemEntity;
 import com.velvotro.suppliers.app.workbench.saleOrder.view.OutputInformationAdapter;
 
 import java.util.List;

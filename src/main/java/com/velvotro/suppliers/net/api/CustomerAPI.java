@@ -16,6 +16,9 @@ import com.velvotro.suppliers.entity.request.RepeatCustomerModel;
 import com.velvotro.suppliers.entity.request.SearchClientListModel;
 
 import java.util.Map;
+import com.velvotro.suppliers.entity.request.CustomerListModel;
+import com.velvotro.suppliers.entity.request.LogtiscasAddrModel;
+import com.velvotro.suppliers.entity.request.UserInfoDetailModel;
 
 /**
  * 顾客相关API接口
@@ -334,6 +337,74 @@ public class CustomerAPI extends GAPI {
         param.put("customers", customer);
 
         post(API_IMPORT_CUSTOMER, param, ImportCustomerModel.class, httpAble);
+    }
+
+    private static final String API_USER_CUSTOMERLIST = "user/customerlist";
+    private static final String API_MEMBER_USERINFO = "member/userinfo";
+    private static final String API_MEMBER_UPDATEUSERINFO = "member/updateuserinfo";
+
+    /**
+     * 获取分组下的顾客列表
+     *
+     * @param customerType 顾客类型
+     * @param groupId      分组ID
+     * @param page         页码
+     */
+    public void getCustomerList(int customerType, int groupId, int page, MHttpResponseAble httpAble) {
+        Map<String, Object> param = getEmptyMap();
+        param.put("customer_type", customerType);
+        param.put("group_id", groupId);
+        param.put("page", page);
+        param.put("is_show_progress", false);
+        post(API_USER_CUSTOMERLIST, param, CustomerListModel.class, httpAble);
+    }
+
+    /**
+     * 获取一个物流地址
+     */
+    public void getOneLogistisAdde(int addressId, int customerId, MHttpResponseAble httpAble) {
+        Map<String, Object> param = getEmptyMap();
+        param.put("address_id", addressId);
+        param.put("customer_id", customerId);
+        param.put("new_type", 1);
+        post(API_GET_ONE_LOGISTICAS_ADDRESS, param, LogtiscasAddrModel.class, httpAble);
+    }
+
+    /**
+     * 获取店铺资料详情
+     *
+     * @param userId 用户ID
+     */
+    public void getInfoDetail(int userId, MHttpResponseAble httpAble) {
+        Map<String, Object> param = getEmptyMap();
+        param.put("user_id", userId);
+        param.put("spec_ver", "3.2.3");
+        param.put("is_show_progress", true);
+        post(API_MEMBER_USERINFO, param, UserInfoDetailModel.class, httpAble);
+    }
+
+    /**
+     * 保存店铺资料
+     */
+    public void saveDetailInfo(int userId, int vendorId, String username, String header, int provinceId, int cityId,
+                               int areaId, String address, String market, String marketNo, String vendorPhone,
+                               String itemClassGcId, MHttpResponseAble httpAble) {
+        Map<String, Object> param = getEmptyMap();
+        param.put("user_id", userId);
+        param.put("vendor_id", vendorId);
+        param.put("username", username);
+        param.put("header", header);
+        param.put("province_id", provinceId);
+        param.put("city_id", cityId);
+        param.put("area_id", areaId);
+        param.put("address", address);
+        param.put("market", market);
+        param.put("market_no", marketNo);
+        param.put("vendor_phone", vendorPhone);
+        param.put("item_class_gc_id", itemClassGcId);
+        param.put("spec_ver", "3.2.3");
+        param.put("is_show_progress", true);
+        post(API_MEMBER_UPDATEUSERINFO, param, GModel.class, httpAble);
     }
 
 }

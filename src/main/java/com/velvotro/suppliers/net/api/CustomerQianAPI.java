@@ -7,6 +7,9 @@ import com.velvotro.suppliers.entity.request.CustomerTradeDetailModel;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.velvotro.suppliers.entity.GModel;
+import com.velvotro.suppliers.entity.request.CustomerDetailQianModel;
+import com.velvotro.suppliers.entity.request.IsAllowDeleteClientModel;
 
 /**
  * 顾客详情 API
@@ -46,5 +49,41 @@ public class CustomerQianAPI extends GAPI {
         param.put("is_show_progress", false);
 
         post(API_CUSTOMER_TRADE_LIST, param, CustomerTradeDetailModel.class, httpAble);
+    }
+
+    private static final String API_CHECK_ALLOW_DEL = "customer/candeletecustomer";// 是否可以删除客户检测
+    private static final String API_DEL_CUSTOMER = "customer/deletecustomer";// 删除客户
+    private static final String API_CUSTOMER_DETAIL = "customer/customerdetail";// 获取客户详情
+
+    /**
+     * 是否可以删除客户
+     */
+    public void allowDelClient(int customerId, MHttpResponseAble httpAble) {
+        Map<String, Object> param = getEmptyMap();
+        param.put("customer_id", customerId);
+        param.put("is_show_progress", true);
+        post(API_CHECK_ALLOW_DEL, param, IsAllowDeleteClientModel.class, httpAble);
+    }
+
+    /**
+     * 删除客户
+     *
+     * @param isClear 是否清除欠款
+     */
+    public void delCustomer(String customerId, boolean isClear, MHttpResponseAble httpAble) {
+        Map<String, Object> param = getEmptyMap();
+        param.put("customer_id", customerId);
+        param.put("is_clear_arrear", isClear ? "1" : "0");
+        post(API_DEL_CUSTOMER, param, GModel.class, httpAble);
+    }
+
+    /**
+     * 获取客户详情
+     */
+    public void getCustomerDetail(String customerId, MHttpResponseAble httpAble) {
+        Map<String, Object> param = getEmptyMap();
+        param.put("customer_id", customerId);
+        param.put("is_show_progress", false);
+        post(API_CUSTOMER_DETAIL, param, CustomerDetailQianModel.class, httpAble);
     }
 }

@@ -14,6 +14,14 @@ import com.velvotro.suppliers.entity.request.SaleHeadleOutStockDetailModel;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.velvotro.suppliers.entity.request.CapitalStreamFilterModel;
+import com.velvotro.suppliers.entity.request.CapitalStreamModel;
+import com.velvotro.suppliers.entity.request.ReturnOrderDetailModel;
+import com.velvotro.suppliers.entity.request.SaleOrderDetailModel;
+import com.velvotro.suppliers.entity.request.SaleOrderModel;
+import com.velvotro.suppliers.entity.request.SendStatementModel;
+import com.velvotro.suppliers.entity.request.StatementBudgetModel;
+import com.velvotro.suppliers.entity.request.StatementListModel;
 
 /**
  * 订单接口api
@@ -152,6 +160,13 @@ public class OrderApi extends GAPI {
         post(API_REFUNDORDER_VOIDORDER, params, CancelRefundOrderModel.class, mHttpResponseAble);
     }
 
+    /**
+     * Same request, with the refund order id as a number.
+     */
+    public void cancelRefundOrder(int refundOrderId, int refundType, String cancelReason, int isRefund, MHttpResponseAble mHttpResponseAble) {
+        cancelRefundOrder(String.valueOf(refundOrderId), refundType, cancelReason, isRefund, mHttpResponseAble);
+    }
+
 
     /**
      * 获取商品sku详情
@@ -204,5 +219,141 @@ public class OrderApi extends GAPI {
     private final String API_REFUNDORDER_VOIDORDER = "refundorder/voidorder";
     private final String API_GETSKU_DETAIL = "item/getitemstockdetail";
     private final String API_GET_CHECKD_GOODSSKU = "item/getiventorystockdetail";
+
+    private final String API_SALES_ORDER_LIST = "order/salesorderlistnew";
+    private final String API_SALES_ORDER_DETAIL = "order/salesMergeRefundOrderDetail";
+    private final String API_REFUNDORDER_DETAIL = "refundorder/refundorderdetail";
+    private final String API_MONEY_FLOW_FILTER = "order/get-money-flow-filter";
+    private final String API_MONEY_FLOW_LIST = "order/get-money-flow-list";
+    private final String API_STATEMENT_LIST = "order/statement-list";
+    private final String API_STATEMENT_NOW_BEFORE = "order/statement-now-before";
+    private final String API_SAVE_STATEMENT_SEND_METHOD = "order/save-statement-send-method";
+    private final String API_SEND_STATEMENT = "order/send-statement";
+
+    /**
+     * 销售单列表
+     */
+    public void getSaleOrderList(String search, String status, String channelType, String startDate, String endDate,
+                                 String receivablesWay, String salesmanId, int page, int pageSize, boolean isShowProgress,
+                                 MHttpResponseAble mHttpResponseAble) {
+        Map<String, Object> params = getEmptyMap();
+        params.put("search", search);
+        params.put("status", status);
+        params.put("channel_type", channelType);
+        params.put("start_date", startDate);
+        params.put("end_date", endDate);
+        params.put("receivables_way", receivablesWay);
+        params.put("salesman_id", salesmanId);
+        params.put("page", page);
+        params.put("pagesize", pageSize);
+        params.put("is_show_progress", isShowProgress);
+        post(API_SALES_ORDER_LIST, params, SaleOrderModel.class, mHttpResponseAble);
+    }
+
+    /**
+     * 销售单详情
+     */
+    public void getSaleOrderDetail(int orderId, MHttpResponseAble mHttpResponseAble) {
+        getSaleOrderDetail(orderId, null, mHttpResponseAble);
+    }
+
+    /**
+     * 销售单详情
+     *
+     * @param orderId 订单ID
+     * @param orderNo 订单号，可为空
+     */
+    public void getSaleOrderDetail(int orderId, String orderNo, MHttpResponseAble mHttpResponseAble) {
+        Map<String, Object> params = getEmptyMap();
+        params.put("order_id", orderId);
+        if (orderNo != null) {
+            params.put("order_no", orderNo);
+        }
+        post(API_SALES_ORDER_DETAIL, params, SaleOrderDetailModel.class, mHttpResponseAble);
+    }
+
+    /**
+     * 退货单详情
+     *
+     * @param refundOrderNo 退货单号
+     */
+    public void getReturnOrderDetail(String refundOrderNo, MHttpResponseAble mHttpResponseAble) {
+        Map<String, Object> params = getEmptyMap();
+        params.put("refund_order_no", refundOrderNo);
+        post(API_REFUNDORDER_DETAIL, params, ReturnOrderDetailModel.class, mHttpResponseAble);
+    }
+
+    /**
+     * 资金流水筛选条件
+     */
+    public void getMoneyFlowFilter(int filterType, MHttpResponseAble mHttpResponseAble) {
+        Map<String, Object> params = getEmptyMap();
+        params.put("filter_type", filterType);
+        params.put("is_show_progress", false);
+        post(API_MONEY_FLOW_FILTER, params, CapitalStreamFilterModel.class, mHttpResponseAble);
+    }
+
+    /**
+     * 资金流水列表
+     */
+    public void getMoneyFlowList(int listType, String moneyTypes, String payTypes, String startDate, String endDate,
+                                 String keyword, int page, MHttpResponseAble mHttpResponseAble) {
+        Map<String, Object> params = getEmptyMap();
+        params.put("list_type", listType);
+        params.put("money_types", moneyTypes);
+        params.put("pay_types", payTypes);
+        params.put("start_date", startDate);
+        params.put("end_date", endDate);
+        params.put("keyword", keyword);
+        params.put("page", page);
+        post(API_MONEY_FLOW_LIST, params, CapitalStreamModel.class, mHttpResponseAble);
+    }
+
+    /**
+     * 对账单明细
+     */
+    public void getStatementList(int customerId, String startDate, String endDate, int page, MHttpResponseAble mHttpResponseAble) {
+        Map<String, Object> params = getEmptyMap();
+        params.put("customer_id", customerId);
+        params.put("start_date", startDate);
+        params.put("end_date", endDate);
+        params.put("page", page);
+        params.put("pagesize", 12);
+        params.put("is_show_progress", false);
+        post(API_STATEMENT_LIST, params, StatementListModel.class, mHttpResponseAble);
+    }
+
+    /**
+     * 对账单期初期末
+     */
+    public void getStatementNowBefore(int customerId, String startDate, String endDate, MHttpResponseAble mHttpResponseAble) {
+        Map<String, Object> params = getEmptyMap();
+        params.put("customer_id", customerId);
+        params.put("start_date", startDate);
+        params.put("end_date", endDate);
+        params.put("is_show_progress", false);
+        post(API_STATEMENT_NOW_BEFORE, params, StatementBudgetModel.class, mHttpResponseAble);
+    }
+
+    /**
+     * 保存对账单发送方式
+     */
+    public void saveSendType(String sendStatementId, int sendMethod, MHttpResponseAble mHttpResponseAble) {
+        Map<String, Object> params = getEmptyMap();
+        params.put("send_statement_id", sendStatementId);
+        params.put("send_method", sendMethod);
+        post(API_SAVE_STATEMENT_SEND_METHOD, params, GModel.class, mHttpResponseAble);
+    }
+
+    /**
+     * 发送对账单
+     */
+    public void sendStatement(int customerId, String startDate, String endDate, MHttpResponseAble mHttpResponseAble) {
+        Map<String, Object> params = getEmptyMap();
+        params.put("customer_id", customerId);
+        params.put("start_date", startDate);
+        params.put("end_date", endDate);
+        post(API_SEND_STATEMENT, params, SendStatementModel.class, mHttpResponseAble);
+    }
 
 }

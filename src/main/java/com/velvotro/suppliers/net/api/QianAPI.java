@@ -21,6 +21,7 @@ import com.velvotro.suppliers.util.GToastUtil;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.velvotro.suppliers.entity.request.CustomerListModel;
 
 @Deprecated
 public class QianAPI extends GAPI {
@@ -387,8 +388,19 @@ public class QianAPI extends GAPI {
     private final String API_APPDESK_GETNEWLIST = "appdesk/getnewlist";
     private final String QIAN_APPDESK_SEARCH_CUSTOMER_LIST_APP = "appdesk/search-customer-list-app";
     private final String API_SAVE_PAY_PWD = "recvaccnt/paypasswordsave";
-
-
-
+    /**
+     * 搜索客户
+     *
+     * @param keyword 关键字
+     * @param page    页码
+     * @param isShow  是否显示进度
+     */
+    public void searchCustomerList(String keyword, int page, boolean isShow, MHttpResponseAble mHttpResponseAble) {
+        Map<String, Object> params = getEmptyMap();
+        params.put("search_keyword", keyword);
+        params.put("page", page);
+        params.put("is_show_progress", isShow);
+        post(QIAN_APPDESK_SEARCH_CUSTOMER_LIST_APP, params, CustomerListModel.class, mHttpResponseAble);
+    }
 
 }

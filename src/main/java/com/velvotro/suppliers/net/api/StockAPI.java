@@ -7,19 +7,21 @@ import com.valsalio.mhttplib.MHttpResponseAble;
 import com.valsalio.mrmoandroidlib.http.request.MModel;
 import com.valsalio.mrmoandroidlib.http.request.MParams;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;
-import com.velvotro.sdk.velvotro.api.model.AddNewDebtModel;
+import com.velvotro.suppliers.app.supplierdebt.model.AddNewDebtModel;
 import com.velvotro.sdk.velvotro.api.model.AddNewPayModel;
 import com.velvotro.sdk.velvotro.api.model.CustpmerModel;
 import com.velvotro.sdk.velvotro.api.model.InputRecordModel;
 import com.velvotro.sdk.velvotro.api.model.InstockOrderFilterModel;
 import com.velvotro.sdk.velvotro.api.model.OutputRecordModel;
-import com.velvotro.sdk.velvotro.api.model.SingleDebtDetailModel;
-import com.velvotro.sdk.velvotro.api.model.SupplierDebtDetailModel;
-import com.velvotro.sdk.velvotro.api.model.SupplierDebtHistoryModel;
-import com.velvotro.sdk.velvotro.api.model.SupplierDebtModel;
+import com.velvotro.suppliers.app.supplierdebt.model.SingleDebtDetailModel;
+import com.velvotro.suppliers.app.supplierdebt.model.SupplierDebtDetailModel;
+import com.velvotro.suppliers.app.supplierdebt.model.SupplierDebtHistoryModel;
+import com.velvotro.suppliers.app.supplierdebt.model.SupplierDebtModel;
 import com.velvotro.sdk.velvotro.api.model.request.OutputOrderModel;
 import com.velvotro.suppliers.di.PerActivity;
 import com.velvotro.suppliers.entity.EmptyResposeModel;
+import com.velvotro.suppliers.entity.request.GetRecvDetailModel;
+import com.velvotro.suppliers.entity.request.GetDebtDetailModel;
 import com.velvotro.suppliers.entity.GModel;
 import com.velvotro.suppliers.entity.ReturnInstockLastPriceModel;
 import com.velvotro.suppliers.entity.params.AreaInfo;
@@ -82,6 +84,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import com.velvotro.suppliers.app.supplierdebt.model.SinglePayModel;
+import com.velvotro.suppliers.app.supplierdebt.model.SupplierPayModel;
+import com.velvotro.suppliers.entity.OutputIdModel;
+import com.velvotro.suppliers.entity.request.AllotOrderDetailModel;
+import com.velvotro.suppliers.entity.request.CurrentListInfoModel;
+import com.velvotro.suppliers.entity.request.InStockDetailModel;
+import com.velvotro.suppliers.entity.request.InStockOrderDetailModel;
+import com.velvotro.suppliers.entity.request.InStockReturnDetailOrderModel;
+import com.velvotro.suppliers.entity.request.InputOrderListModel;
+import com.velvotro.suppliers.entity.request.OutputOrderDetailNewModel;
 
 /**
  * Legacy stock, purchase, debt and inventory request wrapper. Each method builds a parameter map
@@ -1694,6 +1706,13 @@ public class StockAPI extends GAPI {
     }
 
     /**
+     * Same request, with numeric ids.
+     */
+    public void getItemPropertiesList(int gc_id, int attr_id, int item_id, MHttpResponseAble callback) {
+        getItemPropertiesList(String.valueOf(gc_id), String.valueOf(attr_id), String.valueOf(item_id), callback);
+    }
+
+    /**
      * 根据商品id,type 仓库ID,商品类目ID   返回 属性 返回内容提供
      * @param gc_id           商品类目id
      * @param item_id         商品id
@@ -1774,4 +1793,268 @@ public class StockAPI extends GAPI {
         post("item/get-item-id-by-item-no", map, cls, callback);
     }
 
+    private static final String API_DEBT_DELARREARLIST = "debt/delarrearlist";//删除欠款单
+    private static final String API_DEBT_DELRECEIPTLIST = "debt/delreceiptlist";//删除收款单
+    private static final String API_DEBT_GETCURRENTLIST = "debt/getcurrentlist";//客户往来账列表
+    private static final String API_DEBT_DEBTACCOUNTLIST = "debt/debtaccountlist";//某个客户的往来账
+    private static final String API_NEWOUTSTOCK_OUTSTOCKORDERDETAIL = "newoutstock/outstockorderdetail";//出库单详情
+    private static final String API_GET_SINGLE_PAY_DETAIL = "supplierdebt/supplierpaydetail";//付款流水详情
+
+    /**
+     * 保存进货单/退货单 (no outside order number, no skip flag, no clone list)
+     */
+    public void addPurchaseOrRefund(String order_id, boolean isReturnOrder, String storeId, String supplier_id, String item_fee, String extra_fee,
+                                    String total_fee, String real_fee, String date, String pay_method, String remark,
+                                    String item_data, String diff_fee, String buyOrReturnDate, int instock_order_id,
+                                    int instock_config, String favourable_fee, MHttpResponseAble callback) {
+        addPurchaseOrRefund(order_id, isReturnOrder, storeId, supplier_id, item_fee, extra_fee, total_fee, real_fee, date,
+                pay_method, remark, item_data, diff_fee, buyOrReturnDate, instock_order_id, instock_config, favourable_fee,
+                "", 0, "", callback);
+    }
+
+    /**
+     * 删除欠款单
+     */
+    public void delArrearList(int customer_id, int arrear_id, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("customer_id", customer_id);
+        map.put("arrear_id", arrear_id);
+        post(API_DEBT_DELARREARLIST, map, GModel.class, callback);
+    }
+
+    /**
+     * 删除收款单
+     */
+    public void delReceiptList(int customer_id, int receipt_id, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("customer_id", customer_id);
+        map.put("receipt_id", receipt_id);
+        post(API_DEBT_DELRECEIPTLIST, map, GModel.class, callback);
+    }
+
+    /**
+     * 客户往来账列表
+     *
+     * @param type    筛选类型
+     * @param keyword 搜索关键字，空时不传
+     */
+    public void getCurrentList(int type, String keyword, int page, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("type", type);
+        if (!MStringUtil.isEmpty(keyword)) {
+            map.put("keyword", keyword);
+        }
+        map.put("page", page);
+        post(API_DEBT_GETCURRENTLIST, map, CurrentListInfoModel.class, callback);
+    }
+
+    /**
+     * 某个客户的往来账明细
+     *
+     * @param type        1 欠款 2 收款 3 全部
+     * @param customer_id 客户ID
+     * @param order       排序
+     */
+    public void getDebtAccountlist(int type, String keyword, int customer_id, int order, int page, boolean is_show_progress,
+                                   MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("type", type);
+        map.put("keyword", keyword);
+        map.put("customer_id", customer_id);
+        map.put("order", order);
+        map.put("page", page);
+        map.put("is_show_progress", is_show_progress);
+        post(API_DEBT_DEBTACCOUNTLIST, map, DebtAccountListModel.class, callback);
+    }
+
+    /**
+     * 调拨单详情
+     */
+    public void getAllotOrderDetail(int allocate_id, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("allocate_id", allocate_id);
+        post(API_ALLOCATE_SEARCHDETAIL, map, AllotOrderDetailModel.class, callback);
+    }
+
+    /**
+     * 进货单详情
+     */
+    public void getInStockOrderDetail(int purchase_id, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("purchase_id", purchase_id);
+        post(API_PURCHASE_DETAIL, map, InStockOrderDetailModel.class, callback);
+    }
+
+    /**
+     * 进货退货单详情
+     */
+    public void getInStockReturnOrderDetail(int refund_purchase_id, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("refund_purchase_id", refund_purchase_id);
+        post(API_REFUNDPURCHASE_DETAIL, map, InStockReturnDetailOrderModel.class, callback);
+    }
+
+    /**
+     * 入库单详情
+     *
+     * @param from_list_type   来自哪个列表
+     * @param instock_order_id 入库单ID
+     */
+    public void getInStockDetail(int from_list_type, String instock_order_id, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("from_list_type", from_list_type);
+        map.put("instock_order_id", instock_order_id);
+        post(API_GET_INSTOCK_DETAIL, map, InStockDetailModel.class, callback);
+    }
+
+    /**
+     * 入库单列表
+     */
+    public void getInputOrderList(int list_type, String keyword, String store_id, int page, String in_type,
+                                  String start_date, String end_date, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("list_type", list_type);
+        map.put("keyword", keyword);
+        map.put("store_id", store_id);
+        map.put("page", page);
+        map.put("in_type", in_type);
+        map.put("start_date", start_date);
+        map.put("end_date", end_date);
+        map.put("is_show_progress", true);
+        post(API_INSTOCK_INSTOCKORDERLIST, map, InputOrderListModel.class, callback);
+    }
+
+    /**
+     * 入库
+     *
+     * @param instock_parent_id 入库父单ID
+     * @param item_data         入库商品(json)
+     */
+    public void inStock(int instock_parent_id, int store_id, String remark, String item_data, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("instock_parent_id", instock_parent_id);
+        map.put("store_id", store_id);
+        map.put("remark", remark);
+        map.put("item_data", item_data);
+        post(API_INSTOCK_INSTOCK, map, GModel.class, callback);
+    }
+
+    /**
+     * 出库单列表
+     */
+    public void getNewOutputOrderList(int list_type, String keyword, String store_id, int page, String out_type,
+                                      String start_date, String end_date, boolean isShowProgress, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("list_type", list_type);
+        map.put("keyword", keyword);
+        map.put("store_id", store_id);
+        map.put("page", page);
+        map.put("out_type", out_type);
+        map.put("start_date", start_date);
+        map.put("end_date", end_date);
+        map.put("is_show_progress", isShowProgress);
+        post(API_NEWOUTSTOCK_OUTSTOCKORDERLIST, map, com.velvotro.suppliers.entity.request.OutputOrderModel.class, callback);
+    }
+
+    /**
+     * 出库单详情
+     */
+    public void getNewOutputOrdeDetail(int from_list_type, String outstock_order_id, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("from_list_type", from_list_type);
+        map.put("outstock_order_id", outstock_order_id);
+        post(API_NEWOUTSTOCK_OUTSTOCKORDERDETAIL, map, OutputOrderDetailNewModel.class, callback);
+    }
+
+    /**
+     * 出库
+     *
+     * @param outstock_parent_id 出库父单ID
+     * @param item_data          出库商品(json)
+     * @param is_arrive_pay      是否到付
+     */
+    public void outStock(int outstock_parent_id, int store_id, String remark, String item_data, int express_id,
+                         String express_name, String express_no, String express_fee, int is_arrive_pay,
+                         MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("outstock_parent_id", outstock_parent_id);
+        map.put("store_id", store_id);
+        map.put("remark", remark);
+        map.put("item_data", item_data);
+        map.put("express_id", express_id);
+        map.put("express_name", express_name);
+        map.put("express_no", express_no);
+        map.put("express_fee", express_fee);
+        map.put("is_arrive_pay", is_arrive_pay);
+        post(API_NEWOUTSTOCK_OUTSTOCK, map, OutputIdModel.class, callback);
+    }
+
+    /**
+     * 付款流水详情
+     */
+    public void getSinglePayDetail(int pay_id, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("pay_id", pay_id);
+        map.put("is_show_progress", false);
+        post(API_GET_SINGLE_PAY_DETAIL, map, SinglePayModel.class, callback);
+    }
+
+    /**
+     * 供应商付款流水
+     */
+    public void getSupplierHistoryPayList(String keyword, int supplier_id, int page, int pagesize, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("keyword", keyword);
+        map.put("supplier_id", supplier_id);
+        map.put("page", page);
+        map.put("pagesize", pagesize);
+        map.put("is_show_progress", false);
+        post(API_GET_SUPPLIERHISTORYPAY_LIST, map, SupplierPayModel.class, callback);
+    }
+
+    /**
+     * 新增收款 (debt/addrecvrecord), used by the older add-receipt screen.
+     */
+    public void addrecvrecord(int customer_id, int recv_type_status, double recv_amount, String recv_timestamp, String recv_remark,
+                              MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("customer_id", customer_id);
+        map.put("recv_type_status", recv_type_status);
+        map.put("recv_amount", recv_amount);
+        map.put("recv_timestamp", recv_timestamp);
+        map.put("recv_remark", recv_remark);
+        post("debt/addrecvrecord", map, EmptyResposeModel.class, callback);
+    }
+
+    /**
+     * 新增欠款 (debt/addowerecord), used by the older add-debt screen.
+     */
+    public void addowerecord(int customer_id, double owe_amount, String owe_remark, String debt_date, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("customer_id", customer_id);
+        map.put("owe_amount", owe_amount);
+        map.put("owe_remark", owe_remark);
+        map.put("debt_date", debt_date);
+        post("debt/addowerecord", map, EmptyResposeModel.class, callback);
+    }
+
+    /**
+     * 欠款详情 (debt/getowedetail)
+     */
+    public void getowedetail(int owe_record_id, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("owe_record_id", owe_record_id);
+        map.put("is_show_progress", false);
+        post("debt/getowedetail", map, GetDebtDetailModel.class, callback);
+    }
+
+    /**
+     * 收款详情 (debt/getrecvdetail)
+     */
+    public void getrecvdetail(int recv_record_id, MHttpResponseAble callback) {
+        Map<String, Object> map = this.getEmptyMap();
+        map.put("recv_record_id", recv_record_id);
+        map.put("is_show_progress", false);
+        post("debt/getrecvdetail", map, GetRecvDetailModel.class, callback);
+    }
 }

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valsalio.mhttplib.MHttpResponseImpl;
+import com.valsalio.mrmoandroidlib.adapter.MRecyclerViewAdapter;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.velvotro.sdk.velvotro.api.EasySaleAPI;
 import com.velvotro.sdk.velvotro.api.QianAPI;
@@ -95,6 +96,13 @@ public class ClientListView implements OptionSearch.ISearchListener {
         this.isFromSaleOrder = isFromSaleOrder;
         this.pageFlag = pageFlag;
         init(context);
+    }
+
+    /**
+     * Without a page flag (an empty one).
+     */
+    public ClientListView(Context context, List<String> groupIdList, boolean isLinkClient, String param_tolinkclient, boolean isFromSaleOrder) {
+        this(context, groupIdList, isLinkClient, param_tolinkclient, isFromSaleOrder, "");
     }
 
 
@@ -344,6 +352,14 @@ public class ClientListView implements OptionSearch.ISearchListener {
         adapter.setOnItemClickListener(onItemClickListener);
     }
 
+    /**
+     * Reports a tapped client as the row view, its ListBean and its position.
+     */
+    public void setOnClientClickListener(MRecyclerViewAdapter.OnItemClickListener onItemClickListener) {
+        adapter.setOnItemClickListener((com.velvotro.widget.wrecyclerview.OnItemClickListener<ClientListModel.ListBean>)
+                (parentAdapter, view, bean, position) -> onItemClickListener.onItemClick(view, bean, position));
+    }
+
 
     public void getClientList() {
 
@@ -358,7 +374,7 @@ public class ClientListView implements OptionSearch.ISearchListener {
         // currentVer is reassigned above, so it is not effectively final and cannot be captured by
         // the lambda; this copy can.
         String finalCurrentVer = currentVer;
-        qianAPI.getCustomerList(type, sort, currentVer, customerStatus, employeeId, null, isShowProgress, model -> {
+        qianAPI.getCustomerList(type, sort, currentVer, customerStatus, employeeId, null, isShowProgress, (rx.functions.Func1<ClientListModel, ClientListModel>) model -> {
 
             if (isFromSaleOrder) {
                 // Sale-order only: if no version is stored for this user, or the server's

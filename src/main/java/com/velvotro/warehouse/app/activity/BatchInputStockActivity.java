@@ -613,7 +613,7 @@ public class BatchInputStockActivity extends BaseActivity {
         StringBuilder batchItemId = new StringBuilder();
         if (adapter != null) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                InputOrderBean item = adapter.getData().get(i);
+                InputOrderBean item = (InputOrderBean) adapter.getData().get(i);
                 if (item.isSelect()) {
                     batchItemId.append(item.getInstock_order_id()).append(",");
                 }

@@ -22,7 +22,7 @@ import com.velvotro.supplier.core.ui.activity.BaseActivity;
 import com.velvotro.supplier.core.widget.TabEntity;
 import com.velvotro.supplier.warehouse.R;
 import com.velvotro.warehouse.app.adapter.InStockReturnFilterAdapter;
-import com.velvotro.warehouse.app.adapter.PagerAdapter;
+import com.velvotro.supply.adapter.PagerAdapter;
 import com.velvotro.warehouse.app.fragment.InStockReturnOrderFragment;
 import com.velvotro.warehouse.app.fragment.PurchaseFilterFragment;
 import com.velvotro.widget.wrecyclerview.WRecyclerView;

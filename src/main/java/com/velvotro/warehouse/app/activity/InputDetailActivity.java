@@ -341,7 +341,7 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
         adapter.setSelectListener(this);
         if (rvList == null)return;
         rvList.setAdapter(adapter);
-        String stockName = strategy.calRecharge(body.getStore_name(), body.getNeed_instock_num(), body.getOne_instock_num(), body.getCancel_instock_num(), body.getTotal_amount(), -1);
+        CharSequence stockName = strategy.calRecharge(body.getStore_name(), body.getNeed_instock_num(), body.getOne_instock_num(), body.getCancel_instock_num(), body.getTotal_amount(), -1);
         tvStockName.setText(stockName);
 
 

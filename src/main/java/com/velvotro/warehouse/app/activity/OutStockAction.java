@@ -6,7 +6,7 @@ import rx.functions.Action1;
 
 /**
  * Rx callback that holds an OutputDetailActivity and a fixed set of arguments. When the source
- * emits, it forwards them to OutputDetailActivity.onOutStockResult.
+ * emits, it forwards them to OutputDetailActivity.outStockWithItems.
  */
 public final class OutStockAction implements Action1 {
     private final OutputDetailActivity activity;
@@ -29,7 +29,7 @@ public final class OutStockAction implements Action1 {
 
     /**
      * The parameters are stored and later passed on in exactly this order, so the order must match
-     * the parameter list of onOutStockResult.
+     * the parameter list of outStockWithItems.
      */
     public OutStockAction(OutputDetailActivity activity, int intArg1, String stringArg1, String stringArg2, String stringArg3, String stringArg4, int intArg2, int intArg3, String stringArg5, String stringArg6, String stringArg7, String stringArg8, String stringArg9, String stringArg10, boolean flag, String stringArg11, String stringArg12) {
         this.activity = activity;
@@ -53,6 +53,6 @@ public final class OutStockAction implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        OutputDetailActivity.onOutStockResult(this.activity, this.intArg1, this.stringArg1, this.stringArg2, this.stringArg3, this.stringArg4, this.intArg2, this.intArg3, this.stringArg5, this.stringArg6, this.stringArg7, this.stringArg8, this.stringArg9, this.stringArg10, this.flag, this.stringArg11, this.stringArg12, (List) obj);
+        OutputDetailActivity.outStockWithItems(this.activity, this.intArg1, this.stringArg1, this.stringArg2, this.stringArg3, this.stringArg4, this.intArg2, this.intArg3, this.stringArg5, this.stringArg6, this.stringArg7, this.stringArg8, this.stringArg9, this.stringArg10, this.flag, this.stringArg11, this.stringArg12, (List) obj);
     }
 }

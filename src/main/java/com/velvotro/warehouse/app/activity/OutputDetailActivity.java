@@ -46,12 +46,12 @@ import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.sdk.velvotro.api.OrderAPI;
 import com.velvotro.sdk.velvotro.api.StockAPI;
-import com.velvotro.sdk.velvotro.api.model.AllotOrderDetailModel;
+import com.velvotro.sdk.velvotro.api.model.relevancy.AllotOrderDetailModel;
 import com.velvotro.sdk.velvotro.api.model.InStockReturnOrderDetailModel;
 import com.velvotro.sdk.velvotro.api.model.LockStateModel;
 import com.velvotro.sdk.velvotro.api.model.OutNegativeStateModel;
-import com.velvotro.sdk.velvotro.api.model.ReturnOrderDetailModel;
-import com.velvotro.sdk.velvotro.api.model.SaleOrderDetailModel;
+import com.velvotro.sdk.velvotro.api.model.relevancy.ReturnOrderDetailModel;
+import com.velvotro.sdk.velvotro.api.model.relevancy.NewMergeOrderDetailModel;
 import com.velvotro.sdk.velvotro.api.model.param.InputItemParams;
 import com.velvotro.sdk.velvotro.api.model.request.OutputOrderDetailNewModel;
 import com.velvotro.supplier.core.account.AccountManager;
@@ -643,7 +643,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         rvList.setAdapter(adapter);
 
         //计算总数
-        String jo = strategy.calRecharge(mData.getStore_name(), Integer.toString(mData.getNeed_outstock_num()),
+        CharSequence jo = strategy.calRecharge(mData.getStore_name(), Integer.toString(mData.getNeed_outstock_num()),
                 mData.getOne_outstock_num(), Integer.toString(mData.getCancel_outstock_num()), mData.getTotal_amount(), outstockTypeStatus);
         tvStockName.setText(jo);
 
@@ -1391,9 +1391,9 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                             //销售单详情
                             relevancyOrderDetailPW = new RelevancyOrderDetailPW(getMContext(), 0, mData.getLink_sale_order_id() + "", "");
                             if (AuthInfoUtil.hasPermission("15")) {
-                                orderApi.getSaleOrderDetail(mData.getLink_sale_order_id() + "", new MHttpResponseImpl<SaleOrderDetailModel>() {
+                                orderApi.getSaleOrderDetail(mData.getLink_sale_order_id() + "", new MHttpResponseImpl<NewMergeOrderDetailModel>() {
                                     @Override
-                                    public void onSuccessResult(int respCode, SaleOrderDetailModel model) {
+                                    public void onSuccessResult(int respCode, NewMergeOrderDetailModel model) {
                                         if ("1".equals(model.getStatus())) {
                                             relevancyOrderDetailPW.setData(model);
                                         } else {
@@ -1623,9 +1623,9 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                             //销售单详情
                             relevancyOrderDetailPW = new RelevancyOrderDetailPW(getMContext(), 0, mData.getLink_sale_order_id() + "", "");
                             if (AuthInfoUtil.hasPermission("15")) {
-                                orderApi.getSaleOrderDetail(mData.getLink_sale_order_id() + "", new MHttpResponseImpl<SaleOrderDetailModel>() {
+                                orderApi.getSaleOrderDetail(mData.getLink_sale_order_id() + "", new MHttpResponseImpl<NewMergeOrderDetailModel>() {
                                     @Override
-                                    public void onSuccessResult(int respCode, SaleOrderDetailModel model) {
+                                    public void onSuccessResult(int respCode, NewMergeOrderDetailModel model) {
                                         if ("1".equals(model.getStatus())) {
                                             relevancyOrderDetailPW.setData(model);
                                         } else {
@@ -1896,9 +1896,9 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                             //销售单详情
                             relevancyOrderDetailPW = new RelevancyOrderDetailPW(getMContext(), 0, mData.getLink_sale_order_id() + "", "");
                             if (AuthInfoUtil.hasPermission("15")) {
-                                orderApi.getSaleOrderDetail(mData.getLink_sale_order_id() + "", new MHttpResponseImpl<SaleOrderDetailModel>() {
+                                orderApi.getSaleOrderDetail(mData.getLink_sale_order_id() + "", new MHttpResponseImpl<NewMergeOrderDetailModel>() {
                                     @Override
-                                    public void onSuccessResult(int respCode, SaleOrderDetailModel model) {
+                                    public void onSuccessResult(int respCode, NewMergeOrderDetailModel model) {
                                         if ("1".equals(model.getStatus())) {
                                             relevancyOrderDetailPW.setData(model);
                                         } else {

@@ -45,9 +45,9 @@ import com.velvotro.supplier.core.util.ToastUtil;
 import com.velvotro.supplier.core.widget.TabEntity;
 import com.velvotro.supplier.core.widget.smoothCheckBox.SmoothCheckBox;
 import com.velvotro.supplier.warehouse.R;
-import com.velvotro.warehouse.app.adapter.PagerAdapter;
+import com.velvotro.supply.adapter.PagerAdapter;
 import com.velvotro.warehouse.app.fragment.PickingPrintFragment;
-import com.velvotro.warehouse.view.ClearEditText;
+import com.velvotro.widget.headerview.ClearEditText;
 
 import java.util.ArrayList;
 import java.util.List;

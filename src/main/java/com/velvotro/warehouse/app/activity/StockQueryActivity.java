@@ -43,7 +43,7 @@ import com.velvotro.supplier.core.util.ToastUtil;
 import com.velvotro.supplier.core.widget.HelpPW;
 import com.velvotro.supplier.core.widget.TabEntity;
 import com.velvotro.supplier.warehouse.R;
-import com.velvotro.warehouse.app.adapter.PagerAdapter;
+import com.velvotro.supply.adapter.PagerAdapter;
 import com.velvotro.warehouse.app.fragment.StockQueryFilterFragment;
 import com.velvotro.warehouse.app.fragment.StockQueryFragment;
 

@@ -500,7 +500,7 @@ public class NewOutputOrderFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(Context context, int resultCode, OutputOrderModel responseBody) {
+            public void onFailure(Context context, int resultCode, Object responseBody) {
 
             }
         });
@@ -615,7 +615,7 @@ public class NewOutputOrderFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(Context context, int resultCode, OutputOrderModel responseBody) {
+            public void onFailure(Context context, int resultCode, Object responseBody) {
 
             }
         });

@@ -160,7 +160,7 @@ public class PickingPrintFragment extends BaseFragment {
 
         if (adapter != null) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                OutputOrderBean bean = adapter.getData().get(i);
+                OutputOrderBean bean = (OutputOrderBean) adapter.getData().get(i);
                 if (bean.isSelect()) {
                     allPrintNum++;
                 }
@@ -184,7 +184,7 @@ public class PickingPrintFragment extends BaseFragment {
 
         if (adapter != null) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                OutputOrderBean bean = adapter.getData().get(i);
+                OutputOrderBean bean = (OutputOrderBean) adapter.getData().get(i);
                 if (bean.isSelect()) {
                     stringBuilder.append(bean.getOutstock_order_id());
                     stringBuilder.append(",");

@@ -13,22 +13,26 @@ import android.view.inputmethod.InputMethodManager;
 import com.velvotro.sdk.core.app.MFragmentPresenter;
 import com.velvotro.sdk.core.app.activity.MPresenterActivity;
 
+import java.io.Serializable;
+
 import solid.ren.skinlibrary.IDynamicNewView;
 
 /**
  * Base fragment with a presenter. onCreate creates the presenter named by the class's type
  * argument, binds it with the activity as context and runs its onCreate; onActivityCreated runs
  * the presenter's onActivityCreated and then onMActivityCreated, where subclasses set up their
- * views. The default onCreateView inflates getLayoutId().
+ * views. The default onCreateView inflates getLayoutId(). It is Serializable because a fragment
+ * may be handed to its host activity as an Intent extra (NewSingleFragmentActivity); the
+ * presenter and context are not carried along.
  *
  * @param <T> the presenter type
  */
-public abstract class MPresenterFragment<T extends MFragmentPresenter> extends Fragment {
+public abstract class MPresenterFragment<T extends MFragmentPresenter> extends Fragment implements Serializable {
 
     private static final long MULTI_CLICK_INTERVAL = 500;
 
-    private T presenter;
-    private Context context;
+    private transient T presenter;
+    private transient Context context;
     private long lastClickTime = 0;
 
     @Override

@@ -1,6 +1,7 @@
 package com.velvotro.sdk.velvotro.api.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data of the replies of "appdesk/search-customer-list-app", "user/customerlist".
@@ -9,7 +10,7 @@ public class CustomerListModel extends MModel {
 
     private String arrear_feecount;
     private String has_other_employee_customer;
-    private String list;
+    private List<ListBean> list;
     private String total_balance;
 
     public String getArrear_feecount() {
@@ -20,7 +21,7 @@ public class CustomerListModel extends MModel {
         return has_other_employee_customer;
     }
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

@@ -1,13 +1,15 @@
 package com.velvotro.sdk.velvotro.api.model;
 
+import java.util.List;
+
 /**
  * Data of the "inventory/searchitemlist" reply.
  */
 public class SearchCheckorderGoodsModel extends MModel {
 
-    private String list;
+    private List<Object> list;
 
-    public String getList() {
+    public List<Object> getList() {
         return list;
     }
 }

@@ -1,17 +1,18 @@
 package com.velvotro.sdk.velvotro.api.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data of the "supplierdebt/supplierarrearlist" reply.
  */
 public class SupplierDebtModel extends MModel {
 
-    private String list;
+    private List<ListBean> list;
     private String total_amount;
     private String total_balance;
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

@@ -1,6 +1,7 @@
 package com.velvotro.sdk.velvotro.api.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data of the "supplier/supplierdetail" reply.
@@ -10,7 +11,7 @@ public class SupplierDetailModel extends MModel {
     private String purchase_total;
     private String refund_purchase_total;
     private SupplierInfoEntity supplier_info;
-    private String list;
+    private List<ListEntity> list;
 
     public String getPurchase_total() {
         return purchase_total;
@@ -24,7 +25,7 @@ public class SupplierDetailModel extends MModel {
         return supplier_info;
     }
 
-    public String getList() {
+    public List<ListEntity> getList() {
         return list;
     }
 
@@ -116,6 +117,16 @@ public class SupplierDetailModel extends MModel {
         private String supplier_name;
         private String purchase_no;
         private String refund_purchase_no;
+        private String purchase_id;
+        private String refund_purchase_id;
+
+        public String getPurchase_id() {
+            return purchase_id;
+        }
+
+        public String getRefund_purchase_id() {
+            return refund_purchase_id;
+        }
 
         public String getDate() {
             return date;

@@ -1,15 +1,16 @@
 package com.velvotro.sdk.velvotro.api.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Data of the "supplierdebt/supplierpaylist" reply.
  */
 public class SupplierPayHistoryModel extends MModel {
 
-    private String list;
+    private List<ListBean> list;
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
@@ -19,6 +20,11 @@ public class SupplierPayHistoryModel extends MModel {
         private String pay_date;
         private String pay_no;
         private String remark;
+        private String pay_id;
+
+        public String getPay_id() {
+            return pay_id;
+        }
 
         public String getPay_amount() {
             return pay_amount;

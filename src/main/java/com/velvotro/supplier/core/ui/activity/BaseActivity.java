@@ -207,6 +207,13 @@ public abstract class BaseActivity<T extends BasePresenter> extends MPresenterAc
         this.mIsSamePageName = isSamePageName;
     }
 
+    /**
+     * Reports this page to analytics under the given name instead of the class's mapped name.
+     */
+    public void setMAnalyticsPageName(String pageName) {
+        setSamePageName(true, pageName);
+    }
+
     protected void setSwipeBackEnable(boolean isEnable) {
         // An edge percent of 0 leaves no touch area, which turns swipe-back off while the listener
         // stays attached.

@@ -468,7 +468,7 @@ public class NewAdWebViewActivity extends BaseActivity {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName; //小程序原始id
                 req.path = path;                    //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                int miniprogramType = "1".equals(type) ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
+                int miniprogramType = "1".equals(type) ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
                 req.miniprogramType = miniprogramType;// 可选打开 开发版，体验版和正式版
                 api.sendReq(req);
             }

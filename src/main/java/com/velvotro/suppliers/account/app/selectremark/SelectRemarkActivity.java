@@ -26,6 +26,7 @@ import com.velvotro.sdk.velvotro.api.model.RemarkListModel;
 import com.velvotro.supplier.core.manager.location.LocationManager;
 import com.velvotro.supplier.core.ui.activity.BaseActivity;
 import com.velvotro.supplier.core.util.ToastUtil;
+import com.velvotro.supplier.core.widget.SpacesItemDecoration;
 import com.velvotro.suppliers.account.R;
 import com.velvotro.suppliers.account.R2;
 

@@ -168,7 +168,6 @@ public class AddClientActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvLogAddr = Utils.findRequiredViewAsType(source, R.id.tv_log_addr, "field 'tvLogAddr'", TextView.class);
     target.tvLogAddrCount = Utils.findRequiredViewAsType(source, R.id.tv_log_addr_count, "field 'tvLogAddrCount'", TextView.class);
     target.ivLogAddrArrow = Utils.findRequiredViewAsType(source, R.id.iv_log_addr_arrow, "field 'ivLogAddrArrow'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.fl_default_user, "field 'flDefaultUser' and method 'onClick'");
@@ -250,7 +249,6 @@ public class AddClientActivity_ViewBinding implements Unbinder {
     target.tvRemark = null;
     target.llExpandInfo = null;
     target.rlLogAddr = null;
-    target.tvLogAddr = null;
     target.tvLogAddrCount = null;
     target.ivLogAddrArrow = null;
     target.flDefaultUser = null;

@@ -310,6 +310,30 @@ public class AddCloudGoodsLayout extends LinearLayout {
         void onclickAddMain(int maxSize, int requestCode);
     }
 
+    /**
+     * selectListener under the name the goods screen uses.
+     */
+    public interface OnCheckChangeListener extends selectListener {
+        void onCheckChange(boolean isChecked);
+
+        @Override
+        default void selectCloud(boolean select) {
+            onCheckChange(select);
+        }
+    }
+
+    /**
+     * selectMainImage under the name the goods screen uses.
+     */
+    public interface OnSelectMainImageClickListener extends selectMainImage {
+        void onSelectMainImageClick(int maxCount, int requestCode);
+
+        @Override
+        default void onclickAddMain(int maxSize, int requestCode) {
+            onSelectMainImageClick(maxSize, requestCode);
+        }
+    }
+
     public Boolean selectCloud() {
         return switchButton.isChecked();
     }

@@ -150,7 +150,7 @@ public class CloudGoodsFragment extends BaseListFragment<CloudGoodsPresenterImpl
         setBtnText();
         adapter.setOnClickCheckBoxListener(new CloudGoodsOrderAdapter.OnClickCheckBoxListener() {
             @Override
-            public void refreshStatu(int count) {
+            public void setCount(int count) {
                 if (count > 0) {
                     mTvAdded.setEnabled(true);
                 } else {

@@ -81,7 +81,7 @@ public class FilteInStockAdapter extends TagAdapter<SaleReturnOrderFilterModel> 
         void click();
     }
 
-    public List getOutOrInlist() {
+    public List<SaleReturnOrderFilterModel> getOutOrInlist() {
         return outOrInlist;
     }
 }

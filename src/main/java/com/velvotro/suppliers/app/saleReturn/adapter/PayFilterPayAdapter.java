@@ -80,7 +80,7 @@ public class PayFilterPayAdapter extends TagAdapter<SaleReturnOrderFilterModel> 
         void click();
     }
 
-    public List getPayList() {
+    public List<SaleReturnOrderFilterModel> getPayList() {
         return payList;
     }
 }

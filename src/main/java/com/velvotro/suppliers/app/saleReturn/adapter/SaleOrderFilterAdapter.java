@@ -10,7 +10,7 @@ import com.velvotro.supplier.core.util.NoDoubleClickListener;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.suppliers.R;
-import com.velvotro.suppliers.app.workbench.saleOrder.SaleOrderFilterModel;
+import com.velvotro.sdk.velvotro.api.model.SaleOrderFilterModel;
 
 import java.util.ArrayList;
 import java.util.List;

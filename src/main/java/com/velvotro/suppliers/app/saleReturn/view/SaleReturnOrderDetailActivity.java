@@ -390,7 +390,7 @@ public class SaleReturnOrderDetailActivity extends BaseActivity {
 
     private void initSaleGoodsView() {
         rvSaleGoods.setLayoutManager(new LinearLayoutManager(getMContext()));
-        adapter = new SaleReturnItemsAdapter(getMContext(), itemsList);
+        adapter = new SaleReturnItemsAdapter(getMContext(), (List) itemsList);
         rvSaleGoods.setNestedScrollingEnabled(false);
         rvSaleGoods.setAdapter(adapter);
         adapter.addHeaderView(headView);

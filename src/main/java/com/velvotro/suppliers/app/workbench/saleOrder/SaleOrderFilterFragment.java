@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.velvotro.sdk.velvotro.api.model.SaleOrderFilterModel;
 import com.bigkoo.pickerview.TimePickerView;
 import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.valsalio.mrmoandroidlib.util.MStringUtil;

@@ -7,6 +7,8 @@ public class CloudPriceParamsModel extends MModel {
 
     private List<AlibabaBean> alibaba;
     private String channel;
+    private String channel_id;
+    private String channel_price;
 
     public List<AlibabaBean> getAlibaba() {
         return alibaba;
@@ -24,6 +26,41 @@ public class CloudPriceParamsModel extends MModel {
         this.channel = channel;
     }
 
+    public String getChannel_id() {
+        return channel_id;
+    }
+
+    public void setChannel_id(String channel_id) {
+        this.channel_id = channel_id;
+    }
+
+    public String getChannel_price() {
+        return channel_price;
+    }
+
+    public void setChannel_price(String channel_price) {
+        this.channel_price = channel_price;
+    }
+
     public static class AlibabaBean {
+
+        private String num;
+        private String price;
+
+        public String getNum() {
+            return num;
+        }
+
+        public void setNum(String num) {
+            this.num = num;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
     }
 }

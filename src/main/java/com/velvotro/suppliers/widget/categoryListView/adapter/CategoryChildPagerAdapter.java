@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.velvotro.goods.model.ChildBean;
-import com.velvotro.goods.model.ThirdBean;
+import com.velvotro.suppliers.widget.categoryListView.bean.ChildBean;
+import com.velvotro.suppliers.widget.categoryListView.bean.ThirdBean;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.widget.categoryListView.OnTagSelectListener;
 import com.zhy.view.flowlayout.FlowLayout;

@@ -2,10 +2,13 @@ package com.velvotro.suppliers.widget.categoryListView.bean;
 
 import com.valsalio.mrmoandroidlib.http.request.MModel;
 
+/**
+ * Third-level category; name and id are public fields, read directly by the category pager.
+ */
 public class ThirdBean extends MModel {
 
-    private String id;
-    private String name;
+    public String id;
+    public String name;
 
     public String getId() {
         return id;

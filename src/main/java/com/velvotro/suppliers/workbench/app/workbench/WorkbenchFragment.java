@@ -237,7 +237,7 @@ public class WorkbenchFragment extends BaseFragment {
         adapter.setEmptyView(R.layout.view_empty_workbench);
         adapter.setOnDelCardListener(new WorkbenchAdapter.OnDelCardListener() {
             @Override
-            public void onDel(WorkCardListModel.DataBean item, String cardName) {
+            public void onDelSuccess(WorkCardListModel.DataBean item, String cardName) {
                 hintView.setVisibility(View.VISIBLE);
                 tvDelHint.setText(cardName);
                 searchCardCount();
@@ -245,7 +245,7 @@ public class WorkbenchFragment extends BaseFragment {
         });
         adapter.setOnRecoverListener(new WorkbenchAdapter.OnRecoverListener() {
             @Override
-            public void onRecover() {
+            public void onRecoverSuccess() {
                 searchCardCount();
             }
         });

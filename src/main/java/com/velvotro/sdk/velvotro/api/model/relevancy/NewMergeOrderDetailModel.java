@@ -12,6 +12,14 @@ public class NewMergeOrderDetailModel extends MModel {
     private MixOrderDetailModel merge;
     // 标记是收退
     private boolean type;
+    /**
+     * Record status of the order; "1" while it exists.
+     */
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
 
     public boolean isType() {
         return type;

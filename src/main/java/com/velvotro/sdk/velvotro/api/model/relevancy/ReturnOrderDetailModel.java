@@ -39,6 +39,14 @@ public class ReturnOrderDetailModel extends MModel {
      * in their own list and are not attached to a single item.
      */
     private List<RefundItemListEntity.ExtraFeeBean> extra_fee;
+    /**
+     * Record status of the order; "1" while it exists.
+     */
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
 
     public RefundInfoEntity getRefund_info() {
         return refund_info;

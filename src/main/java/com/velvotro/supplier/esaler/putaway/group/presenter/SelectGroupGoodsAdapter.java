@@ -61,6 +61,12 @@ public class SelectGroupGoodsAdapter extends WRecyclerViewAdapter<SearchItemMode
         void onDelete(SearchItemModel.ItemData data);
     }
 
+    /**
+     * A goods row of this adapter: the sdk's SearchItemModel.ItemData under this adapter's name.
+     */
+    public interface ItemData extends SearchItemModel.ItemData {
+    }
+
     public SelectGroupGoodsAdapter(Context context, List<SearchItemModel.ItemData> list, OnSelectListener l) {
         // Defaults to add-to-group mode.
         this(context, MODE_ADD_2_GROUP, list, l);

@@ -95,7 +95,7 @@ public class EasySaleOrderAdapter extends WRecyclerViewAdapter<EasySaleOrderMode
 
 		// Tapping an image, or the strip itself, opens the same order detail as the row. Rapid
 		// repeat taps are dropped by ClickUtil.isFastClick.
-		adapter.setOnItemClickListener(new OnItemClickListener() {
+		adapter.setOnItemClickListener(new com.velvotro.widget.wrecyclerview.OnItemClickListener() {
 			@Override
 			public void onItemClick(WRecyclerViewAdapter adapter, View view, Object obj, int position) {
 				if (ClickUtil.isFastClick()) {

@@ -54,7 +54,7 @@ public class ESaleOrderFragment extends BaseFragment {
         // A non-null recyclerView means this fragment was already set up. Running again would
         // subscribe to the bus twice and start another refresh.
         if (recyclerView != null) return;
-        rlContent = findViewById(R.id.rl_content);
+        rlContent = (LinearLayout) findViewById(R.id.rl_content);
         initRecycler();
         easySaleAPI = new EasySaleAPI(getContext());
         initRefreshLayout();
@@ -172,7 +172,7 @@ public class ESaleOrderFragment extends BaseFragment {
 
 
     private void initRecycler() {
-        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView = (WRecyclerView) findViewById(R.id.recyclerView);
         orderAdapter = new EasySaleOrderAdapter(getMContext());
         recyclerView.setAdapter(orderAdapter);
         final StickyRecyclerHeadersDecoration headersDecor = new StickyRecyclerHeadersDecoration(orderAdapter);
@@ -197,7 +197,7 @@ public class ESaleOrderFragment extends BaseFragment {
      * 初始化下拉刷新容器
      */
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         //设置自动加载内容
         refreshLayout.setEnableAutoLoadmore(true);
         //设置上拉加载更多

@@ -66,7 +66,7 @@ import com.velvotro.supplier.esaler.model.AddressSelectEvent;
 import com.velvotro.supplier.esaler.model.ESalerEditGoodsSkuModel;
 import com.velvotro.supplier.esaler.model.EditOrderSkuItemParamsModel;
 import com.velvotro.supplier.esaler.model.Event;
-import com.velvotro.supplier.esaler.model.ItemColorModel;
+import com.velvotro.shop.model.ItemColorModel;
 import com.velvotro.supplier.esaler.model.ItemLineModel;
 import com.velvotro.supplier.esaler.putaway.saleorder.adapter.OrderEditDetailGoodsAdapter;
 import com.velvotro.supplier.esaler.putaway.saleorder.eventmodel.OrderDetailEditChangeAllCount;

@@ -11,7 +11,8 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.supplier.core.ui.activity.BaseActivity;
 import com.velvotro.supplier.esaler.R;
-import com.velvotro.supplier.esaler.putaway.saleorder.adapter.PagerAdapter;
+import com.velvotro.supplier.core.widget.TabEntity;
+import com.velvotro.shop.adapter.PagerAdapter;
 
 import java.util.ArrayList;
 

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvotro.supplier.core.common.util.RCaster;
+import com.velvotro.supplier.core.widget.MRadioGroup;
 import com.velvotro.supplier.esaler.R;
 import com.velvotro.supplier.esaler.R2;
 

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.velvotro.supplier.core.widget.MRadioGroup;
 import com.velvotro.supplier.esaler.R;
 
 public class SelectStatusPopupWindow_ViewBinding implements Unbinder {

@@ -29,7 +29,7 @@ import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.storage.dao.SearchClientHistoryProxyDao;
 import com.velvotro.supplier.core.storage.entity.SearchClientHistory;
 import com.velvotro.supplier.core.util.ToastUtil;
-import com.velvotro.supplier.esaler.putaway.saleorder.eventmodel.SelectClientEvent;
+import com.velvotro.supplier.core.common.notice.model.SelectClientEvent;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.client.ClientEmptyView;
 import com.velvotro.suppliers.app.client.clientsearch.SearchListview;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.velvotro.supplier.core.account.AccountManager;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.widget.GPopupWindow;
-import com.velvotro.suppliers.workbench.util.PreferencesUtil;
+import com.velvotro.supplier.core.util.PreferencesUtil;
 
 /**
  * Describe:云端商品详情-引导（新手指引）弹框

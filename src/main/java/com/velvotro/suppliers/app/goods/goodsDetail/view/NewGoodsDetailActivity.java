@@ -69,7 +69,7 @@ import com.velvotro.suppliers.widget.HelpPW;
 import com.velvotro.suppliers.widget.KnowDialog;
 import com.velvotro.suppliers.widget.MsgDialog;
 import com.velvotro.suppliers.widget.bottomMenu.EditGoodsPW;
-import com.velvotro.suppliers.workbench.util.PreferencesUtil;
+import com.velvotro.supplier.core.util.PreferencesUtil;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;

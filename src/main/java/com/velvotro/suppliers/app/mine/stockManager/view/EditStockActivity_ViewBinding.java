@@ -125,14 +125,14 @@ public class EditStockActivity_ViewBinding implements Unbinder {
       }
     });
     target.rlDefultStock = Utils.findRequiredViewAsType(source, R.id.rl_defult_stock, "field 'rlDefultStock'", RelativeLayout.class);
-    target.switchButtonInStock = Utils.findRequiredViewAsType(source, R.id.switchButton_in_stock, "field 'switchButtonInStock'", SwitchButton.class);
-    target.switchButtonOutStock = Utils.findRequiredViewAsType(source, R.id.switchButton_out_stock, "field 'switchButtonOutStock'", SwitchButton.class);
-    target.rlManualIn = Utils.findRequiredViewAsType(source, R.id.rl_manual_in, "field 'rlManualIn'", RelativeLayout.class);
-    target.rlManualOut = Utils.findRequiredViewAsType(source, R.id.rl_manual_out, "field 'rlManualOut'", RelativeLayout.class);
-    target.tvOutInStock = Utils.findRequiredViewAsType(source, R.id.tv_out_in_stock, "field 'tvOutInStock'", TextView.class);
+    target.mSwitchButtonInStock = Utils.findRequiredViewAsType(source, R.id.switchButton_in_stock, "field 'switchButtonInStock'", SwitchButton.class);
+    target.mSwitchButtonOutStock = Utils.findRequiredViewAsType(source, R.id.switchButton_out_stock, "field 'switchButtonOutStock'", SwitchButton.class);
+    target.mRlManualIn = Utils.findRequiredViewAsType(source, R.id.rl_manual_in, "field 'rlManualIn'", RelativeLayout.class);
+    target.mRlManualOut = Utils.findRequiredViewAsType(source, R.id.rl_manual_out, "field 'rlManualOut'", RelativeLayout.class);
+    target.mTvOutInStock = Utils.findRequiredViewAsType(source, R.id.tv_out_in_stock, "field 'tvOutInStock'", TextView.class);
     target.btnPreView = Utils.findRequiredViewAsType(source, R.id.btn_preview, "field 'btnPreView'", Button.class);
     view = Utils.findRequiredView(source, R.id.rl_stock_lock, "field 'rlStockLock' and method 'onClick'");
-    target.rlStockLock = Utils.castView(view, R.id.rl_stock_lock, "field 'rlStockLock'", RelativeLayout.class);
+    target.mRlStockLock = Utils.castView(view, R.id.rl_stock_lock, "field 'rlStockLock'", RelativeLayout.class);
     rlStockLockClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -180,13 +180,13 @@ public class EditStockActivity_ViewBinding implements Unbinder {
     target.mIvArrow = null;
     target.rlStockManager = null;
     target.rlDefultStock = null;
-    target.switchButtonInStock = null;
-    target.switchButtonOutStock = null;
-    target.rlManualIn = null;
-    target.rlManualOut = null;
-    target.tvOutInStock = null;
+    target.mSwitchButtonInStock = null;
+    target.mSwitchButtonOutStock = null;
+    target.mRlManualIn = null;
+    target.mRlManualOut = null;
+    target.mTvOutInStock = null;
     target.btnPreView = null;
-    target.rlStockLock = null;
+    target.mRlStockLock = null;
 
     // Removing the listeners stops the views from holding the anonymous listeners, which capture
     // target.

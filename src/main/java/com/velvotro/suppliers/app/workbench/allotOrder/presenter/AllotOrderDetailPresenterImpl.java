@@ -36,7 +36,7 @@ public class AllotOrderDetailPresenterImpl extends BasePresenter<AllotOrderDetai
                 if (getView() != null) {
                     AllotOrderDetailModel.DataBean data = ((AllotOrderDetailModel) object).getData();
 
-                    getView().setItems(data.getItems());
+                    getView().setItems(data.getItems(), false);
 
                     // Counts are passed only when both lists are non-null. If either one is null,
                     // both counts are 0.

@@ -1,6 +1,6 @@
 package com.velvotro.suppliers.app.workbench.inputOrder.presenter;
 
-import com.velvotro.sdk.velvotro.api.model.request.InStockDetailModel;
+import com.velvotro.suppliers.entity.request.InStockDetailModel;
 
 import java.util.List;
 
@@ -8,6 +8,6 @@ import java.util.List;
  * Contract for submitting an in-stock with its item lines and two print switches.
  */
 public interface InputDeLeftPresenter {
-    void inStock(String inStockId, String ownerId, String remark, List<InStockDetailModel.ItemListEntity> items, boolean printReceiptSwitch, boolean printSmallTicketSwitch);
+    void inStock(String inStockId, String ownerId, String remark, List<InStockDetailModel.DataEntity.ItemListEntity> items, boolean printReceiptSwitch, boolean printSmallTicketSwitch);
 
 }

@@ -1,6 +1,6 @@
 package com.velvotro.suppliers.app.workbench.inputOrder.view;
 
-import com.velvotro.sdk.velvotro.api.model.request.InStockDetailModel;
+import com.velvotro.suppliers.entity.request.InStockDetailModel;
 
 /**
  * Receives the loaded in-stock detail model so the view can show it.

@@ -20,7 +20,7 @@ import com.velvotro.routernav.MainNavigation;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.supplier.core.account.AccountManager;
 import com.velvotro.supplier.core.ui.activity.BaseActivity;
-import com.velvotro.supplier.esaler.putaway.saleorder.adapter.PagerAdapter;
+import com.velvotro.shop.adapter.PagerAdapter;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.workbench.inputOrder.adapter.IntoStockFilterAdapter;
 import com.velvotro.suppliers.app.workbench.inventory.TabEntity;

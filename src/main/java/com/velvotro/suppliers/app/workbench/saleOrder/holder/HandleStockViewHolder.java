@@ -193,6 +193,20 @@ public class HandleStockViewHolder extends TreeNode.BaseNodeViewHolder<HandleSto
 
     }
 
+    /**
+     * The TreeNode of the served tree-view library has no setValue, so the node's value field is
+     * replaced directly.
+     */
+    private static void setNodeValue(TreeNode node, Object value) {
+        try {
+            java.lang.reflect.Field field = TreeNode.class.getDeclaredField("mValue");
+            field.setAccessible(true);
+            field.set(node, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     //获取sku层的ViewHolder
     private HandleSkuViewHolder getSkuParentHolder(TreeNode.BaseNodeViewHolder holder) {
         return (HandleSkuViewHolder) holder;
@@ -206,7 +220,7 @@ public class HandleStockViewHolder extends TreeNode.BaseNodeViewHolder<HandleSto
     public void setStore(StoresEntity storesEntity) {
         boolean isFrist = mStoreItem.isFrist();
         //需要替换TreeNode 中的value 值
-        mNode.setValue(storesEntity);
+        setNodeValue(mNode, storesEntity);
         this.mStoreItem = storesEntity;
         this.mStoreItem.setIsFrist(isFrist);
         mMTvStockName.setText(mStoreItem.getStoreName());

@@ -65,7 +65,7 @@ import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.workbench.saleOrder.presenter.SaleOrderDetailPresenterImpl;
 import com.velvotro.suppliers.base.activity.BaseActivity;
 import com.velvotro.suppliers.base.fragment.BaseListFragment;
-import com.velvotro.suppliers.entity.request.OutputOrderBean;
+import com.velvotro.sdk.velvotro.api.model.request.OutputOrderBean;
 import com.velvotro.suppliers.entity.request.OutputOrderModel;
 import com.velvotro.suppliers.entity.request.SaleOrderDetailModel;
 import com.velvotro.suppliers.event.RefreshEventClass;

@@ -323,4 +323,16 @@ public class StockoutXFragment extends BaseListFragment<StockoutPresenterImpl, M
         getTurnPage().setIsEndPage(true);
         getTurnPage().loadListViewDataFinish();
     }
+
+    /**
+     * Otto event asking the stock-out pages to reload; target is the page state the sender was
+     * in (InStockHelper.getState()).
+     */
+    public static class PagerRefreshEvent {
+        public int target;
+
+        public PagerRefreshEvent(int target) {
+            this.target = target;
+        }
+    }
 }

@@ -1,0 +1,13 @@
+package com.velvotro.print.core.utils;
+
+import android.content.Context;
+
+/**
+ * The USB printer finder of the usbprinter library, under the name the print core uses.
+ */
+public class UsbPrinterUtil extends com.quarovel.usbprinter.UsbPrinterUtil {
+
+    public UsbPrinterUtil(Context context) {
+        super(context);
+    }
+}
