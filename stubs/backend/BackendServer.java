@@ -185,6 +185,7 @@ public final class BackendServer {
     public static synchronized void reset() throws IOException {
         Map<String, Object> r = Json.parseObject(readData("routes.json"));
         Map<String, Object> seed = Json.parseObject(readData("seed.json"));
+        mergeParts(r, seed);
         accounts.load(Json.parseObject(readData("accounts.json")));
         store.load(seed);
         chat.load(seed.get("chat") instanceof List ? (List<Object>) seed.get("chat") : null);
@@ -202,6 +203,40 @@ public final class BackendServer {
             requests.clear();
         }
         log("data loaded: " + routes.size() + " routes");
+    }
+
+    /**
+     * Adds the part files (parts/*.json, one a group of jobs): their "routes" and "public" go with
+     * routes.json's, their "collections" rows and "settings" records with seed.json's.
+     */
+    @SuppressWarnings("unchecked")
+    private static void mergeParts(Map<String, Object> r, Map<String, Object> seed) throws IOException {
+        File dir = new File(System.getProperty("backend.dir", "stubs/backend"), "parts");
+        String[] names = dir.list((d, n) -> n.endsWith(".json"));
+        if (names == null) {
+            return;
+        }
+        java.util.Arrays.sort(names);
+        for (String name : names) {
+            Map<String, Object> part = Json.parseObject(readData("parts/" + name));
+            for (String key : new String[] {"routes", "collections", "settings"}) {
+                if (part.get(key) instanceof Map) {
+                    Map<String, Object> target = (Map<String, Object>) (key.equals("routes") ? r : seed)
+                        .computeIfAbsent(key, k -> new LinkedHashMap<String, Object>());
+                    for (Map.Entry<String, Object> e : ((Map<String, Object>) part.get(key)).entrySet()) {
+                        Object have = target.get(e.getKey());
+                        if (key.equals("collections") && have instanceof List && e.getValue() instanceof List) {
+                            ((List<Object>) have).addAll((List<Object>) e.getValue());
+                        } else {
+                            target.put(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+            }
+            if (part.get("public") instanceof List) {
+                ((List<Object>) r.computeIfAbsent("public", k -> new ArrayList<Object>())).addAll((List<Object>) part.get("public"));
+            }
+        }
     }
 
     /** The last SMS code the stand-in sent to the number and that is still unused (for tests). */

@@ -69,7 +69,7 @@ public class RunApp {
             System.out.println("== Screen " + screen + ": " + cls.getName());
             View decor = activity.getWindow().getDecorView();
             dump(decor, "  ");
-            shot(decor, new File("target/screen-" + screen + ".png"));
+            shot(decor, new File(System.getProperty("app.out", "target"), "screen-" + screen + ".png"));
             if (screen > follow) break;
             // let splash delays and ARouter's background hand-off run, then follow the next activity
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();

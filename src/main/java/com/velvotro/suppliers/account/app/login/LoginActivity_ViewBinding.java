@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.velvotro.suppliers.account.R;
@@ -24,6 +25,20 @@ import com.velvotro.widget.ripplelayout.RippleButton;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
+  /**
+   * Kept so unbind can remove their click listeners.
+   */
+  private View viewIvPwStatus;
+  private View viewBtnVerifyCode;
+  private View viewRippleButton;
+  private View viewIvSwitchLoginType;
+  private View viewIvClear;
+  private View viewIvPhoneClear;
+  private View viewIvPullDown;
+  private View viewIvPwClear;
+  private View viewContentView;
+  private View viewTvRegisterAccount;
+
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -33,19 +48,84 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
-    target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.rippleButton, "field 'btnConfirm'", RippleButton.class);
-    target.btnPwdStatus = Utils.findRequiredViewAsType(source, R.id.iv_pw_status, "field 'btnPwdStatus'", ImageView.class);
-    target.btnVerifyCode = Utils.findRequiredViewAsType(source, R.id.btnVerifyCode, "field 'btnVerifyCode'", RippleButton.class);
-    target.contentView = Utils.findRequiredViewAsType(source, R.id.contentView, "field 'contentView'", LinearLayout.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.rippleButton, "field 'btnConfirm' and method 'onViewClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.rippleButton, "field 'btnConfirm'", RippleButton.class);
+    viewRippleButton = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_pw_status, "field 'btnPwdStatus' and method 'onViewClicked'");
+    target.btnPwdStatus = Utils.castView(view, R.id.iv_pw_status, "field 'btnPwdStatus'", ImageView.class);
+    viewIvPwStatus = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnVerifyCode, "field 'btnVerifyCode' and method 'onViewClicked'");
+    target.btnVerifyCode = Utils.castView(view, R.id.btnVerifyCode, "field 'btnVerifyCode'", RippleButton.class);
+    viewBtnVerifyCode = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.contentView, "field 'contentView' and method 'onViewClicked'");
+    target.contentView = Utils.castView(view, R.id.contentView, "field 'contentView'", LinearLayout.class);
+    viewContentView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.edtAccount = Utils.findRequiredViewAsType(source, R.id.edtAccount, "field 'edtAccount'", EditText.class);
     target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
     target.edtPwd = Utils.findRequiredViewAsType(source, R.id.edtPwd, "field 'edtPwd'", EditText.class);
     target.edtVerifyCode = Utils.findRequiredViewAsType(source, R.id.edtVerifyCode, "field 'edtVerifyCode'", EditText.class);
-    target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+    target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    viewIvClear = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.ivLogo = Utils.findRequiredViewAsType(source, R.id.ivLogo, "field 'ivLogo'", ImageView.class);
-    target.ivSwitchLoginType = Utils.findRequiredViewAsType(source, R.id.ivSwitchLoginType, "field 'ivSwitchLoginType'", ImageView.class);
-    target.iv_pull_down = Utils.findRequiredViewAsType(source, R.id.iv_pull_down, "field 'iv_pull_down'", ImageView.class);
-    target.iv_pw_clear = Utils.findRequiredViewAsType(source, R.id.iv_pw_clear, "field 'iv_pw_clear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivSwitchLoginType, "field 'ivSwitchLoginType' and method 'onViewClicked'");
+    target.ivSwitchLoginType = Utils.castView(view, R.id.ivSwitchLoginType, "field 'ivSwitchLoginType'", ImageView.class);
+    viewIvSwitchLoginType = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_pull_down, "field 'iv_pull_down' and method 'onViewClicked'");
+    target.iv_pull_down = Utils.castView(view, R.id.iv_pull_down, "field 'iv_pull_down'", ImageView.class);
+    viewIvPullDown = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_pw_clear, "field 'iv_pw_clear' and method 'onViewClicked'");
+    target.iv_pw_clear = Utils.castView(view, R.id.iv_pw_clear, "field 'iv_pw_clear'", ImageView.class);
+    viewIvPwClear = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.ll_privicyLink = Utils.findRequiredViewAsType(source, R.id.ll_privicyLink, "field 'll_privicyLink'", ViewGroup.class);
     target.phoneView = Utils.findRequiredViewAsType(source, R.id.phoneView, "field 'phoneView'", LinearLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
@@ -56,6 +136,22 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.tv_privicyLink = Utils.findRequiredViewAsType(source, R.id.tv_privicyLink, "field 'tv_privicyLink'", TextView.class);
     target.userView = Utils.findRequiredViewAsType(source, R.id.userView, "field 'userView'", LinearLayout.class);
     target.v_line = Utils.findRequiredView(source, R.id.v_line, "field 'v_line'");
+    view = Utils.findRequiredView(source, R.id.iv_phone_clear, "method 'onViewClicked'");
+    viewIvPhoneClear = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_registerAccount, "method 'onViewClicked'");
+    viewTvRegisterAccount = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -88,5 +184,26 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.tv_privicyLink = null;
     target.userView = null;
     target.v_line = null;
+
+    viewIvPwStatus.setOnClickListener(null);
+    viewIvPwStatus = null;
+    viewBtnVerifyCode.setOnClickListener(null);
+    viewBtnVerifyCode = null;
+    viewRippleButton.setOnClickListener(null);
+    viewRippleButton = null;
+    viewIvSwitchLoginType.setOnClickListener(null);
+    viewIvSwitchLoginType = null;
+    viewIvClear.setOnClickListener(null);
+    viewIvClear = null;
+    viewIvPhoneClear.setOnClickListener(null);
+    viewIvPhoneClear = null;
+    viewIvPullDown.setOnClickListener(null);
+    viewIvPullDown = null;
+    viewIvPwClear.setOnClickListener(null);
+    viewIvPwClear = null;
+    viewContentView.setOnClickListener(null);
+    viewContentView = null;
+    viewTvRegisterAccount.setOnClickListener(null);
+    viewTvRegisterAccount = null;
   }
 }

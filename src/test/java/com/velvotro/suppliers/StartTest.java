@@ -1,0 +1,35 @@
+package com.velvotro.suppliers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+
+import com.velvotro.supplier.core.widget.dialog.PrivacyDialog;
+import com.velvotro.supplier.main.app.main.GuideActivity;
+import com.velvotro.suppliers.app.LoginActivity;
+import com.velvotro.suppliers.app.SplashActivity;
+
+import org.junit.Test;
+
+/** Jobs 1 and 2: launch with the privacy consent, and the first-run guide. */
+public class StartTest extends AppTest {
+
+    @Test
+    public void launchAsksConsentThenShowsTheGuideOnce() {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        SplashActivity splash = start(SplashActivity.class, launch);
+        Dialog consent = awaitDialog(PrivacyDialog.class);
+        click(consent.findViewById(R.id.tvConfirm));
+        GuideActivity guide = follow(splash, GuideActivity.class);
+        ViewPager pages = guide.findViewById(R.id.guide_vp);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        settle(100);
+        click(guide.findViewById(R.id.tv_startApp));
+        follow(guide, LoginActivity.class);
+    }
+}
