@@ -177,7 +177,7 @@ public final class Accounts {
             u.put("username", username.isEmpty() ? mobile : username);
             u.put("header_img", "");
             u.put("role", "SELLER");
-            u.put("bind_mobile", "1");
+            u.put("bind_mobile", mobile);
             u.put("is_set_password", "1");
             u.put("reg_mobile", mobile);
             u.put("set_pay_password", "0");
@@ -185,7 +185,7 @@ public final class Accounts {
             u.put("vendor_user_id", String.valueOf(vendorUserId + 1));
             u.put("vendor_shop_name", str(f.get("vendor_name")));
             u.put("vendor_user_name", owner);
-            u.put("vendor_mobile_name", owner);
+            u.put("vendor_mobile_name", mobile);
             u.put("vendor_telephone", str(f.get("vendor_phone")));
             u.put("vendor_address", str(f.get("address")));
             u.put("vendor_market", str(f.get("market")));

@@ -122,7 +122,7 @@ public final class BackendServer {
             t.setDaemon(true);
             return t;
         });
-        InetAddress lo = InetAddress.getByName("127.0.0.1");
+        InetAddress lo = InetAddress.getByName(addr());
         if (httpsPort > 0) {
             char[] pw = password.toCharArray();
             KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -139,14 +139,14 @@ public final class BackendServer {
             https.createContext("/", ex -> handle(ex, "https"));
             https.setExecutor(pool);
             https.start();
-            log("https listening on 127.0.0.1:" + httpsPort + " (" + ctx.getProvider().getName() + ")");
+            log("https listening on " + addr() + ":" + httpsPort + " (" + ctx.getProvider().getName() + ")");
         }
         if (httpPort > 0) {
             http = HttpServer.create(new InetSocketAddress(lo, httpPort), 0);
             http.createContext("/", ex -> handle(ex, "http"));
             http.setExecutor(pool);
             http.start();
-            log("http listening on 127.0.0.1:" + httpPort);
+            log("http listening on " + addr() + ":" + httpPort);
         }
         if (chatPort > 0) {
             chat.start(chatPort);
@@ -249,6 +249,11 @@ public final class BackendServer {
         return store;
     }
 
+    /** The accounts (for tests and the parts' own classes, e.g. a password change). */
+    public static Accounts accounts() {
+        return accounts;
+    }
+
     /** The requests seen since the last reset, newest last: "METHOD host /path {fields}". */
     public static List<String> requests() {
         synchronized (requests) {
@@ -278,6 +283,11 @@ public final class BackendServer {
     }
 
     // ---- logging and data files ----
+
+    /** The loopback address to listen on: each parallel test JVM has its own (-Dbackend.addr, the hosts file matches). */
+    static String addr() {
+        return System.getProperty("backend.addr", "127.0.0.1");
+    }
 
     public static void log(String line) {
         String text = new SimpleDateFormat("HH:mm:ss.SSS").format(new Date()) + " [backend] " + line;
@@ -369,6 +379,21 @@ public final class BackendServer {
         return names.toString();
     }
 
+    /**
+     * "latency_ms" on a route: its answer comes that much later, as a real server's does (some
+     * screens expect their parts to be laid out before the first answer arrives).
+     */
+    private static void pause(Map<String, Object> route) {
+        long ms = route.containsKey("latency_ms") ? Long.parseLong(str(route.get("latency_ms"))) : 0;
+        if (ms > 0) {
+            try {
+                Thread.sleep(ms);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** Answers one API call; the envelope is {"status":1,"data":...} or the error form. */
     static Map<String, Object> api(String key, Map<String, String> fields, List<String> uploads) {
         // keys starting with "_" are notes in routes.json
@@ -388,6 +413,7 @@ public final class BackendServer {
                     f.put(e.getKey(), e.getValue());
                 }
             }
+            pause(route);
             return ok(action(route, f, fields, account, uploads));
         } catch (ApiError e) {
             log("error answer for " + key + ": " + e.code + " " + e.getMessage());
@@ -467,8 +493,31 @@ public final class BackendServer {
                 return store.settings(route, f);
             case "counts":
                 return store.counts(route);
+            case "java":
+                return javaAction(route, f, all);
             default:
                 throw new ApiError(500, "stand-in route has unknown action '" + action + "'");
+        }
+    }
+
+    /**
+     * "java": answers computed by a part's own class in package backend: "class" names it,
+     * "method" a static method (route, posted fields, all fields, store) run under the store's lock.
+     */
+    private static Object javaAction(Map<String, Object> route, Map<String, String> f, Map<String, String> all) {
+        try {
+            java.lang.reflect.Method m = Class.forName("backend." + str(route.get("class")))
+                    .getMethod(str(route.get("method")), Map.class, Map.class, Map.class, Store.class);
+            synchronized (store) {
+                return m.invoke(null, route, f, all, store);
+            }
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof ApiError) {
+                throw (ApiError) e.getCause();
+            }
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new ApiError(500, "stand-in route names no method: " + e);
         }
     }
 

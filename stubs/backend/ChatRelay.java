@@ -98,7 +98,7 @@ public final class ChatRelay {
         server = new ServerSocket();
         server.setReuseAddress(true);
         try {
-            server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port));
+            server.bind(new InetSocketAddress(InetAddress.getByName(BackendServer.addr()), port));
         } catch (IOException e) {
             server.close();
             throw e;
@@ -106,7 +106,7 @@ public final class ChatRelay {
         Thread t = new Thread(this::acceptLoop, "backend-chat-accept");
         t.setDaemon(true);
         t.start();
-        BackendServer.log("chat relay listening on 127.0.0.1:" + port);
+        BackendServer.log("chat relay listening on " + BackendServer.addr() + ":" + port);
     }
 
     public void stop() {

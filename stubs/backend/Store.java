@@ -67,6 +67,21 @@ public final class Store {
         return out;
     }
 
+    /** A collection's own records, for part handlers (the "java" action runs under this store's lock). */
+    public List<Map<String, Object>> live(String name) {
+        return rows(name);
+    }
+
+    /** A settings record itself, for part handlers (same lock). */
+    public Map<String, Object> liveSettings(String name) {
+        Map<String, Object> s = settings.get(name);
+        if (s == null) {
+            s = new LinkedHashMap<>();
+            settings.put(name, s);
+        }
+        return s;
+    }
+
     public synchronized int count(String name) {
         return rows(name).size();
     }

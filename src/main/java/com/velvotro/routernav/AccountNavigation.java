@@ -60,7 +60,7 @@ public class AccountNavigation extends Navigation {
 
     public void toRegisterSuccess(String mobile) {
         Bundle bundle = new Bundle();
-        bundle.putString("mobile", mobile);
+        bundle.putString("username", mobile);
         startActivity("RegisterSuccessActivity", bundle);
     }
 

@@ -6545,6 +6545,12 @@ public final class R2 {
         @IdRes
         public static final int tv_save                             = 4714;
         @IdRes
+        public static final int rl_date                             = 3794;
+        @IdRes
+        public static final int rl_pay                              = 3816;
+        @IdRes
+        public static final int rl_sort                             = 3844;
+        @IdRes
         public static final int tv_scan_again                       = 4715;
         @IdRes
         public static final int tv_search                           = 4716;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.velvotro.supplier.core.AppManager;
 import com.velvotro.suppliers.config.GConfig;
 import com.velvotro.suppliers.di.components.ApplicationComponent;
 import com.velvotro.suppliers.di.components.DaggerApplicationComponent;
@@ -46,6 +47,8 @@ public class SupplierApplication extends com.velvotro.supplier.core.SupplierAppl
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 currentActivity = activity;
+                // the live activities, which the app finishes at once (log-out, the main screen's start)
+                AppManager.getAppManager().addActivity(activity);
             }
 
             @Override
@@ -71,6 +74,7 @@ public class SupplierApplication extends com.velvotro.supplier.core.SupplierAppl
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                AppManager.getAppManager().finishActivity(activity);
                 if (currentActivity == activity) {
                     currentActivity = null;
                 }

@@ -74,8 +74,13 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The screens started in this test (the emulator destroys nothing that finishes). */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
+
     protected <A extends Activity> A start(Class<A> cls, Intent intent) {
-        A a = Robolectric.buildActivity(cls, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<A> c = Robolectric.buildActivity(cls, intent);
+        started.add(c);
+        A a = c.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
     }
@@ -187,7 +192,94 @@ public abstract class AppTest {
 
     /** From the launcher to the main screen, logged in with the stand-in's account by password. */
     protected com.velvotro.suppliers.app.main.MainActivity loginToMain() {
-        return start(com.velvotro.suppliers.app.main.MainActivity.class, login());
+        com.velvotro.suppliers.app.main.MainActivity main = start(com.velvotro.suppliers.app.main.MainActivity.class, login());
+        closeStartScreens();
+        return main;
+    }
+
+    /**
+     * A second after it opens, the main screen finishes the screens before it (splash, guide,
+     * login); they are destroyed then, as the system does.
+     */
+    protected void closeStartScreens() {
+        passTime(1100);
+        for (org.robolectric.android.controller.ActivityController<?> c : started) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens a function from the main screen as the user does: side menu, all-functions list (the
+     * past-documents tab for those), the function's entry; FunctionNavigation opens its screen,
+     * which is started and returned. functionId is FunctionNavigation's id (the entry flag, e.g.
+     * "15" goods management, "16" new goods, "24" sale orders); the entry is found by its name on
+     * the stand-in.
+     */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A openFunction(com.velvotro.suppliers.app.main.MainActivity main, String functionId) {
+        String name = null;
+        String type = null;
+        for (java.util.Map<String, Object> f : backend.BackendServer.store().records("functions")) {
+            if (functionId.equals(String.valueOf(f.get("id")))) {
+                name = String.valueOf(f.get("func_name"));
+                for (java.util.Map<String, Object> c : backend.BackendServer.store().records("function_categories")) {
+                    if (String.valueOf(c.get("cate_id")).equals(String.valueOf(f.get("cate_id")))) {
+                        type = String.valueOf(c.get("type"));
+                    }
+                }
+            }
+        }
+        assertNotNull("function " + functionId + " on the stand-in", name);
+        View menu = find(main.getWindow().getDecorView(), v -> v instanceof com.velvotro.supplier.main.app.view.NavMenuView);
+        passTime(600);
+        click(menu.findViewById(R.id.tvFunction));
+        Activity list = follow(main, com.velvotro.supplier.main.app.function.list.FunctionListActivity.class);
+        if ("2".equals(type)) {
+            ((android.support.v4.view.ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1);
+        }
+        String label = name;
+        View[] entry = new View[1];
+        waitUntil("the function " + name + " in the list", () -> {
+            // the list loads with a delay
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            // an entry of the grids (not a category title of the same name); scroll the lists on until it shows
+            entry[0] = find(list.getWindow().getDecorView(), v -> v instanceof TextView
+                && label.contentEquals(((TextView) v).getText()) && v.getParent() instanceof android.widget.RelativeLayout);
+            find(list.getWindow().getDecorView(), v -> {
+                if (entry[0] == null && v instanceof android.support.v7.widget.RecyclerView
+                    && v.getParent() instanceof com.velvotro.widget.refreshlayout.RefreshLayout) {
+                    v.scrollBy(0, 300);
+                }
+                return false;
+            });
+            return entry[0] != null;
+        });
+        // the user looks before tapping (the list drops taps 500 ms apart)
+        passTime(600);
+        click((View) entry[0].getParent());
+        Intent[] next = new Intent[1];
+        waitUntil("the screen of function " + functionId, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            // the e-shop's interceptor opens its screen from the main screen
+            next[0] = shadowOf(list).getNextStartedActivity();
+            return next[0] != null || (next[0] = shadowOf(main).getNextStartedActivity()) != null;
+        });
+        try {
+            return start((Class<A>) Class.forName(next[0].getComponent().getClassName()), next[0]);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the app's clock run on (its delayed posts and double-tap guards go by it). */
+    private static void passTime(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            sleep(10);
+        }
     }
 
     /** The first view under root, depth first, that matches. */

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
 
 import com.velvotro.supplier.core.widget.dialog.PrivacyDialog;
 import com.velvotro.supplier.main.app.main.GuideActivity;
@@ -31,5 +33,21 @@ public class StartTest extends AppTest {
         settle(100);
         click(guide.findViewById(R.id.tv_startApp));
         follow(guide, LoginActivity.class);
+    }
+
+    @Test
+    public void theSplashAdCountsDownAndOpensItsPage() {
+        // the shop's ad campaign is on
+        backend.BackendServer.store().liveSettings("splash").put("is_show", "1");
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        SplashActivity splash = start(SplashActivity.class, launch);
+        View ad = splash.findViewById(R.id.iv_ad);
+        waitUntil("the ad", ad::isShown);
+        assertEquals("跳过 5", ((TextView) splash.findViewById(R.id.tv_skip)).getText().toString());
+        click(ad);
+        Intent page = nextStarted(splash);
+        assertEquals("com.velvotro.supplier.main.app.main.NewAdWebViewActivity", page.getComponent().getClassName());
+        assertEquals("http://bh5.shop-prod.example/#/activity/spring-sale", page.getStringExtra("url"));
+        assertEquals("SplashActivity", page.getStringExtra("pageFlag"));
     }
 }

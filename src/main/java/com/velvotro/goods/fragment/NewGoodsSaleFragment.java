@@ -313,7 +313,7 @@ public class NewGoodsSaleFragment extends BaseFragment implements ScrollableHelp
         // labels.
         int viewId = rCaster.cast(view.getId());
         switch (viewId) {
-            case R2.id.tv_type_salesStatus:
+            case R2.id.tvSalesStatus:
                 emptyView.setTitle("暂无销售数据");
                 tvSalesStatus.setSelected(true);
                 tvChannelSales.setSelected(false);
@@ -325,7 +325,7 @@ public class NewGoodsSaleFragment extends BaseFragment implements ScrollableHelp
                 scrollViewPieChart.setVisibility(View.GONE);
                 getSaleStatus(SALES_TYPE_SALES_STATUS, saleList);
                 break;
-            case R2.id.tv_type_channelSale:
+            case R2.id.tvChannelSales:
                 emptyView.setTitle("暂无渠道数据");
                 tvSalesStatus.setSelected(false);
                 tvChannelSales.setSelected(true);
@@ -337,10 +337,10 @@ public class NewGoodsSaleFragment extends BaseFragment implements ScrollableHelp
                 skuRecycler.setVisibility(View.GONE);
                 getSaleStatus(SALES_TYPE_CHANNEL_SALES, channelList);
                 break;
-            case R2.id.tv_type_buy:
+            case R2.id.tvBuy:
                 selectBuyerStatus();
                 break;
-            case R2.id.ll_saleTime:
+            case R2.id.saleTimeView:
                 ivSalesArrowStatus.setImageResource(R.mipmap.ic_click_triangle_up);
                 // Centres the 125dp popup under the time selector. Both branches end at the
                 // negated difference, for example 375px/2 = 187 minus 200px/2 = 100 gives 87,

@@ -613,26 +613,26 @@ public class NewGoodsStockDetailFragment extends BaseFragment implements Scrolla
                     }
                 });
                 break;
-            case R2.id.ll_paper_count:
+            case R2.id.ll_paperCount:
                 showHelpPW(ivPaperQues, "账面库存指系统根据流程进行各种操作后，现在存在于仓库的库存数量。", null);
                 break;
-            case R2.id.ll_wait_out:
+            case R2.id.ll_waitOut:
                 showHelpPW(ivOutputQues, "待出库统计的是该商品需要去操作出库的数量", null);
                 break;
             // Search opens only for items that are not stopped. goodsNo comes only from setGoodsNo
             // and stays null if that was never called.
-            case R2.id.rl_output_num:
+            case R2.id.rl_outputNum:
                 if (!itemIsStop) {
                     wareHouseNavigation.toSearchOutputOderWithKeyword(goodsNo);
                 }
                 break;
-            case R2.id.ll_can_sale:
+            case R2.id.ll_canSale:
                 showHelpPW(ivCanSaleQues, "账面库存-待出库=可售库存；APP的可售库存跟POS开单时的可售库存同步，作为选择购买数量时的一个参考。", null);
                 break;
-            case R2.id.ll_wait_input:
+            case R2.id.ll_waitInput:
                 showHelpPW(ivInputQues, "待入库统计的是该商品需要去操作入库的数量", tvInPutLabel);
                 break;
-            case R2.id.rl_in_put:
+            case R2.id.rl_inPut:
                 if (!itemIsStop) {
                     wareHouseNavigation.toSearchInputOrderWithKeyword(goodsNo);
                 }

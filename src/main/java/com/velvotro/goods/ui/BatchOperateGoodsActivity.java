@@ -452,7 +452,7 @@ public class BatchOperateGoodsActivity extends BaseActivity<BatchOperateGoodsPre
                 setConditionsArrow(R.mipmap.goods_goods_sort_view_up);
                 sortView.show();
                 break;
-            case R2.id.tv_sort://降序、升序切换
+            case R2.id.tvSort://降序、升序切换
                 if (hasGoodsSelect) {
                     //有已选中的商品、清空提示
                     mScreenDialog = new ConfirmDialog(getMContext());
@@ -490,7 +490,7 @@ public class BatchOperateGoodsActivity extends BaseActivity<BatchOperateGoodsPre
                 setSortStatus();
                 refreshDataNoAnimation(true);
                 break;
-            case R2.id.ivSelected:
+            case R2.id.iv_selected:
                 if (hasGoodsSelect) {
                     //有已选中的商品、清空提示
                     mScreenDialog = new ConfirmDialog(getMContext());
@@ -521,19 +521,19 @@ public class BatchOperateGoodsActivity extends BaseActivity<BatchOperateGoodsPre
                 filterFragment.getRequestData(itemLabelList, supplierEntityList, goodsCategoryId, goodsCategoryName);
                 drawerLayout.openDrawer(drawerContent);
                 break;
-            case R2.id.tv_changePrice://改价
+            case R2.id.tv_change_price://改价
                 if (goodsNavigation != null && hasGoodsSelect) {
                     goodsNavigation.toChangePriceActivity(1, getBatchItemId());
                 }
                 break;
-            case R2.id.tv_chengPrice://乘价
+            case R2.id.tv_cheng_price://乘价
                 // The codes differ from the button order: multiply sends 3 and add sends 2. These
                 // must stay in step with operateType in onActivityResult.
                 if (goodsNavigation != null && hasGoodsSelect) {
                     goodsNavigation.toChangePriceActivity(3, getBatchItemId());
                 }
                 break;
-            case R2.id.tv_plusPrice://加价
+            case R2.id.tv_plus_price://加价
                 if (goodsNavigation != null && hasGoodsSelect) {
                     goodsNavigation.toChangePriceActivity(2, getBatchItemId());
                 }

@@ -974,7 +974,7 @@ public class ColorSizeActivity extends BaseActivity {
         // Runtime view ids are R values. rCaster maps them to the R2 constants so they can be
         // compared with the ids used in the @OnClick annotation.
         int viewId = rCaster.cast(view.getId());
-        if (viewId == R2.id.tv_confirm) {
+        if (viewId == R2.id.tvConfirm) {
             if (type == TYPE_DEL_COLOR_SIZE_BATCH) {
                 adapter.showDelDialog(mRefreshView);
             } else if (type == TYPE_SELECT_COLOR_SIZE) {
@@ -1008,7 +1008,7 @@ public class ColorSizeActivity extends BaseActivity {
                 }
             });
 
-        } else if (viewId == R2.id.back_step) {
+        } else if (viewId == R2.id.tv_backStep) {
             tvBackStep.setVisibility(View.GONE);
             // Undo restores the saved order and reruns the shared post-load steps.
             if (backUp != null) {

@@ -379,33 +379,32 @@ public class GoodsManagerActivity extends BaseActivity<GoodsManagerPresenterImpl
             hideSortView();
             return;
         }
-        // cast turns the runtime view id into the same numbering used in @OnClick, so the branches
-        // below can compare against those literal numbers.
+        // cast maps the runtime R id to its R2 twin, which the branches below compare against.
         int i = rCaster.cast(view.getId());
-        if (i == 3244) {
+        if (i == R2.id.iv_selected) {
             // Passes the current filter state in, so the drawer opens showing what is applied.
             filterFragment.getRequestData(itemLabelList, supplierEntityList, goodsCategoryId, goodsCategoryName, noTag, noPrice, goodsEnable, goodsStop);
             drawerLayout.openDrawer(drawerContent);
-        } else if (i == 3171) {
+        } else if (i == R2.id.iv_add) {
             GoodsNavigation goodsNavigation = new GoodsNavigation(getMContext());
             goodsNavigation.toAddGoodsActivity(3);
-        } else if (i == 3179) {
+        } else if (i == R2.id.iv_back) {
             finish();
 
-        } else if (i == 3180) {
+        } else if (i == R2.id.iv_barcode) {
             showCenterDialog(view);
 
-        } else if (i == 4046) {
+        } else if (i == R2.id.tvDefault) {
             setConditionsArrow(R.mipmap.goods_goods_sort_view_up);
             sortView.show();
-        } else if (i == 3825) {
+        } else if (i == R2.id.sortView) {
             hideSortView();
-        } else if (i == 4471) {
+        } else if (i == R2.id.tv_search) {
 
             clearData();
             mLoadMoreManager.setmPagerIndex(1);
             getGoodsList(true);
-        } else if (i == 4179) {
+        } else if (i == R2.id.tvSort) {
             // The sort direction cannot be toggled during a load or a scroll. isScrolling is only
             // updated in list mode, because the scroll listener is attached only to the linear
             // layout manager.

@@ -588,13 +588,13 @@ public class GoodsOperateActivity extends BaseActivity {
             return;
         }
         switch (rCaster.cast(v.getId())) {
-            case R2.id.sort_view:
+            case R2.id.sortView:
                 hideSortView();
                 break;
             case R2.id.iv_back:
                 finish();
                 break;
-            case R2.id.tv_sort:
+            case R2.id.tvSort:
                 if (hasGoodsSelect){
                     mScreenDialog = new ConfirmDialog(getMContext());
                     mScreenDialog.setMsg("更换筛选时已选中的商品会被清空，是否继续操作?");
@@ -627,7 +627,7 @@ public class GoodsOperateActivity extends BaseActivity {
                 }
 
                 break;
-            case R2.id.tv_default:
+            case R2.id.tvDefault:
                 setConditionsArrow(R.mipmap.goods_goods_sort_view_up);
                 sortView.show();
                 break;
@@ -692,7 +692,7 @@ public class GoodsOperateActivity extends BaseActivity {
 
                 }
                 break;
-            case R2.id.tv_start_goods:
+            case R2.id.tv_start:
                 if (hasGoodsSelect&&showStopRp){
                     //启用
                     showBatchMangerDialog(8);

@@ -474,7 +474,7 @@ public class InitStockActivity extends BaseActivity {
         // Library-module R ids are not constants, so the view id is mapped to its R2 counterpart
         // before the switch.
         switch (rCaster.cast(view.getId())) {
-            case R2.id.iv_close:
+            case R2.id.ivClose:
                 // The choice is stored before the 300 ms shrink from the current height, so it
                 // sticks even if the animation is interrupted.
                 tipStatus.setShowTip(false);

@@ -942,7 +942,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
         // constants. rCaster maps the runtime R id to its R2 twin, so each case here must also be
         // listed in @OnClick.
         switch (rCaster.cast(view.getId())) {
-            case R2.id.tv_cost_price_hide:
+            case R2.id.tvCostPriceHide:
                 // The toggle updates the label, the icon and the stock tab. It is not written back
                 // to the per-user preference here.
                 isHideCostPrice=!isHideCostPrice;
@@ -953,7 +953,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                     ((NewGoodsStockDetailFragment)fragmentList.get(0)).setCostPriceHide(isHideCostPrice);
                 }
                 break;
-            case R2.id.tv_cost_price_alter_log://成本价修改记录
+            case R2.id.tvCostPriceAlterLog://成本价修改记录
                 goodsNavigation.toCostPriceRecord(itemId);
                 break;
             case R2.id.tv_sale://添加销售

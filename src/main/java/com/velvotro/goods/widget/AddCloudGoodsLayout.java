@@ -384,7 +384,7 @@ public class AddCloudGoodsLayout extends LinearLayout {
         // rCaster translates R ids so they can be matched against the R2 constants in the case
         // labels.
         switch (rCaster.cast(v.getId())) {
-            case R2.id.other_expand_status:
+            case R2.id.otherExpandStatus:
                 // The listener gets the new state first. isExpandOther flips last, so the
                 // ternaries below still read the old state. From collapsed, the list is shown and
                 // the label becomes "收起".

@@ -86,26 +86,26 @@ public class SaleTimeSelectPW extends BasePopupWindowManager {
         int daysToStart;
         // R.id values are not constant in a library module, so map them to R2 ids first
         switch (rCaster.cast(view.getId())) {
-            case R2.id.tv_day:
+            case R2.id.tvDay:
                 cancelSelectAll();
                 keyType = TYPE_DAY;
                 daysToStart = TYPE_DAY - 1;
                 break;
-            case R2.id.tv_week:
+            case R2.id.tvWeek:
                 cancelSelectAll();
                 keyType = TYPE_WEEK;
                 daysToStart = TYPE_WEEK - 1;
                 break;
-            case R2.id.tv_month:
+            case R2.id.tvMonth:
                 cancelSelectAll();
                 keyType = TYPE_MONTH;
                 daysToStart = TYPE_MONTH - 1;
                 break;
-            case R2.id.tv_custom:
+            case R2.id.tvCustom:
                 keyType = TYPE_CUSTOM;
                 daysToStart = 120;
                 break;
-            case R2.id.tv_total:
+            case R2.id.tvTotal:
                 keyType = TYPE_TOTAL;
                 cancelSelectAll();
                 daysToStart = 366;

@@ -1026,12 +1026,12 @@ public class PrinterHelper {
     }
 
     /**
-     * Path of the rendered sale ticket image (kept under PreviewOrderUtil.TICKET_IMAGE_PATH), or ""
-     * when there is none.
+     * Path of the rendered ticket image of this helper's order (kept under
+     * PreviewOrderUtil.TICKET_IMAGE_PATH), or "" when there is none for this order.
      */
     public String getTicketImagePath(Context context) {
         Object path = com.velvotro.supplier.core.util.SPUtils.get(context, PreviewOrderUtil.TICKET_IMAGE_PATH, "");
-        return path == null ? "" : path.toString();
+        return path == null || !path.toString().endsWith("ticket_" + orderId + ".png") ? "" : path.toString();
     }
 
     /**

@@ -140,6 +140,11 @@ public class PreviewOrderUtil {
                                 }
                             }
                         }
+                        // the rendered ticket, which the sale order screen shares as an image
+                        String image = TicketImage.save(context, lineModels, printTypeToUse, orderUUID);
+                        if (image != null) {
+                            com.velvotro.supplier.core.util.SPUtils.put(context, TICKET_IMAGE_PATH, image);
+                        }
                         if (callback != null) {
                             // Alignment is passed only for 210 paper (deviceCode 5). The contract
                             // value is 1 when merged, 2 when not merged, and 0 unless type is 3

@@ -874,7 +874,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
             orderApi.getShareSaleOrderDetailUrl(mOrderId, isRefund() ? "3" : "1", TextViewUtil.getURLEncoderString(vendor_name), new MHttpResponseImpl() {
                 @Override
                 public void onSuccessResult(int statusCode, Object response) {
-                    String result = (String) response;
+                    String result = ((com.velvotro.sdk.velvotro.api.model.SaleOrderDetailUrlModel) response).getUrl();
 
                     ShareUtils.shareUrlToLocal(NewSaleOrderDetailActivity.this, type, titleNet, contentNet, result, shareLogoStr, callback0());
                 }

@@ -20,23 +20,21 @@ import com.velvotro.widget.refreshlayout.RefreshLayout;
 import com.velvotro.widget.wrecyclerview.WRecyclerView;
 
 /**
- * Binds SaleOrderActivity's view fields and header click handlers; unbind() reverses every
- * assignment made here.
+ * Binds the views of SaleOrderActivity and sends their clicks to its handlers (ButterKnife).
  */
 public class SaleOrderActivity_ViewBinding implements Unbinder {
   private SaleOrderActivity target;
 
-  private View viewIconHeaderViewLeft;
-
-  private View viewIconAdd;
-
-  private View viewIconFiltrate;
-
-  private View viewIconMore;
+  /**
+   * Kept so unbind can remove their click listeners.
+   */
+  private View viewIvBack;
+  private View viewTvSelect;
+  private View viewTvAddNew;
+  private View viewIvBatchSaleOrder;
 
   @UiThread
   public SaleOrderActivity_ViewBinding(SaleOrderActivity target) {
-    // Looks ids up in the window's decor view, so any view in the activity's layout can be found.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -45,49 +43,45 @@ public class SaleOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredViewAsType throws if the id is absent or the view has another type; the quoted
-    // text names the field in that error.
     target.rvFiltrate = Utils.findRequiredViewAsType(source, R.id.rv_filtrate, "field 'rvFiltrate'", RecyclerView.class);
-    target.drawerContent = Utils.findRequiredViewAsType(source, R.id.drawer_content, "field 'drawerContent'", FrameLayout.class);
-    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", WRecyclerView.class);
     target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.mRefreshView, "field 'mRefreshView'", RefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rel_recyclerView, "field 'recyclerView'", WRecyclerView.class);
+    target.drawerContent = Utils.findRequiredViewAsType(source, R.id.drawer_content, "field 'drawerContent'", FrameLayout.class);
     target.ll_filtrate = Utils.findRequiredViewAsType(source, R.id.ll_filtrate, "field 'll_filtrate'", LinearLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.appbarLayout = Utils.findRequiredViewAsType(source, R.id.appbarLayout, "field 'appbarLayout'", AppBarLayout.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
     target.headerView = Utils.findRequiredViewAsType(source, R.id.headerView, "field 'headerView'", RelativeLayout.class);
-    // All four header icons call the same onViewClicked, which must tell them apart by the clicked
-    // view. The debouncing listener drops rapid repeat taps.
-    view = Utils.findRequiredView(source, R.id.iconHeaderViewLeft, "method 'onViewClicked'");
-    viewIconHeaderViewLeft = view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.appbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.icon_filtrate, "method 'onViewClicked'");
-    viewIconFiltrate = view;
+    view = Utils.findRequiredView(source, R.id.tv_select, "method 'onViewClicked'");
+    viewTvSelect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.icon_add, "method 'onViewClicked'");
-    viewIconAdd = view;
+    view = Utils.findRequiredView(source, R.id.tv_add_new, "method 'onViewClicked'");
+    viewTvAddNew = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.icon_more, "method 'onViewClicked'");
-    viewIconMore = view;
+    view = Utils.findRequiredView(source, R.id.iv_batch_sale_order, "method 'onViewClicked'");
+    viewIvBatchSaleOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
   }
@@ -96,29 +90,26 @@ public class SaleOrderActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     SaleOrderActivity target = this.target;
-    // A second unbind() throws. target is cleared first, so a repeated call fails at once.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     target.rvFiltrate = null;
-    target.drawerContent = null;
-    target.drawerLayout = null;
-    target.recyclerView = null;
     target.mRefreshView = null;
+    target.recyclerView = null;
+    target.drawerContent = null;
     target.ll_filtrate = null;
+    target.drawerLayout = null;
+    target.headerView = null;
     target.tvTitle = null;
     target.appbarLayout = null;
-    target.headerView = null;
 
-    // Listeners are detached so the views no longer hold anonymous listeners that reference the
-    // activity.
-    viewIconHeaderViewLeft.setOnClickListener(null);
-    viewIconHeaderViewLeft = null;
-    viewIconFiltrate.setOnClickListener(null);
-    viewIconFiltrate = null;
-    viewIconAdd.setOnClickListener(null);
-    viewIconAdd = null;
-    viewIconMore.setOnClickListener(null);
-    viewIconMore = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
+    viewTvSelect.setOnClickListener(null);
+    viewTvSelect = null;
+    viewTvAddNew.setOnClickListener(null);
+    viewTvAddNew = null;
+    viewIvBatchSaleOrder.setOnClickListener(null);
+    viewIvBatchSaleOrder = null;
   }
 }

@@ -14,26 +14,22 @@ import butterknife.internal.Utils;
 import com.velvotro.shop.R;
 
 /**
- * Binds the views of PaySucceesActivity and sends clicks on five of them to its onViewClicked.
- * unbind() undoes all of it and may run only once.
+ * Binds the views of PaySucceesActivity and sends their clicks to its handlers (ButterKnife).
  */
 public class PaySucceesActivity_ViewBinding implements Unbinder {
   private PaySucceesActivity target;
 
-  private View viewIvShareOrder;
-
+  /**
+   * Kept so unbind can remove their click listeners.
+   */
   private View viewTvSuccess;
-
+  private View viewIvShare;
   private View viewTvPrintOrder;
-
+  private View viewTvGotoStockManage;
   private View viewTvGotoLogistics;
-
-  private View viewTvManage;
 
   @UiThread
   public PaySucceesActivity_ViewBinding(PaySucceesActivity target) {
-    // Looks views up under the window's decor view, so the content view must already be set when
-    // this runs.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -42,57 +38,51 @@ public class PaySucceesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSuccees = Utils.findRequiredViewAsType(source, R.id.tv_succees_name, "field 'tvSuccees'", TextView.class);
-    // The view is looked up once, cast for the field, and kept so unbind() can detach its
-    // listener.
-    view = Utils.findRequiredView(source, R.id.iv_share_order, "field 'ivShare' and method 'onViewClicked'");
-    target.ivShare = Utils.castView(view, R.id.iv_share_order, "field 'ivShare'", ImageView.class);
-    viewIvShareOrder = view;
-    // The debouncing listener drops clicks that come in rapid succession, so a double tap does not
-    // run onViewClicked twice.
+    view = Utils.findRequiredView(source, R.id.tv_printOrder, "field 'tvPrintOrder' and method 'onViewClicked'");
+    target.tvPrintOrder = Utils.castView(view, R.id.tv_printOrder, "field 'tvPrintOrder'", TextView.class);
+    viewTvPrintOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
-    target.ivPayType = Utils.findRequiredViewAsType(source, R.id.iv_pay_type, "field 'ivPayType'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    viewIvShare = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_gotoLogistics, "field 'tvGotoLogistics' and method 'onViewClicked'");
+    target.tvGotoLogistics = Utils.castView(view, R.id.tv_gotoLogistics, "field 'tvGotoLogistics'", TextView.class);
+    viewTvGotoLogistics = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.ll_manage_tips = Utils.findRequiredViewAsType(source, R.id.ll_manage_tips, "field 'll_manage_tips'", ViewGroup.class);
     view = Utils.findRequiredView(source, R.id.tv_success, "field 'tvSuccess' and method 'onViewClicked'");
     target.tvSuccess = Utils.castView(view, R.id.tv_success, "field 'tvSuccess'", TextView.class);
     viewTvSuccess = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_print_order, "field 'tvPrintOrder' and method 'onViewClicked'");
-    target.tvPrintOrder = Utils.castView(view, R.id.tv_print_order, "field 'tvPrintOrder'", TextView.class);
-    viewTvPrintOrder = view;
+    target.ivPayType = Utils.findRequiredViewAsType(source, R.id.iv_payyType, "field 'ivPayType'", ImageView.class);
+    target.tvSuccees = Utils.findRequiredViewAsType(source, R.id.tv_succees, "field 'tvSuccees'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gotoStockManage, "method 'onViewClicked'");
+    viewTvGotoStockManage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
-      }
-    });
-    target.ll_manage_tips = Utils.findRequiredViewAsType(source, R.id.ll_manage_tips, "field 'll_manage_tips'", ViewGroup.class);
-    view = Utils.findRequiredView(source, R.id.tvGotoLogistics, "field 'tvGotoLogistics' and method 'onViewClicked'");
-    target.tvGotoLogistics = Utils.castView(view, R.id.tvGotoLogistics, "field 'tvGotoLogistics'", TextView.class);
-    viewTvGotoLogistics = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
-      }
-    });
-    // tv_manage is bound only for clicks and has no field on the target, so unbind() only clears
-    // its listener.
-    view = Utils.findRequiredView(source, R.id.tv_manage, "method 'onViewClicked'");
-    viewTvManage = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
   }
@@ -101,29 +91,26 @@ public class PaySucceesActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     PaySucceesActivity target = this.target;
-    // A second unbind() throws instead of silently clearing again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvSuccees = null;
-    target.ivShare = null;
-    target.ivPayType = null;
-    target.tvSuccess = null;
     target.tvPrintOrder = null;
-    target.ll_manage_tips = null;
+    target.ivShare = null;
     target.tvGotoLogistics = null;
+    target.ll_manage_tips = null;
+    target.tvSuccess = null;
+    target.ivPayType = null;
+    target.tvSuccees = null;
 
-    // Each listener captures target, so clearing it stops the views from keeping the activity
-    // reachable.
-    viewIvShareOrder.setOnClickListener(null);
-    viewIvShareOrder = null;
     viewTvSuccess.setOnClickListener(null);
     viewTvSuccess = null;
+    viewIvShare.setOnClickListener(null);
+    viewIvShare = null;
     viewTvPrintOrder.setOnClickListener(null);
     viewTvPrintOrder = null;
+    viewTvGotoStockManage.setOnClickListener(null);
+    viewTvGotoStockManage = null;
     viewTvGotoLogistics.setOnClickListener(null);
     viewTvGotoLogistics = null;
-    viewTvManage.setOnClickListener(null);
-    viewTvManage = null;
   }
 }

@@ -52,6 +52,7 @@ import com.xuhao.android.libsocket.sdk.client.connection.IConnectionManager;
 import java.nio.charset.Charset;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 
@@ -66,6 +67,8 @@ public class SocketManager {
 
     private static String IP = "203.0.113.16";
     private static final String IP_RELEASE = "chat-host.example";
+    /** Released once IP holds the address to connect to; onStart waits for it. */
+    private static final CountDownLatch IP_READY = new CountDownLatch(1);
     private static final int PORT = 7780;
     private static SocketManager instance;
     private IConnectionManager connectionManager;
@@ -89,16 +92,19 @@ public class SocketManager {
         if (instance == null) {
             instance = new SocketManager();
             if (!Config.isDebug()) {
-                // In release builds the host is resolved on another thread. onStart opens the
-                // connection with whatever IP holds at that moment, so a connection opened before
-                // resolution finishes uses the initial address.
-                ThreadUtil.execute(() -> IP = IpUtils.getIpByHost(IP_RELEASE));
+                // In release builds the host is resolved on another thread, and onStart waits
+                // until it is, so the connection never uses the initial address.
+                ThreadUtil.execute(() -> {
+                    IP = IpUtils.getIpByHost(IP_RELEASE);
+                    IP_READY.countDown();
+                });
             } else {
                 // In debug builds, API_ENVIRONMENT_STATUS 2 keeps the initial address. Any other
                 // value switches to the LAN address.
                 if (Config.API_ENVIRONMENT_STATUS != 2) {
                     IP = "192.168.0.205";
                 }
+                IP_READY.countDown();
             }
         }
         return instance;
@@ -127,6 +133,12 @@ public class SocketManager {
     }
 
     public void onStart() {
+        try {
+            IP_READY.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
         connectionManager = OkSocket.open(IP, PORT);
         listener = new SocketActionAdapter() {
             @Override

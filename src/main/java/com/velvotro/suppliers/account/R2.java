@@ -3155,6 +3155,17 @@ public final class R2 {
    */
   
   public static final class id {
+    // names the first-commit view bindings use for ids declared below under other names (RCaster maps by name)
+    public static final int ivAvatar = 6885;
+    public static final int tv_marketAddress = 6917;
+    public static final int rl_btn_del = 6919;
+    public static final int iv_qr_code1_del = 6895;
+    public static final int iv_qr_code1_de2 = 6896;
+    public static final int iv_qr_code1_de3 = 6897;
+    public static final int iv_qr_code1_scan = 6898;
+    public static final int iv_qr_code2_scan = 6899;
+    public static final int iv_qr_code3_scan = 6900;
+    public static final int ll_shop_name1 = 6905;
     /**
      * Values start at 2550, below both integer and layout, so the three ranges stay disjoint.
      */

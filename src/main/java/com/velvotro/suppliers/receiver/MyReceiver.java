@@ -23,20 +23,20 @@ import com.velvotro.supplier.main.app.clothingcity.ClothingCityWebActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.SupplierApplication;
 import com.velvotro.suppliers.account.app.login.LoginActivity;
-import com.velvotro.suppliers.app.client.view.ClientDetailActivity;
-import com.velvotro.suppliers.app.client.view.LogisticsAddressActivity;
+import com.velvotro.client.app.activity.ClientDetailActivity;
+import com.velvotro.client.app.activity.LogisticsAddressActivity;
 import com.velvotro.suppliers.app.cloud.view.CloudGoodsAccessActivity;
 import com.velvotro.suppliers.app.cloud.view.CloudGoodsActivity;
 import com.velvotro.suppliers.app.cloud.view.OrderManageActivity;
 import com.velvotro.suppliers.app.employee.EmployeeManagerActivity;
-import com.velvotro.suppliers.app.goods.goodsDetail.view.NewGoodsDetailActivity;
+import com.velvotro.goods.ui.NewGoodsDetailActivity;
 import com.velvotro.suppliers.app.messageList.view.MessageOrBusinessActivity;
-import com.velvotro.suppliers.app.mine.goodsManager.view.GoodsManagerActivity;
+import com.velvotro.goods.ui.GoodsManagerActivity;
 import com.velvotro.suppliers.app.mine.velvotroAccount.WithdrawalsDetailActivity;
 import com.velvotro.suppliers.app.ui.activitys.BalanceLogDetailActivity;
 import com.velvotro.goods.model.RefreshModel;
 import com.velvotro.suppliers.app.workbench.inputOrder.view.InputDetailActivity;
-import com.velvotro.suppliers.app.workbench.outputOrder.view.NewOutStockOrderActivity;
+import com.velvotro.warehouse.app.activity.NewOutStockOrderActivity;
 import com.velvotro.suppliers.app.workbench.outputOrder.view.OutputDetailActivity;
 import com.velvotro.suppliers.entity.JPushModel;
 import com.velvotro.suppliers.event.RefreshLockStatus;
@@ -166,7 +166,7 @@ public class MyReceiver extends BroadcastReceiver {
                     if (GoodsManagerActivity.class.equals(topActivity.getClass())) {
                         topActivity.finish();
                     }
-                    intent = GoodsManagerActivity.getCallingIntent(context);
+                    intent = new Intent(context, GoodsManagerActivity.class);
                 }
                 //1023 无库存
                 //1021 云订单入库延迟
@@ -209,7 +209,7 @@ public class MyReceiver extends BroadcastReceiver {
                         if (GoodsManagerActivity.class.equals(topActivity.getClass())) {
                             topActivity.finish();
                         }
-                        intent = GoodsManagerActivity.getCallingIntent(context);//进货货品页
+                        intent = new Intent(context, GoodsManagerActivity.class);//进货货品页
                     } else {//暂无权限 不跳转
                         return;
                     }

@@ -626,11 +626,10 @@ public class CurrentAccountDetailActivity extends BaseActivity implements AppBar
     @SuppressLint("InvalidR2Usage")
     @OnClick({3146, 3268, 3271, 3144, 3147, 3009, 3349, 3348, 3346, 3347})
     public void onViewClicked(View view) {
-        // View ids are cast to the R2 ids listed in @OnClick, so each pair of cases is the arrow
-        // and text of one control.
-        switch (rCaster.cast(view.getId())) {
-            case 3146:
-            case 3268:
+        // Each pair of cases is the arrow and text of one control.
+        switch (view.getId()) {
+            case R.id.ll_type:
+            case R.id.rb_checkType:
                 setTypeUp(!isTypeUp());
                 if (ssvType.getVisibility() == View.VISIBLE) {
                     hideTypeSelect();
@@ -645,8 +644,8 @@ public class CurrentAccountDetailActivity extends BaseActivity implements AppBar
                 }
                 break;
 
-            case 3144:
-            case 3271:
+            case R.id.ll_time:
+            case R.id.rb_time:
                 setTimeUp(!isTimeUp());
                 if (ssvTime.getVisibility() == View.VISIBLE) {
                     hideTimeSelect();
@@ -676,7 +675,7 @@ public class CurrentAccountDetailActivity extends BaseActivity implements AppBar
                 }
                 break;
 
-            case 3009:
+            case R.id.iv_tips:
                 HelpPW helpPW = new HelpPW(getMContext());
                 // Status "1" explains a customer balance; any other status, including flat, gets
                 // the text about money owed.
@@ -688,8 +687,8 @@ public class CurrentAccountDetailActivity extends BaseActivity implements AppBar
                 helpPW.showTipPopupWindow(ivTips, null, MUnitConversionUtil.dpToPx(getMContext(), 8));
                 break;
 
-            case 3346:
-            case 3347:
+            case R.id.rl_add_debt:
+            case R.id.rl_add_owerecord:
                 //添加欠款
                 if (isMultiClick()) return;
                 // Before the first successful load client_name is unset, so the add buttons do
@@ -706,8 +705,8 @@ public class CurrentAccountDetailActivity extends BaseActivity implements AppBar
                         "2".equals(is_balance) ? blance : "0");
                 break;
 
-            case 3348:
-            case 3349:
+            case R.id.rl_add_recv:
+            case R.id.rl_add_recvrecord:
                 //添加收款
                 if (isMultiClick()) return;
                 if (TextUtils.isEmpty(client_name)) {
@@ -718,7 +717,7 @@ public class CurrentAccountDetailActivity extends BaseActivity implements AppBar
                 clientNavigation.toAddRecvrecord(customer_id, client_name, "1".equals(is_balance) ? null : blance);//    客户有余额时，预填充为空
                 break;
 
-            case 3147:
+            case R.id.ll_user:
                 //直接进入客户详情页
                 if (isMultiClick()) return;
                 clientNavigation.toClientDetail(customer_id);

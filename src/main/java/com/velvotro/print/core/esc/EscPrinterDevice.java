@@ -360,6 +360,10 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
         // USB is used whenever a matching USB printer is attached, whatever connectType is; that
         // check also replaces usbDevice.
         if (isUsbPrinterReady()) {
+            // The permission callback opens no connection: open it on first use.
+            if (mDeviceConnection == null) {
+                initUsbData();
+            }
             printManager.print(mDeviceConnection, usbEpOut, false);
         } else {
 
@@ -703,7 +707,7 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
         return isUsbPrinterReady(activity);
     }
 
-    private void requestUsbPermission(Context context) {
+    public void requestUsbPermission(Context context) {
         if (usbPrinterUtil == null) {
             usbPrinterUtil = new UsbPrinterUtil(context);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.velvotro.print.gprinter.GprinterDevice;
-import com.velvotro.print.dorvinix.DorvinixDevice;
+import com.velvotro.print.core.PrintDevice.DorvinixDevice;
 import com.velvotro.print.lib.manager.PrintManager;
 
 /**

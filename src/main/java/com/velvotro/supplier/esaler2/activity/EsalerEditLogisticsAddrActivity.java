@@ -384,15 +384,14 @@ public class EsalerEditLogisticsAddrActivity extends BaseActivity {
 
     @OnClick({R2.id.ll_finish, R2.id.iv_add_phone2, R2.id.iv_delete_name, R2.id.iv_delete_phone})
     public void onViewClicked(View view) {
-        // Converts the clicked view's R id into the R2 id space before comparing.
-        int vId = rCaster.cast(view.getId());
-        if (vId == R2.id.iv_delete_name) {
+        int vId = view.getId();
+        if (vId == R.id.esaler_iv_name_del) {
             etName.setText("");
 
-        } else if (vId == R2.id.iv_delete_phone) {
+        } else if (vId == R.id.esaler_iv_phone_del) {
             etPhone.setText("");
 
-        } else if (vId == R2.id.ll_finish) {
+        } else if (vId == R.id.esaler_ll_finish) {
             mName = etName.getText().toString().trim();
             mPhone = etPhone.getText().toString().trim();
             mAddr = et_addr.getText().toString().trim();

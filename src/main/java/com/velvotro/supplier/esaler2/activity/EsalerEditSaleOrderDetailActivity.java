@@ -1001,23 +1001,23 @@ public class EsalerEditSaleOrderDetailActivity extends BaseActivity {
 
     @OnClick({R2.id.tv_clear, R2.id.tv_finish, R2.id.iv_clear, R2.id.iv_remark_arrow, R2.id.iv_search, R2.id.tv_change_store})
     public void onClick(View v) {
-        int id = rCaster.cast(v.getId());
-        if (id == R2.id.iv_search) {
+        int id = v.getId();
+        if (id == R.id.esaler_iv_search) {
             changeList();
             requiresPermission();
 
-        } else if (id == R2.id.tv_clear) {
+        } else if (id == R.id.esaler_tvClear) {
             if (list.size() > 0) {
                 showClearDiaolog();
             }
 
-        } else if (id == R2.id.tv_finish) {
+        } else if (id == R.id.esaler_tv_finish) {
             // itemData is filled from the rows here, and saveOrder reads it, so this call must
             // come first.
             converParams();
             saveOrder();
 
-        } else if (id == R2.id.iv_clear) {
+        } else if (id == R.id.esaler_iv_clear) {
             ll_linkClient.setVisibility(View.GONE);
             tv_noLinkClient.setVisibility(View.VISIBLE);
             customer_id = "0";
@@ -1031,7 +1031,7 @@ public class EsalerEditSaleOrderDetailActivity extends BaseActivity {
             showChangeClientPriceDialog(true);
 
 
-        } else if (id == R2.id.iv_remark_arrow) {
+        } else if (id == R.id.esaler_iv_remark_arrow) {
             RemarkDialog remarkDialog = new RemarkDialog(this, new InputRemarkDialog.OnRemarkSureListener() {
                 @Override
                 public void onSure(String remark) {
@@ -1040,7 +1040,7 @@ public class EsalerEditSaleOrderDetailActivity extends BaseActivity {
             });
             remarkDialog.setText(et_remark.getText().toString());
             remarkDialog.show();
-        } else if (id == R2.id.tv_change_store) {
+        } else if (id == R.id.esaler_tv_change_store) {
             showStorePickerView();
 
         }

@@ -106,7 +106,8 @@ public class ApplyLogoFragment extends BaseFragment<ApplyLogoPresenter> implemen
     @OnClick({R2.id.tvShare, R2.id.tvComplete})
     public void onViewClicked(View view) {
         int i = view.getId();
-        if (i == R.id.tvShare) {
+        // the share link is the layout's tvSave view (see the binding)
+        if (i == R.id.tvSave) {
             showVendorSharePW();
         } else if (i == R.id.tvComplete) {
             ((Activity) getMContext()).finish();

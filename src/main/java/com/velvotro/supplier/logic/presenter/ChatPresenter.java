@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * setTo must run before onCreate, because onCreate resets the unread count and loads the first
- * page with conversationId, which is otherwise 0.
+ * The screen names its conversation through setTo (after onCreate), which resets that
+ * conversation's unread count and loads its first page.
  */
 public class ChatPresenter extends BasePresenter<ChatView> {
 
@@ -66,10 +66,6 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         // Removed again in onDestroy; without that, this presenter keeps receiving after the
         // screen closes.
         SocketManager.getInstance().addISocketActionListener(listener);
-
-        SocketManager.getInstance().resetUnreadCount(conversationId);
-
-        loadNext();
     }
 
     @Override
@@ -84,6 +80,10 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         this.toName = toName;
         this.toAvatar = toAvatar;
         this.toMobile = toMobile;
+
+        SocketManager.getInstance().resetUnreadCount(conversationId);
+
+        loadNext();
     }
 
     private void receiverTextMessage(String data) {

@@ -56,7 +56,7 @@ public class NewMsgListModel extends MModel {
 
             private String input_date;
             private String content;
-            private int tpl_code;
+            private String tpl_code;
 
             public String getInput_date() {
                 return input_date;
@@ -74,11 +74,11 @@ public class NewMsgListModel extends MModel {
                 this.content = content;
             }
 
-            public int getTpl_code() {
+            public String getTpl_code() {
                 return tpl_code;
             }
 
-            public void setTpl_code(int tpl_code) {
+            public void setTpl_code(String tpl_code) {
                 this.tpl_code = tpl_code;
             }
         }

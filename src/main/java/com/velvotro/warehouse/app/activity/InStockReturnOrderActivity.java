@@ -201,10 +201,10 @@ public class InStockReturnOrderActivity extends BaseActivity {
         //已出库
         aleardFragment = InStockReturnOrderFragment.newInstance(1);
 
-        // Pages appear in the order the fragments are added here.
+        // Pages appear in the order the fragments are added here, the order of mStrings.
+        mFragments.add(allFragment);
         mFragments.add(waitFragment);
         mFragments.add(aleardFragment);
-        mFragments.add(allFragment);
     }
 
     private void initDrawerListen() {

@@ -135,9 +135,9 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
 
     @BindView(R2.id.rv_list)
     ExpandableListView rvList;
-    @BindView(R2.id.tv_checkAll)
+    @BindView(R2.id.tv_check_all)
     TextView tvCheckAll;
-    @BindView(R2.id.tv_checkCount)
+    @BindView(R2.id.tv_check_count)
     TextView tvCheckCount;
     TextView tvStockName;
     TextView tvOpenAll;
@@ -450,12 +450,12 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                         SPUtils.getInstance().getInt(userId + "print_count", 1), getOutStockPrintDeviceCode(), new PrintOrderUtil.PrintOrderListener() {
                             @Override
                             public void onSuccess() {
-                                dismissProgress();
+                                runOnUiThread(() -> dismissProgress());
                             }
 
                             @Override
                             public void onFailure() {
-                                dismissProgress();
+                                runOnUiThread(() -> dismissProgress());
                             }
                         });
             } else {
@@ -463,12 +463,12 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                         SPUtils.getInstance().getInt(userId + "picking_print_count", 1), getPickingPrintDeviceCode(), new PrintOrderUtil.PrintOrderListener() {
                             @Override
                             public void onSuccess() {
-                                dismissProgress();
+                                runOnUiThread(() -> dismissProgress());
                             }
 
                             @Override
                             public void onFailure() {
-                                dismissProgress();
+                                runOnUiThread(() -> dismissProgress());
                             }
                         });
             }
@@ -745,11 +745,11 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
     }
 
 
-    @OnClick({R2.id.tv_checkAll, R2.id.tv_checkCount})
+    @OnClick({R2.id.tv_check_all, R2.id.tv_check_count})
     public void onClick(View view) {
         int id = view.getId();
         switch (rCaster.cast(id)) {
-            case R2.id.tv_checkCount:
+            case R2.id.tv_check_count:
                 if (!AuthInfoUtil.hasPermission("19")) {
                     return;
                 }
@@ -806,7 +806,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                     });
                 }
                 break;
-            case R2.id.tv_checkAll:
+            case R2.id.tv_check_all:
                 // The selected state of tvCheckAll records whether everything is currently
                 // selected, so a tap flips it.
                 boolean isSelectAll = tvCheckAll.isSelected();

@@ -66,9 +66,8 @@ public abstract class MPresenterActivity<T extends MPresenter> extends AppCompat
             manager.onCreate(this, savedInstanceState);
         }
 
-        presenter = (T) createPresenter(getClass(), MPresenter.class);
-        if (presenter != null) {
-            presenter.takeView(this);
+        // A screen that asked for its presenter before this point has already started it itself.
+        if (presenter == null && getPresenter() != null) {
             presenter.onCreate(savedInstanceState);
         }
 
@@ -135,7 +134,18 @@ public abstract class MPresenterActivity<T extends MPresenter> extends AppCompat
         }
     }
 
+    /**
+     * The presenter named by the class's type argument, made and bound on first use (some screens
+     * start theirs before super.onCreate).
+     */
+    @SuppressWarnings("unchecked")
     public T getPresenter() {
+        if (presenter == null) {
+            presenter = (T) createPresenter(getClass(), MPresenter.class);
+            if (presenter != null) {
+                presenter.takeView(this);
+            }
+        }
         return presenter;
     }
 

@@ -81,6 +81,15 @@ public class PrintGetOutboundModel extends MModel {
         private String parent_id;
         private String stylusSort;
         private String thermalSort;
+        // How the tag prints (ElementModel's fields): kept so that the template the settings
+        // screen passes on to the preview reads as ticket lines.
+        private String printName;
+        private String dataType;
+        private String textSize;
+        private String align;
+        private String fullLine;
+        private String elementType;
+        private String textStyle;
 
         public String getLabelName() {
             return labelName;

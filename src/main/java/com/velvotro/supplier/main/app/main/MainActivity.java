@@ -160,6 +160,7 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
     public static final String LOANFLOATING_CLOSEDATE = "loanfloating_closeDate";
     public static final String IS_HAVE_YIMIN = "is_yimin_first";
     private String npsUrl;
+    private Boolean lastNavigationBar;
 
     @Override
     protected int getLayoutId() {
@@ -725,11 +726,17 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
 
     @Override
     public void onGlobalLayout() {
+        boolean navigationBar = ScreenUtils.isNavigationBarExist(this);
+        // setting the margins lays the screen out again: only when the bar comes or goes
+        if (lastNavigationBar != null && lastNavigationBar == navigationBar) {
+            return;
+        }
+        lastNavigationBar = navigationBar;
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) rlNotification.getLayoutParams();
         FrameLayout.LayoutParams contentViewLayoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
 
-        if (ScreenUtils.isNavigationBarExist(this)) {
+        if (navigationBar) {
             navMenuView.setBottomPadding(true);
 
             int navigationBarHeigh = ScreenUtils.getNavigationBarHeigh(getMContext());

@@ -39,7 +39,7 @@ public class ThemeColorView extends LinearLayout {
      * Filled by ButterKnife in init(). It is null until then, so initRecyclerView() must run after
      * bind.
      */
-    @BindView(2748)
+    @BindView(com.velvotro.supplier.main.R2.id.recyclerView)
     WRecyclerView recyclerView;
     private OnChangeSkinListener onChangeSkinListener;
 

@@ -46,7 +46,7 @@ public class SelectCardActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.include_recycler_view;
+        return R.layout.workbench_include_recycler_view;
     }
 
     @Override

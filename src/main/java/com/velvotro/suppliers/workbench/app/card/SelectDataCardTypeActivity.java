@@ -41,7 +41,7 @@ public class SelectDataCardTypeActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.include_recycler_view;
+        return R.layout.workbench_include_recycler_view;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.velvotro.supplier.core.manager.page.turn;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -9,8 +11,8 @@ import java.util.List;
 /**
  * Drives paging for a list shown in a refresh layout. Pull-down (or autoRefresh) asks the
  * listener for page 1, pull-up for the next page. The caller answers with addData (which appends
- * to the shared list and moves the page index on when rows came back) and ends every request with
- * loadFinish. Callers that replace the list on page 1 call clearData first.
+ * to the shared list, or on page 1 of a refresh replaces it, and moves the page index on when rows
+ * came back) and ends every request with loadFinish. clearData empties the list.
  */
 public class LoadMoreManager<T> {
 
@@ -70,10 +72,11 @@ public class LoadMoreManager<T> {
     }
 
     /**
-     * Loads page 1 at once, without waiting for the refresh layout's animation.
+     * Loads page 1 on the main thread's next turn, as the refresh layout's own autoRefresh does:
+     * screens finish setting up (empty views, footers) after asking for it.
      */
     public void autoRefresh() {
-        refresh();
+        new Handler(Looper.getMainLooper()).post(this::refresh);
     }
 
     private void refresh() {
@@ -111,6 +114,10 @@ public class LoadMoreManager<T> {
      */
     public void addData(List<T> data) {
         if (data != null && !data.isEmpty() && list != null) {
+            // page 1 of a refresh takes the place of what the list showed
+            if (state == STATE_REFRESH && mPagerIndex == 1) {
+                list.clear();
+            }
             list.addAll(data);
             mPagerIndex++;
         }

@@ -1,0 +1,121 @@
+package com.velvotro.suppliers.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.velvotro.supplier.core.account.AccountManager;
+import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
+import com.velvotro.supplier.main.app.setting.CurrentAccountSettingActivity;
+import com.velvotro.supplier.main.app.setting.DebtSettingActivity;
+import com.velvotro.supplier.main.app.setting.SaleOrderSettingActivity;
+import com.velvotro.supplier.main.app.setting.SaleTatolAmoutSettingActivity;
+import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.LoginActivity;
+import com.velvotro.suppliers.app.main.SettingActivity;
+
+import org.junit.Test;
+
+/** Jobs 84 and 85: the settings hub and log out; order and account rules. */
+public class SettingsTest extends AccountTestBase {
+
+    @Test
+    public void settingsHubShowsTheAdminsRowsAndLogsOut() {
+        SettingActivity settings = openSettings();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.btn_out_in_stock).getVisibility());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_sale_order).getVisibility());
+        assertEquals("v3.3.7", text(settings, R.id.tv_version_name));
+        // cancelling keeps the user signed in
+        click(settings, R.id.btn_logout);
+        Dialog confirm = awaitDialog(ConfirmDialog.class);
+        click(findText(confirm.getWindow().getDecorView(), "取消"));
+        assertTrue(new AccountManager(settings).isLogin());
+        click(settings, R.id.btn_logout);
+        confirm = awaitDialog(ConfirmDialog.class);
+        click(findText(confirm.getWindow().getDecorView(), "确定"));
+        follow(settings, LoginActivity.class);
+        assertFalse(new AccountManager(settings).isLogin());
+    }
+
+    @Test
+    public void saleOrderRulesNeedTheAdminPasswordAndAreKept() {
+        SettingActivity settings = openSettings();
+        click(settings, R.id.rl_sale_order);
+        // the admin's phone is bound, so the popup offers an SMS code first; the admin password also does
+        View auth = awaitPopup(R.id.et_admin_pwd);
+        waitUntil("SMS verification", () -> auth.findViewById(R.id.ll_phone_msg).getVisibility() == View.VISIBLE);
+        click(auth.findViewById(R.id.tv_pwd_verify));
+        ((EditText) auth.findViewById(R.id.et_admin_pwd)).setText("wrong-one");
+        click(auth.findViewById(R.id.btn_verify_and_auth));
+        awaitToast("管理员密码错误");
+        ((EditText) auth.findViewById(R.id.et_admin_pwd)).setText(PASSWORD);
+        click(auth.findViewById(R.id.btn_verify_and_auth));
+        SaleOrderSettingActivity rules = follow(settings, SaleOrderSettingActivity.class);
+        settle(500);
+        android.support.v7.widget.RecyclerView list = rules.findViewById(R.id.recyclerView);
+        assertEquals(4, list.getAdapter().getItemCount());
+        // over-selling: "不允许" instead of "允许"
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("1.库存不足时是否允许开单", text(first, R.id.tvTitle));
+        click(first.findViewById(R.id.rb2));
+        clickHeaderRight(rules);
+        awaitToast("保存成功");
+        // the rule comes back checked, and the app's cached switch reads "N"
+        rules = start(SaleOrderSettingActivity.class);
+        settle(500);
+        list = rules.findViewById(R.id.recyclerView);
+        first = list.getLayoutManager().findViewByPosition(0);
+        assertTrue(((RadioButton) first.findViewById(R.id.rb2)).isChecked());
+        assertEquals("N", com.velvotro.supplier.main.app.setting.GSettingUtil.getSettingInfoModel(rules)
+            .getOver_sale_config().getStatus());
+    }
+
+    @Test
+    public void creditLimitIsSavedForTheCurrentAccountRules() {
+        SettingActivity settings = openSettings();
+        click(settings, R.id.ll_current_account_setting);
+        CurrentAccountSettingActivity current = follow(settings, CurrentAccountSettingActivity.class);
+        click(current, R.id.rl_debt);
+        View auth = awaitPopup(R.id.et_admin_pwd);
+        click(auth.findViewById(R.id.tv_pwd_verify));
+        ((EditText) auth.findViewById(R.id.et_admin_pwd)).setText(PASSWORD);
+        click(auth.findViewById(R.id.btn_verify_and_auth));
+        DebtSettingActivity debt = follow(current, DebtSettingActivity.class);
+        settle(300);
+        assertEquals("5000.00", text(debt, R.id.et_max));
+        type(debt, R.id.et_max, "8000");
+        click(debt, R.id.ll_disAllow);
+        clickHeaderRight(debt);
+        awaitToast("保存成功");
+        debt = start(DebtSettingActivity.class);
+        settle(300);
+        assertEquals("8000", text(debt, R.id.et_max));
+        assertTrue(debt.findViewById(R.id.iv_disAllow).isSelected());
+    }
+
+    @Test
+    public void saleTotalsWithOrWithoutSurcharges() {
+        SettingActivity settings = openSettings();
+        click(settings, R.id.rl_sale_totalamout);
+        SaleTatolAmoutSettingActivity totals = follow(settings, SaleTatolAmoutSettingActivity.class);
+        waitUntil("the current rule", () -> ((RadioButton) totals.findViewById(R.id.rb_contain)).isChecked());
+        // cancelling the confirmation puts the choice back
+        click(totals, R.id.rb_no_contain);
+        click(totals, R.id.tv_confirm);
+        Dialog confirm = awaitDialog(ConfirmDialog.class);
+        click(findText(confirm.getWindow().getDecorView(), "取消"));
+        assertTrue(((RadioButton) totals.findViewById(R.id.rb_contain)).isChecked());
+        click(totals, R.id.rb_no_contain);
+        click(totals, R.id.tv_confirm);
+        confirm = awaitDialog(ConfirmDialog.class);
+        click(findText(confirm.getWindow().getDecorView(), "确定"));
+        awaitToast("保存成功");
+        SaleTatolAmoutSettingActivity again = start(SaleTatolAmoutSettingActivity.class);
+        waitUntil("the saved rule", () -> ((RadioButton) again.findViewById(R.id.rb_no_contain)).isChecked());
+    }
+}

@@ -1,0 +1,150 @@
+package com.velvotro.suppliers.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.velvotro.supplier.core.account.AccountManager;
+import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
+import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.account.app.info.InfoDetailActivity;
+import com.velvotro.suppliers.account.app.info.SwitchShopActivity;
+import com.velvotro.suppliers.account.app.shop.detail.ShopDetailActivity;
+import com.velvotro.suppliers.account.app.shop.detail.ShopInfoEditActivity;
+import com.velvotro.suppliers.account.app.shop.detail.ShopManagerActivity;
+import com.velvotro.suppliers.app.mine.infodetail.view.ChangeUserNameActivity;
+
+import org.junit.Test;
+
+/** Job 8: the shop and owner profile; several shops (add, edit, switch). */
+public class ShopTest extends AccountTestBase {
+
+    /** Opens the screen `from` starts, and hands its result back when it closes. */
+    private <A extends Activity> A open(Activity from, Class<A> cls, Intent[] started) {
+        started[0] = nextStarted(from);
+        return start(cls, started[0]);
+    }
+
+    private void closeInto(Activity from, Intent started, Activity closed) {
+        waitUntil("the screen to close", closed::isFinishing);
+        shadowOf(from).receiveResult(started, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        settle(500);
+    }
+
+    private static String shopName(LinearLayout shops, int i) {
+        return text(shops.getChildAt(i), R.id.tvTitle);
+    }
+
+    @Test
+    public void addEditAndSwitchShops() {
+        // the side menu's shop header opens the shop detail
+        com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        click(main, R.id.tvName);
+        ShopDetailActivity detail = follow(main, ShopDetailActivity.class);
+        settle(500);
+        assertEquals("锦绣服饰批发", text(detail, R.id.tv_name));
+        assertEquals("020-81234567", text(detail, R.id.tv_phone));
+        assertEquals("店铺2家", text(detail, R.id.tv_shop_count));
+        click(detail, R.id.shop_manager_view);
+        Intent[] started = new Intent[1];
+        ShopManagerActivity manager = open(detail, ShopManagerActivity.class, started);
+        settle(500);
+        LinearLayout shops = manager.findViewById(R.id.ll_shop_content);
+        assertEquals(2, shops.getChildCount());
+        assertEquals(View.VISIBLE, shops.getChildAt(0).findViewById(R.id.iv_item_corner).getVisibility());
+
+        // a new shop; a phone number that is neither mobile nor landline is refused
+        click(manager, R.id.iv_add);
+        ShopInfoEditActivity add = open(manager, ShopInfoEditActivity.class, started);
+        assertEquals("新增店铺", text(add, R.id.tv_title));
+        type(add, R.id.et_shopName, "锦绣服饰沙河店");
+        type(add, R.id.et_shopPhone, "12345");
+        click(add, R.id.iv_add);
+        awaitToast("请输入正确的电话号码");
+        type(add, R.id.et_shopPhone, "020-83334444");
+        type(add, R.id.ed_detailAddress, "沙河大街12号");
+        click(add, R.id.iv_add);
+        awaitToast("店铺新增成功");
+        closeInto(manager, started[0], add);
+        assertEquals(3, shops.getChildCount());
+        assertEquals("锦绣服饰沙河店", shopName(shops, 2));
+        assertEquals("020-83334444", text(shops.getChildAt(2), R.id.tv_number));
+
+        // edit it: the market stall number
+        click(shops.getChildAt(2).findViewById(R.id.roundLayout));
+        ShopInfoEditActivity edit = open(manager, ShopInfoEditActivity.class, started);
+        settle(500);
+        assertEquals("店铺资料编辑", text(edit, R.id.tv_title));
+        assertEquals("沙河大街12号", text(edit, R.id.ed_detailAddress));
+        type(edit, R.id.et_marketNo, "3F-318");
+        click(edit, R.id.iv_add);
+        Dialog confirm = awaitDialog(ConfirmDialog.class);
+        click(findText(confirm.getWindow().getDecorView(), "确定"));
+        awaitToast("店铺编辑成功");
+        closeInto(manager, started[0], edit);
+        assertEquals("3F-318", backend.BackendServer.store().records("vendors").get(2).get("market_no"));
+
+        // switch to it
+        click(detail, R.id.tvMenuRightOne);
+        SwitchShopActivity switcher = follow(detail, SwitchShopActivity.class);
+        settle(500);
+        assertEquals("共3个店铺", text(switcher, R.id.tvShopCount));
+        RecyclerView list = switcher.findViewById(R.id.recyclerView);
+        assertEquals(true, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivCheck).isSelected());
+        click(list.getLayoutManager().findViewByPosition(2));
+        clickHeaderRight(switcher);
+        awaitToast("修改成功");
+        assertEquals("锦绣服饰沙河店", new AccountManager(switcher).getUserData().getVendor_shop_name());
+        detail = start(ShopDetailActivity.class);
+        settle(500);
+        assertEquals("锦绣服饰沙河店", text(detail, R.id.tv_name));
+        assertEquals("020-83334444", text(detail, R.id.tv_phone));
+    }
+
+    @Test
+    public void theOwnerRenamesHimselfOnceAndPicksTheShop() {
+        com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        click(main, R.id.tvName);
+        ShopDetailActivity detail = follow(main, ShopDetailActivity.class);
+        settle(500);
+        click(detail, R.id.tv_name);
+        InfoDetailActivity info = follow(detail, InfoDetailActivity.class);
+        waitUntil("the profile", () -> ACCOUNT.equals(text(info, R.id.tv_userName)));
+        assertEquals(PHONE, text(info, R.id.tv_bindPhone));
+        assertEquals("店铺1", text(info, R.id.tv_vendor_tag));
+
+        // a name with "用户" in it is refused
+        click(info, R.id.tv_changeName);
+        Intent started = nextStarted(info);
+        ChangeUserNameActivity rename = start(ChangeUserNameActivity.class, started);
+        type(rename, R.id.et_newUserName, "锦绣用户");
+        click(rename.getHeadViewAble().getRightView());
+        assertEquals(View.VISIBLE, rename.findViewById(R.id.tv_errorMsg).getVisibility());
+        type(rename, R.id.et_newUserName, "jinxiu_chen");
+        click(rename.getHeadViewAble().getRightView());
+        closeInto(info, started, rename);
+        assertEquals("jinxiu_chen", text(info, R.id.tv_userName));
+
+        // the second shop
+        click(info, R.id.ll_shop_name1);
+        Dialog shops = awaitDialog(com.velvotro.supplier.core.widget.dialog.ShopSelectDialog.class);
+        click((View) findText(shops.getWindow().getDecorView(), "店铺2:锦绣服饰十三行店").getParent());
+        assertEquals("店铺2", text(info, R.id.tv_vendor_tag));
+        clickHeaderRight(info);
+        awaitToast("修改成功");
+        assertEquals("jinxiu_chen", new AccountManager(info).getUserName());
+        assertEquals("锦绣服饰十三行店", new AccountManager(info).getUserData().getVendor_shop_name());
+
+        // renamed once: the profile no longer offers it
+        InfoDetailActivity again = start(InfoDetailActivity.class);
+        waitUntil("the profile", () -> "jinxiu_chen".equals(text(again, R.id.tv_userName)));
+        assertEquals(View.GONE, again.findViewById(R.id.tv_changeName).getVisibility());
+        assertEquals("锦绣服饰十三行店", text(again, R.id.tv_shopName1));
+    }
+}

@@ -1,0 +1,170 @@
+package com.velvotro.suppliers.clients;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velvotro.suppliers.AppTest;
+import com.velvotro.suppliers.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.annotation.Config;
+
+/**
+ * Helpers of the clients and suppliers tests (jobs 48-59). They run in the app's own locale
+ * (zh-CN): money shows with the one-character symbol the app's price formatting expects.
+ */
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
+public abstract class ClientsTestBase extends AppTest {
+
+    /** The user lets the app use storage, the phone state and location when the main screen asks. */
+    @org.junit.Before
+    public void grantPermissions() {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The function names of the all-functions list, by function id. */
+    private static final java.util.Map<String, String> FUNCTIONS = new java.util.HashMap<>();
+
+    static {
+        FUNCTIONS.put("11", "客户账款");
+        FUNCTIONS.put("12", "供应商欠款");
+        FUNCTIONS.put("17", "客户管理");
+        FUNCTIONS.put("18", "供应商");
+    }
+
+    /**
+     * Logs in and opens a function's screen as a user does: clients (17) and suppliers (18) from
+     * the workbench's card of common functions, the accounts (11, 12) from the all-functions list
+     * (the main screen's side menu).
+     */
+    protected Activity openFunction(String functionId) {
+        com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        settle(300);
+        // the time a user takes to look at the main screen (the app drops taps that come too soon)
+        later(1500);
+        String name = FUNCTIONS.get(functionId);
+        Activity from = main;
+        if ("11".equals(functionId) || "12".equals(functionId)) {
+            click(main.findViewById(R.id.tvFunction));
+            from = follow(main, com.velvotro.supplier.main.app.function.list.FunctionListActivity.class);
+        }
+        // the workbench's cards, or the whole function list
+        View area = from == main ? main.findViewById(R.id.recyclerview) : from.getWindow().getDecorView();
+        View[] entry = new View[1];
+        waitUntil("the function " + name, () -> {
+            later(50);
+            return (entry[0] = find(area, v -> v instanceof TextView
+                && name.contentEquals(((TextView) v).getText()) && v.getParent() instanceof android.widget.RelativeLayout)) != null;
+        });
+        clickRow(entry[0]);
+        Intent next = nextStarted(from);
+        try {
+            Activity a = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            settle(300);
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A tap, after which the app's clock moves on as the wall clock does (the app's double-tap
+     * guards read SystemClock, which the test's main looper drives).
+     */
+    @Override
+    protected void click(View v) {
+        super.click(v);
+        later(600);
+    }
+
+    /** Brings a screen back to the front, as when the screen opened from it closes (pause, resume). */
+    protected void backTo(Activity a) {
+        android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        i.callActivityOnPause(a);
+        i.callActivityOnResume(a);
+        settle(100);
+    }
+
+    /** Runs the main looper's messages due within the given time (the app's delayed work). */
+    protected void later(long ms) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    /** The content of the popup window shown last. */
+    protected View popup() {
+        android.widget.PopupWindow w = shadowOf(app()).getLatestPopupWindow();
+        if (w == null || !w.isShowing()) {
+            throw new AssertionError("no popup window shows");
+        }
+        return w.getContentView();
+    }
+
+    /** Taps the list row (the item view of a RecyclerView) that holds this view. */
+    protected void clickRow(View inRow) {
+        View v = inRow;
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** Taps the nearest view around this one that has the given id. */
+    protected void clickAround(View inside, int id) {
+        View v = inside;
+        while (v.getId() != id) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** The texts of the shown text views under the activity's window. */
+    protected static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** Taps the button of a dialog that shows this text. */
+    protected void clickText(android.app.Dialog d, String text) {
+        click(findText(d.getWindow().getDecorView(), text));
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Waits until a text view with this text shows on the activity's window, and returns it. */
+    protected View awaitText(Activity a, String text) {
+        View[] found = new View[1];
+        try {
+            waitUntil("\"" + text + "\" on " + a.getClass().getSimpleName(),
+                () -> (found[0] = findText(a.getWindow().getDecorView(), text)) != null && found[0].isShown());
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + texts(a));
+        }
+        return found[0];
+    }
+}

@@ -1,0 +1,50 @@
+package com.velvotro.suppliers.eshop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.velvotro.supplier.esaler2.activity.EsalerGoodManagementActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerGoodsActivity;
+import com.velvotro.suppliers.R;
+
+import org.junit.Test;
+
+/** Job 78: e-shop goods on and off the shelf. */
+public class EshopGoodsTest extends EshopTestBase {
+
+    private void pick(RecyclerView list, int position) {
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void chosenGoodsGoOffTheShelfAndBackOn() {
+        EsalerGoodManagementActivity goods = openFromShop(R.id.goodManager, EsalerGoodManagementActivity.class);
+        awaitText(goods, "4件");
+        assertEquals("待上架商品（2）", text(goods.getWindow().getDecorView(), R.id.tv_grounding));
+
+        click(goods, R.id.ll_sale);
+        EsalerGoodsActivity onSale = follow(goods, EsalerGoodsActivity.class);
+        RecyclerView list = awaitRows(onSale, R.id.recyclerView, 4);
+        // nothing chosen yet
+        click(onSale, R.id.btnLowerFrame);
+        assertEquals("请选择商品进行操作", latestToast());
+        pick(list, 0);
+        pick(list, 1);
+        assertEquals("已选2款", text(onSale.getWindow().getDecorView(), R.id.tvCount2));
+        click(onSale, R.id.btnLowerFrame);
+        waitUntil("taken off", () -> "下架成功".equals(latestToast()));
+        assertEquals("0", record("esaler_items", "item_id", "1").get("on_sale"));
+        assertEquals("0", record("esaler_items", "item_id", "2").get("on_sale"));
+        awaitText(goods, "2件");
+
+        // the waiting list now holds them too; one goes back on sale
+        click(goods, R.id.tv_grounding);
+        EsalerGoodsActivity waiting = follow(goods, EsalerGoodsActivity.class);
+        RecyclerView waitingList = awaitRows(waiting, R.id.recyclerView, 4);
+        pick(waitingList, 0);
+        click(waiting, R.id.btnLowerFrame);
+        waitUntil("put on sale", () -> "上架成功".equals(latestToast()));
+        awaitText(goods, "3件");
+    }
+}

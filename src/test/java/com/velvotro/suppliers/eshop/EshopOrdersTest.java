@@ -1,0 +1,122 @@
+package com.velvotro.suppliers.eshop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.velvotro.supplier.core.util.PriceUtil;
+import com.velvotro.supplier.core.widget.dialog.CommonEditDialog;
+import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
+import com.velvotro.supplier.esaler.putaway.saleorder.view.SalerOrderSureDialog;
+import com.velvotro.supplier.esaler2.activity.EsalerAddRecvrecordActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerEditLogisticsAddrActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerEditSaleOrderDetailActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerOrderManagementActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerSaleOrderActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerSaleOrderDetailActivity;
+import com.velvotro.suppliers.R;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 81: e-shop orders (confirm, refund, receive money). */
+public class EshopOrdersTest extends EshopTestBase {
+
+    private EsalerOrderManagementActivity orders;
+
+    private EsalerSaleOrderDetailActivity openOrder(int tabEntry, String buyer) {
+        click(orders, tabEntry);
+        EsalerSaleOrderActivity list = follow(orders, EsalerSaleOrderActivity.class);
+        click(rowOf(awaitText(list, "(" + buyer + ")")));
+        return follow(list, EsalerSaleOrderDetailActivity.class);
+    }
+
+    @Test
+    public void aPaidOrderIsConfirmedIntoASalesOrder() {
+        orders = openFromShop(R.id.orderManager, EsalerOrderManagementActivity.class);
+        awaitText(orders, "2单");
+        assertEquals("1单", text(orders.getWindow().getDecorView(), R.id.tv_toReturnNum));
+
+        EsalerSaleOrderDetailActivity detail = openOrder(R.id.ll_sale, "Annie服装店");
+        awaitText(detail, "已支付");
+        assertEquals("ES202612160001", text(detail.getWindow().getDecorView(), R.id.esaler_tv_orderNum));
+        click(detail, R.id.esaler_tvConfirm);
+        ConfirmDialog sure = awaitDialog(ConfirmDialog.class);
+        confirm(sure, "确认");
+        SalerOrderSureDialog done = awaitDialog(SalerOrderSureDialog.class);
+        click(done.findViewById(R.id.tv_back));
+        awaitText(detail, "待发货");
+        Map<String, Object> order = record("esaler_orders", "order_id", "1");
+        assertTrue(String.valueOf(order.get("velvotro_order_no")).startsWith("XS"));
+        assertEquals(order.get("velvotro_order_no"), text(detail.getWindow().getDecorView(), R.id.esaler_tv_linkSalesOrderNum));
+        awaitText(orders, "1单");
+    }
+
+    @Test
+    public void aRefundRequestIsRefusedWithAReason() {
+        orders = openFromShop(R.id.orderManager, EsalerOrderManagementActivity.class);
+        EsalerSaleOrderDetailActivity detail = openOrder(R.id.ll_return, "小雅时装");
+        awaitText(detail, "尺码不合适");
+        click(detail, R.id.tv_refuse);
+        CommonEditDialog reason = awaitDialog(CommonEditDialog.class);
+        confirm(reason, "确定");
+        assertEquals("请填写拒绝理由", latestToast());
+        EditText input = (EditText) find(reason.getWindow().getDecorView(), v -> v instanceof EditText);
+        input.setText("商品已发出，不支持退款");
+        confirm(reason, "确定");
+        waitUntil("refused", () -> "拒绝退款成功".equals(latestToast()));
+        awaitText(detail, "已拒绝");
+        assertEquals("商品已发出，不支持退款", text(detail.getWindow().getDecorView(), R.id.tv_refuseReason));
+    }
+
+    @Test
+    public void moneyReceivedOnAnUnpaidOrderIsAtMostWhatIsOwed() {
+        orders = openFromShop(R.id.orderManager, EsalerOrderManagementActivity.class);
+        EsalerSaleOrderDetailActivity detail = openOrder(R.id.ll_sale, "丽人坊");
+        awaitText(detail, "未支付");
+        click(detail, R.id.esaler_tvGathering);
+        EsalerAddRecvrecordActivity receive = follow(detail, EsalerAddRecvrecordActivity.class);
+        type(receive, R.id.esaler_et_amount, "500");
+        assertEquals("最多可收款" + PriceUtil.getPrice("316"), latestToast());
+        type(receive, R.id.esaler_et_amount, "100");
+        click(receive, R.id.esaler_btn_commit);
+        waitUntil("received", receive::isFinishing);
+        assertEquals("收款成功", latestToast());
+        returnResult(detail, receive);
+        assertEquals("100.00", record("esaler_orders", "order_id", "2").get("real_fee"));
+        waitUntil("the money received shown", () -> PriceUtil.getPrice("100").equals(text(detail.getWindow().getDecorView(), R.id.esaler_tv_real_money)));
+    }
+
+    @Test
+    public void anUnpaidOrderGetsMoreGoodsAndANewAddress() {
+        orders = openFromShop(R.id.orderManager, EsalerOrderManagementActivity.class);
+        EsalerSaleOrderDetailActivity detail = openOrder(R.id.ll_sale, "丽人坊");
+        awaitText(detail, "未支付");
+        click(detail, R.id.tvMenuRightTwo);
+        EsalerEditSaleOrderDetailActivity edit = follow(detail, EsalerEditSaleOrderDetailActivity.class);
+        awaitText(edit, PriceUtil.getPrice("316"));
+        // a discount above the goods total is refused
+        type(edit, R.id.esaler_edtFavour, "500");
+        assertEquals("优惠金额不能大于商品合计金额", latestToast());
+        // one more piece of the good
+        click(awaitText(edit, "+"));
+        later(500);
+        waitUntil("the new total", () -> PriceUtil.getPrice("474").equals(text(edit.getWindow().getDecorView(), R.id.esaler_tv_totalMoney)));
+        // a new delivery address
+        click(edit, R.id.esaler_rl_receiveAddress);
+        EsalerEditLogisticsAddrActivity address = follow(edit, EsalerEditLogisticsAddrActivity.class);
+        awaitText(address, "高桥大市场5栋");
+        type(address, R.id.esaler_et_detail_addr, "高桥大市场6栋A区12号");
+        click(address, R.id.esaler_ll_finish);
+        waitUntil("the address taken", address::isFinishing);
+        awaitText(edit, "湖南省长沙市天心区高桥大市场6栋A区12号");
+        click(edit, R.id.esaler_tv_finish);
+        waitUntil("saved", edit::isFinishing);
+        assertEquals("编辑成功", latestToast());
+        assertEquals("474.00", record("esaler_orders", "order_id", "2").get("receivable_fee"));
+        waitUntil("the detail reloaded", () -> PriceUtil.getPrice("474").equals(text(detail.getWindow().getDecorView(), R.id.esaler_tv_should_all_money)));
+        assertEquals("湖南省长沙市天心区高桥大市场6栋A区12号", text(detail.getWindow().getDecorView(), R.id.esaler_tv_receiveAddress));
+    }
+}

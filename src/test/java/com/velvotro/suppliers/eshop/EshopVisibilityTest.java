@@ -1,0 +1,56 @@
+package com.velvotro.suppliers.eshop;
+
+import static org.junit.Assert.assertEquals;
+
+import com.velvotro.supplier.esaler2.activity.EsalerGoodManagementActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerGoodsUpNewActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerLookPermissionActivity;
+import com.velvotro.supplier.esaler2.group.EsalerNewGoodsGroupActivity;
+import com.velvotro.suppliers.R;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 80: who may see the e-shop's goods (a goods group's visibility). */
+public class EshopVisibilityTest extends EshopTestBase {
+
+    private EsalerGoodsUpNewActivity groupList;
+
+    private EsalerNewGoodsGroupActivity newGroup() {
+        EsalerGoodManagementActivity goods = openFromShop(R.id.goodManager, EsalerGoodManagementActivity.class);
+        click(goods, R.id.ll_new);
+        groupList = follow(goods, EsalerGoodsUpNewActivity.class);
+        awaitText(groupList, "春季新款");
+        clickHeaderRightOne(groupList);
+        return follow(groupList, EsalerNewGoodsGroupActivity.class);
+    }
+
+    @Test
+    public void aGroupSeenByChosenBuyersOnly() {
+        EsalerNewGoodsGroupActivity create = newGroup();
+        type(create, R.id.et_groupName, "VIP专享");
+        assertEquals("所有人可见", text(create.getWindow().getDecorView(), R.id.tv_seeLv));
+        click(create, R.id.tv_seeLv);
+        EsalerLookPermissionActivity who = follow(create, EsalerLookPermissionActivity.class);
+        click(who, R.id.esaler_rl_permission_part_customer);
+        rowWith(who, R.id.esaler_recycler_all_list, "小雅时装(13600006666)");
+        // no buyer chosen yet
+        clickHeaderRightOne(who);
+        assertEquals("您还没有选择客户", latestToast());
+        click(rowWith(who, R.id.esaler_recycler_all_list, "Annie服装店(13900004444)"));
+        click(rowWith(who, R.id.esaler_recycler_all_list, "丽人坊(13700007777)"));
+        assertEquals("已选(2)：Annie服装店,丽人坊", text(who.getWindow().getDecorView(), R.id.esaler_tv_selected_customer));
+        clickHeaderRightOne(who);
+        waitUntil("chosen", who::isFinishing);
+        returnResult(create, who);
+        assertEquals("部分客户可见", text(create.getWindow().getDecorView(), R.id.tv_seeLv));
+
+        clickHeaderRightOne(create);
+        waitUntil("created", create::isFinishing);
+        awaitText(groupList, "部分客户");
+        Map<String, Object> group = record("esaler_groups", "group_name", "VIP专享");
+        assertEquals("3", group.get("permission_type"));
+        assertEquals("11,12", group.get("customer_ids"));
+    }
+}

@@ -1,0 +1,81 @@
+package com.velvotro.suppliers.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.velvotro.goods.ui.AddGoodsActivity;
+import com.velvotro.goods.ui.AddGoodsSucceedActivity;
+import com.velvotro.goods.ui.GoodsManagerActivity;
+import com.velvotro.goods.ui.NewGoodsDetailActivity;
+import com.velvotro.suppliers.R;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 25: add goods (workbench function 16); the new goods comes back on the goods list. */
+public class AddGoodsTest extends GoodsTest {
+
+    @Test
+    public void addedGoodsComesBackOnTheList() {
+        AddGoodsActivity a = openFunction("16", AddGoodsActivity.class);
+        type(a, R.id.edtSku, "JX2401");
+        type(a, R.id.edtGoodsName, "条纹针织背心");
+        type(a, R.id.edt_goods_price, "59");
+        // a missing category is caught before anything is sent
+        click(a, R.id.btn_confirm);
+        assertEquals("请选择商品类别", latestToast());
+
+        pickCategory(a, "T恤");
+        assertEquals("女装>女士上装>T恤", ((TextView) a.findViewById(R.id.tvCategory)).getText().toString());
+        pickSpecs(a, R.id.tvColor, "红色", "黑色");
+        pickSpecs(a, R.id.tvSize, "S", "M");
+        assertEquals("红色,黑色", ((TextView) a.findViewById(R.id.tvColor)).getText().toString());
+        click(a, R.id.btn_confirm);
+        AddGoodsSucceedActivity done = open(a, AddGoodsSucceedActivity.class);
+        assertEquals("已成功新增商品JX2401", ((TextView) done.findViewById(R.id.tvTitle)).getText().toString());
+
+        Map<String, Object> item = record("goods", "item_no", "JX2401");
+        assertNotNull(item);
+        assertEquals("112", item.get("gc_id_3"));
+        assertEquals(4, backend.BackendServer.store().records("goods_skus").stream()
+            .filter(k -> item.get("item_id").equals(k.get("item_id"))).count());
+
+        // the goods list (function 15) shows it first
+        GoodsManagerActivity list = function("15", GoodsManagerActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the new goods", () -> texts(rows, R.id.tvTitle).indexOf("JX2401") == 0);
+        assertEquals("条纹针织背心", ((TextView) row(rows, R.id.tvTitle, "JX2401").findViewById(R.id.tvInfo)).getText().toString());
+    }
+
+    @Test
+    public void editedGoodsShowsOnItsDetail() {
+        GoodsManagerActivity list = openFunction("15", GoodsManagerActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the goods", () -> row(rows, R.id.tvTitle, "JX2304") != null);
+        tap(row(rows, R.id.tvTitle, "JX2304"));
+        NewGoodsDetailActivity d = open(list, NewGoodsDetailActivity.class);
+        waitUntil("the detail", () -> "法式碎花连衣裙".equals(text(d, R.id.tv_name)));
+
+        click(d, R.id.iv_edit);
+        AddGoodsActivity edit = open(d, AddGoodsActivity.class);
+        waitUntil("its colours and sizes", () -> "S,M,L".equals(text(edit, R.id.tvSize)));
+        assertEquals("杏色", text(edit, R.id.tvColor));
+        // an emptied item number is caught before anything is sent
+        type(edit, R.id.edtSku, "");
+        click(edit, R.id.btn_confirm);
+        assertEquals("请输入商品款号", latestToast());
+
+        type(edit, R.id.edtSku, "JX2304");
+        type(edit, R.id.edtGoodsName, "法式碎花雪纺连衣裙");
+        click(edit, R.id.btn_confirm);
+        returnTo(d, edit);
+        assertEquals("保存成功", latestToast());
+        waitUntil("the new name", () -> "法式碎花雪纺连衣裙".equals(text(d, R.id.tv_name)));
+        // the SKUs and their stock are kept
+        assertEquals("30", text(d, R.id.tv_paper));
+    }
+}

@@ -1,0 +1,66 @@
+package com.velvotro.suppliers.goods;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.velvotro.goods.ui.GoodsManagerActivity;
+import com.velvotro.goods.ui.NewGoodsDetailActivity;
+import com.velvotro.goods.ui.SetGoodsCostPriceActivity;
+import com.velvotro.suppliers.R;
+import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
+import com.velvotro.widget.priceview.EditPriceView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 32: initial cost prices of a goods without them, from its detail. */
+public class CostPriceTest extends GoodsTest {
+
+    @Test
+    public void costPricesAreSetAndShownOnTheDetail() {
+        GoodsManagerActivity list = openFunction("15", GoodsManagerActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the goods", () -> row(rows, R.id.tvTitle, "JX2304") != null);
+        assertEquals("-", text(row(rows, R.id.tvTitle, "JX2304"), R.id.tvCostPrice));
+        tap(row(rows, R.id.tvTitle, "JX2304"));
+        NewGoodsDetailActivity d = open(list, NewGoodsDetailActivity.class);
+        waitUntil("the unset cost", () -> d.findViewById(R.id.tv_set_cost_price).isShown());
+
+        click(d, R.id.tv_set_cost_price);
+        SetGoodsCostPriceActivity set = open(d, SetGoodsCostPriceActivity.class);
+        RecyclerView skus = set.findViewById(R.id.recycler_view);
+        List<EditText> prices = new ArrayList<>();
+        waitUntil("the SKUs", () -> {
+            prices.clear();
+            collect(skus, prices);
+            return prices.size() == 3;
+        });
+        click(set, R.id.iv_save);
+        assertEquals("请补充完整所有的初始成本价", latestToast());
+        String[] values = {"60", "60", "62.5"};
+        for (int i = 0; i < 3; i++) {
+            prices.get(i).setText(values[i]);
+        }
+        click(set, R.id.iv_save);
+        click(findText(awaitDialog(ConfirmDialog.class).getWindow().getDecorView(), "确定"));
+        waitUntil("the save", set::isFinishing);
+
+        waitUntil("the cost on the detail", () -> "60.00~62.50".equals(text(d, R.id.tv_cost_price)));
+        assertEquals("62.50", record("goods_skus", "sku_id", "15").get("cost_price"));
+    }
+
+    private static void collect(View v, List<EditText> out) {
+        if (v instanceof EditPriceView) {
+            out.add((EditText) v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package com.velvotro.suppliers.goods;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.velvotro.goods.ui.AddGoodsActivity;
+import com.velvotro.goods.ui.ColorSizeActivity;
+import com.velvotro.goods.ui.GoodsCategoryActivity;
+import com.velvotro.routernav.FunctionNavigation;
+import com.velvotro.suppliers.AppTest;
+import com.velvotro.suppliers.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Helpers of the goods tests: workbench functions, screens opened for a result, list rows. */
+abstract class GoodsTest extends AppTest {
+
+    /**
+     * As AppTest's, but the main looper's clock moves on with the wait, so that work the app
+     * posts with a delay (list reloads after a change, say) runs as it would on a device.
+     */
+    @Override
+    protected void waitUntil(String what, BooleanSupplier cond) {
+        for (long t = 0; t < 10000; t += 20) {
+            step(20);
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    @Override
+    protected void settle(long ms) {
+        step(ms);
+    }
+
+    /** As AppTest's, with the looper stepped instead of idled (see step). */
+    @Override
+    protected void click(View v) {
+        assertTrue("view to click", v != null);
+        v.performClick();
+        // the app ignores a second click within a short time (double-click guards)
+        step(600);
+    }
+
+    /**
+     * Runs the main looper's tasks for `ms` of its clock, one task at a time with the clock a
+     * millisecond on after each: scrollers that re-post themselves until their time is up (the
+     * pull-to-refresh header, say) then end as on a device instead of spinning at a fixed time.
+     */
+    protected static void step(long ms) {
+        ShadowPausedLooper l = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + ms;
+        while (SystemClock.uptimeMillis() < end) {
+            if (!l.isIdle()) {
+                l.runOneTask();
+                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+                continue;
+            }
+            long next = l.getNextScheduledTaskTime().toMillis();
+            long to = next == 0 ? end : Math.min(Math.max(next, SystemClock.uptimeMillis() + 1), end);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(to - SystemClock.uptimeMillis()));
+        }
+    }
+
+    /** The intent of the screen last opened with open(). */
+    protected Intent opened;
+
+    /**
+     * Logged in, opens a workbench function as its card does (FunctionNavigation builds the
+     * intent; the main screen itself is not started while it is being mended).
+     */
+    protected <A extends Activity> A openFunction(String functionId, Class<A> cls) {
+        login();
+        return function(functionId, cls);
+    }
+
+    /** Opens a workbench function (already logged in). */
+    protected <A extends Activity> A function(String functionId, Class<A> cls) {
+        new FunctionNavigation(app()).toFunctionNext(functionId, new Bundle(), false);
+        return open(app(), cls);
+    }
+
+    /** Waits for the screen `from` opens, checks its class and starts it. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A open(Context from, Class<A> cls) {
+        Intent[] next = new Intent[1];
+        waitUntil("a screen opened from " + from.getClass().getSimpleName(),
+            () -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        opened = next[0];
+        if (!cls.getName().equals(opened.getComponent().getClassName())) {
+            fail("expected " + cls.getName() + ", got " + opened.getComponent().getClassName());
+        }
+        quiet();
+        return start(cls, opened);
+    }
+
+    /**
+     * Steps the main looper until no task is due soon (running scrollers and animations ended),
+     * as starting an activity idles the looper, which a re-posting scroller would keep busy.
+     */
+    protected static void quiet() {
+        ShadowPausedLooper l = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 50; i++) {
+            step(100);
+            long next = l.getNextScheduledTaskTime().toMillis();
+            if (next == 0 || next - SystemClock.uptimeMillis() > 50) {
+                return;
+            }
+        }
+    }
+
+    /** The finished child's result goes back to the parent that opened it (last open()). */
+    protected void returnTo(Activity parent, Activity child) {
+        waitUntil(child.getClass().getSimpleName() + " to finish", child::isFinishing);
+        ShadowActivity c = shadowOf(child);
+        shadowOf(parent).receiveResult(opened, c.getResultCode(), c.getResultIntent());
+        settle(100);
+    }
+
+    /** The texts of the given view id in the list's rows, in order. */
+    protected static List<String> texts(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View t = list.getChildAt(i).findViewById(id);
+            if (t instanceof TextView) {
+                out.add(((TextView) t).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** The list row whose view `id` shows the text. */
+    protected static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View t = list.getChildAt(i).findViewById(id);
+            if (t instanceof TextView && text.contentEquals(((TextView) t).getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The stand-in's record of a collection whose field has the value. */
+    protected static Map<String, Object> record(String collection, String field, String value) {
+        for (Map<String, Object> r : backend.BackendServer.store().records(collection)) {
+            if (value.equals(String.valueOf(r.get(field)))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** A tap (down and up) on the middle of the view, for views that act on touch events. */
+    protected void tap(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        step(10);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The first shown view of any window (activities, dialogs, popups) that matches. */
+    protected static View inWindows(Predicate<View> p) {
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View root = wm.getRootView(name);
+            View v = root == null ? null : find(root, x -> x.isShown() && p.test(x));
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** A shown text view with this text in any window. */
+    protected static View shownText(String text) {
+        return inWindows(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Picks the third-level category `name` of the first main category on the category screen. */
+    protected void pickCategory(AddGoodsActivity a, String name) {
+        click(a, R.id.tvCategory);
+        GoodsCategoryActivity c = open(a, GoodsCategoryActivity.class);
+        View[] tag = new View[1];
+        waitUntil("the categories", () -> (tag[0] = find(c.findViewById(R.id.goodsCategoryView),
+            v -> v.getParent() instanceof TagFlowLayout && findText(v, name) != null)) != null);
+        click(tag[0]);
+        click(c, R.id.tvMenuRightOne);
+        returnTo(a, c);
+    }
+
+    /** Ticks the named colours (or sizes) on the colour-size screen opened by `field`. */
+    protected void pickSpecs(AddGoodsActivity a, int field, String... names) {
+        click(a, field);
+        ColorSizeActivity c = open(a, ColorSizeActivity.class);
+        RecyclerView list = c.findViewById(R.id.recyclerView);
+        waitUntil("the specs", () -> row(list, R.id.tvTitle, names[0]) != null);
+        for (String n : names) {
+            click(row(list, R.id.tvTitle, n));
+        }
+        click(c, R.id.tvConfirm);
+        returnTo(a, c);
+    }
+}

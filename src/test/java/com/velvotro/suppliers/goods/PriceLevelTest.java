@@ -1,0 +1,53 @@
+package com.velvotro.suppliers.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.velvotro.goods.ui.PriceSetActivity;
+import com.velvotro.goods.widget.AddPriceDialog;
+import com.velvotro.goods.widget.DiscontinuateDeleteDialog;
+import com.velvotro.routernav.SupplierNavigation;
+import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.main.SettingActivity;
+
+import org.junit.Test;
+
+/** Job 28: custom price levels, from the settings' price management. */
+public class PriceLevelTest extends GoodsTest {
+
+    @Test
+    public void priceLevelsAreAddedStoppedAndDeleted() {
+        login();
+        // the side menu's settings entry
+        new SupplierNavigation(app()).toSetting();
+        SettingActivity settings = open(app(), SettingActivity.class);
+        click(settings, R.id.btn_price_set);
+        PriceSetActivity p = open(settings, PriceSetActivity.class);
+        RecyclerView list = p.findViewById(R.id.recyclerView);
+        waitUntil("the levels", () -> texts(list, R.id.tv_price_tag).size() == 2);
+
+        // the sale price itself cannot be added again
+        click(p, R.id.iv_add_price);
+        Dialog add = awaitDialog(AddPriceDialog.class);
+        ((EditText) add.findViewById(R.id.edt_search)).setText("销售价");
+        click(add.findViewById(R.id.tvConfirm));
+        assertEquals("该价格已存在", latestToast());
+        ((EditText) add.findViewById(R.id.edt_search)).setText("VIP价");
+        click(add.findViewById(R.id.tvConfirm));
+        waitUntil("the new level", () -> texts(list, R.id.tv_price_tag).contains("VIP价"));
+
+        // stopping a level in use asks first; an unused level goes at once
+        click(row(list, R.id.tv_price_tag, "批发价").findViewById(R.id.btn_switch_status));
+        click(awaitDialog(DiscontinuateDeleteDialog.class).findViewById(R.id.tvConfirm));
+        waitUntil("批发价 stopped", () -> "(已停用)".equals(
+            text(row(list, R.id.tv_price_tag, "批发价"), R.id.tv_price_status)));
+        click(row(list, R.id.tv_price_tag, "零售价").findViewById(R.id.btn_delete));
+        waitUntil("零售价 gone", () -> !texts(list, R.id.tv_price_tag).contains("零售价"));
+        assertNull(record("goods_diy_price_keys", "diy_price_key", "零售价"));
+        assertEquals("0", record("goods_diy_price_keys", "diy_price_key", "批发价").get("diy_status"));
+    }
+}

@@ -1,0 +1,46 @@
+package com.velvotro.suppliers.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.velvotro.supplier.main.app.clothingcity.NewClothingCityWebActivity;
+import com.velvotro.supplier.main.app.function.list.FunctionListActivity;
+import com.velvotro.supplier.main.app.main.NewAdWebViewActivity;
+import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.main.MainActivity;
+
+import org.junit.Test;
+
+/** Job 92: the goods window and clothing-city web pages. */
+public class GoodsWindowTest extends HomeTest {
+
+    private void tapFunction(FunctionListActivity list, String name) {
+        View[] found = new View[1];
+        waitFor(name, () -> (found[0] = find(list.getWindow().getDecorView(), v -> v instanceof TextView
+            && name.contentEquals(((TextView) v).getText()) && v.getParent() instanceof RelativeLayout)) != null);
+        tap((View) found[0].getParent());
+    }
+
+    @Test
+    public void theGoodsWindowAndTheClothingCityOpenTheirPages() throws Exception {
+        MainActivity main = loginToMain();
+        tap(menu(main).findViewById(R.id.tvFunction));
+        FunctionListActivity list = open(main, FunctionListActivity.class);
+        android.support.v7.widget.RecyclerView grid = list.findViewById(R.id.recyclerView);
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+
+        tapFunction(list, "商品橱窗");
+        String page = pageOpened(list, NewClothingCityWebActivity.class, R.id.webView);
+        assertTrue(page, page.startsWith("https://bh5.shop-prod.example/#/yimin-goods-setting/list?access_token=5f2c8e1a"));
+        assertTrue(WebPagesTest.fetch(page).contains("Local stand-in page"));
+
+        // the clothing city's address comes from the stand-in first
+        tapFunction(list, "益民服装城");
+        page = pageOpened(list, NewAdWebViewActivity.class, R.id.cw_webview);
+        assertTrue(page, page.startsWith("http://bh5.shop-prod.example/#/yimin/mall?access_token=5f2c8e1a"));
+        assertTrue(WebPagesTest.fetch(page).contains("Local stand-in page"));
+    }
+}

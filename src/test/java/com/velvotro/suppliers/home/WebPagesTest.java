@@ -1,0 +1,56 @@
+package com.velvotro.suppliers.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velvotro.supplier.main.app.main.NewAdWebViewActivity;
+import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.main.MainActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+/** Job 16: the system notice, and the NPS and activity (lottery) pages, served by the stand-in's web hosts. */
+public class WebPagesTest extends HomeTest {
+
+    /** Fetches a page as the web view would, and returns it. */
+    static String fetch(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void theNoticeShowsAndTheNpsAndActivityPagesOpen() throws Exception {
+        MainActivity main = loginToMain();
+        TextView notice = main.findViewById(R.id.tv_notification_msg);
+        waitFor("the notice bar", () -> notice.isShown());
+        assertTrue(notice.getText().toString().contains("春节放假期间（2月9日至2月17日）物流暂停发货"));
+
+        View gift = main.findViewById(R.id.ll_nps_container).findViewById(R.id.iv_gift);
+        waitFor("the survey's gift", () -> gift.isShown());
+        tap(gift);
+        String page = pageOpened(main, NewAdWebViewActivity.class, R.id.cw_webview);
+        assertTrue(page, page.startsWith("http://bh5.shop-prod.example/#/nps/survey?access_token=5f2c8e1a9b7d4c3e8f0a1b2c3d4e5f60"));
+        assertTrue(fetch(page).contains("Local stand-in page"));
+
+        // the side menu lists the running activities; the first is the lottery
+        tap(main.findViewById(R.id.tvMenuLeft));
+        ViewGroup activities = menu(main).findViewById(R.id.wrv_activity);
+        waitFor("the activities", () -> activities.getChildCount() == 2);
+        tap(activities.getChildAt(0));
+        page = pageOpened(main, NewAdWebViewActivity.class, R.id.cw_webview);
+        assertTrue(page, page.startsWith("http://lottery.shop-prod.example/?access_token="));
+        assertTrue(fetch(page).contains("lottery.shop-prod.example"));
+    }
+}

@@ -1,0 +1,122 @@
+package com.velvotro.suppliers.paid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.velvotro.shop.view.vip.VipDetailActivity;
+import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.account.app.shop.detail.ShopDetailActivity;
+import com.velvotro.suppliers.app.payshoprent.view.CheckStandActivity;
+import com.velvotro.suppliers.app.payshoprent.view.PayShopRentActivity;
+
+import org.junit.Test;
+
+/** Jobs 88-91: membership renewal, value-added services, stall rent, wallet; payments answer unpaid. */
+public class PaidJobsTest extends PaidTestBase {
+
+    @Test
+    public void membershipRenewalCheckoutAnswersUnpaid() {
+        login();
+        ShopDetailActivity shop = start(ShopDetailActivity.class);
+        tap(shop.findViewById(R.id.service_date_view));
+        VipDetailActivity vip = follow(shop, VipDetailActivity.class);
+        RecyclerView versions = vip.findViewById(R.id.recyclerView);
+        waitUntil("the renewal offers", () -> versions.getAdapter() != null && versions.getAdapter().getItemCount() == 2);
+        assertEquals("截止至 2027-01-31", ((TextView) vip.findViewById(R.id.tvDate)).getText().toString());
+        // the second offer: the standard version for two years
+        versions.scrollToPosition(1);
+        waitUntil("the second offer", () -> findText(versions, "标准版") != null);
+        android.view.View offer = findText(versions, "标准版");
+        while (offer.getParent() != versions) {
+            offer = (android.view.View) offer.getParent();
+        }
+        assertEquals("CN¥1,680.00/2年", ((TextView) offer.findViewById(R.id.tvMoney)).getText().toString());
+        tap(offer.findViewById(R.id.tvConfirm));
+        CheckStandActivity pay = follow(vip, CheckStandActivity.class);
+        waitUntil("the pay channels", () -> pay.findViewById(R.id.rl_root).isShown());
+        assertEquals("CN¥1,680.00", ((TextView) pay.findViewById(R.id.tv_shouldPay)).getText().toString());
+        // no way of paying chosen yet: nothing to confirm
+        assertFalse(pay.findViewById(R.id.tv_confirmPay).isEnabled());
+        tap(pay.findViewById(R.id.iv_alipay));
+        tap(pay.findViewById(R.id.tv_confirmPay));
+        waitUntil("the answer", () -> latestToast() != null);
+        assertEquals("在线支付暂不可用", latestToast());
+        assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/qian/service-fee/pay")));
+        assertNull("no success page", shadowOf(pay).getNextStartedActivity());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void walletOpensTheShopsAccountPages() {
+        login();
+        ShopDetailActivity shop = start(ShopDetailActivity.class);
+        tap(shop.findViewById(R.id.velvotro_account_view));
+        android.content.Intent web = nextStarted(shop);
+        assertEquals("com.velvotro.supplier.main.app.main.NewAdWebViewActivity", web.getComponent().getClassName());
+        String url = web.getStringExtra("url");
+        assertTrue(url, url.contains("//bh5.") && url.contains("#/account/home?access_token="));
+        assertEquals("ShopDetail", web.getStringExtra("pageFlag"));
+    }
+
+    @Test
+    public void stallRentCheckoutAnswersUnpaid() {
+        login();
+        org.robolectric.android.controller.ActivityController<PayShopRentActivity> c =
+            org.robolectric.Robolectric.buildActivity(PayShopRentActivity.class,
+                new android.content.Intent(app(), PayShopRentActivity.class)).setup();
+        PayShopRentActivity rent = c.get();
+        waitUntil("this month's bill", () -> findText(rent.getWindow().getDecorView(), "您的2026年12月铺租费用已出") != null);
+        tap(rent.findViewById(R.id.tv_startPay));
+        // the bills of both stalls, and their sum
+        waitUntil("the bills", () -> rent.findViewById(R.id.tv_totalMoney) != null
+            && ((TextView) rent.findViewById(R.id.tv_totalMoney)).length() > 0);
+        assertEquals("CN¥7,118.50", ((TextView) rent.findViewById(R.id.tv_totalMoney)).getText().toString());
+        // paying goes out to the payment mini program; back in the app the rent is still unpaid
+        tap(rent.findViewById(R.id.tv_confirm));
+        c.pause().resume();
+        waitUntil("the answer", () -> latestToast() != null);
+        assertEquals("支付失败,如您已支付,可能系统存在延迟,请稍后刷新查询状态", latestToast());
+        assertEquals("0", backend.BackendServer.store().records("stall_bills").get(0).get("pay_status"));
+    }
+
+    @Test
+    public void valueAddedServiceCheckoutAnswersUnpaidAndPaidServicesShowTheirPayment() {
+        login();
+        // the value-added service package's checkout, with the intent the membership screen builds
+        // for a non-annual shop (the stand-in's one shop is annual, which shows renewals instead)
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("params_option_int_type", CheckStandActivity.TYPE_VIP_SERVICE_YIMIN);
+        extras.putFloat("totalmoney", 365f);
+        extras.putInt("params_service_id", 3);
+        extras.putInt("params_expire_type", 1);
+        extras.putString("cash_money", "0");
+        extras.putString("cash_id", "");
+        extras.putString("vendor_version", "-1");
+        CheckStandActivity pay = start(CheckStandActivity.class, new android.content.Intent(app(), CheckStandActivity.class).putExtras(extras));
+        waitUntil("the pay channels", () -> pay.findViewById(R.id.rl_root).isShown());
+        assertEquals("唯衣宝技术服务费", ((TextView) pay.findViewById(R.id.tvPayTitle)).getText().toString());
+        tap(pay.findViewById(R.id.iv_weixinPay));
+        tap(pay.findViewById(R.id.tv_confirmPay));
+        waitUntil("the answer", () -> latestToast() != null);
+        assertEquals("在线支付暂不可用", latestToast());
+        assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/vendor/service-fee/pay ") && r.contains("pay_type=1")));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+
+        // a technical service fee paid earlier, and a business card, as the account flow opens them
+        new com.velvotro.routernav.ShopNavigation(pay).toSkillService("8101");
+        com.velvotro.shop.view.SkillServiceActivity fee = follow(pay, com.velvotro.shop.view.SkillServiceActivity.class);
+        waitUntil("the fee", () -> "980.00".contentEquals(((TextView) fee.findViewById(R.id.tv_pay_money)).getText()));
+        assertTrue(fee.findViewById(R.id.ll_WeChat).isShown());
+        assertFalse(fee.findViewById(R.id.ll_alipay).isShown());
+        new com.velvotro.routernav.ShopNavigation(pay).toBusinessCardPay("MP2026110300007");
+        com.velvotro.shop.view.vip.BusinessCardPayActivity card = follow(pay, com.velvotro.shop.view.vip.BusinessCardPayActivity.class);
+        waitUntil("the card payment", () -> "199.00".contentEquals(((TextView) card.findViewById(R.id.tv_pay_money)).getText()));
+        assertEquals("陈锦秀", ((TextView) card.findViewById(R.id.tv_business_name)).getText().toString());
+    }
+}

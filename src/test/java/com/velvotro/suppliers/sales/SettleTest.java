@@ -1,0 +1,74 @@
+package com.velvotro.suppliers.sales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.velvotro.shop.scannerpay.ScannerPayActivity;
+import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
+import com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity;
+import com.velvotro.shop.view.addneworder.SaleSettlementActivity;
+import com.velvotro.suppliers.R;
+import com.zixing.MipcaCaptureActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * Job 39: settling a sale. Online scan-to-pay is not available and leaves the order unpaid (to be
+ * paid on); cash, as the counter records it, is kept as sent and opens the receipt page.
+ */
+public class SettleTest extends SalesTestBase {
+
+    @Test
+    public void onlinePaymentStaysUnpaidThenCashIsKept() {
+        AddNewSaleOrderActivity sale = openFunction("1", AddNewSaleOrderActivity.class);
+        addGoods(sale, "JX2302", 1, 2);
+        assertEquals("CN¥237.00", text(sale, R.id.tv_shoud_recv));
+        click(sale, R.id.tv_confirm);
+        SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
+        Intent settleIntent = opened;
+
+        // no pay type chosen
+        click(settle, R.id.ll_button);
+        assertEquals("请您选择支付方式", latestToast());
+
+        // online Alipay: the customer's code is scanned, the payment is not taken
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        waitUntil("the online tiles", () -> settle.findViewById(R.id.rl_alipay).isShown());
+        click(settle, R.id.rl_alipay);
+        advance(2100); // the pay button ignores taps within 2 s of the last
+        click(settle, R.id.ll_button);
+        MipcaCaptureActivity.setNextScan("281234567890123456");
+        ScannerPayActivity scanner = open(settle, ScannerPayActivity.class);
+        returnTo(settle, opened, scanner);
+        waitUntil("the refusal", () -> "在线收款暂不可用".equals(latestToast()));
+        waitUntil("continue mode", () -> "继续收款".equals(text(settle, R.id.tvTitle)));
+        Map<String, Object> order = records("sale_orders").get(0);
+        assertEquals("0.00", order.get("real_fee"));
+        assertEquals("237.00", order.get("owe_fee"));
+
+        // cash at the counter
+        click(settle, R.id.rl_crash);
+        advance(2100);
+        click(settle, R.id.ll_button);
+        // paid on: the order's detail opens
+        NewSaleOrderDetailActivity detail = open(settle, NewSaleOrderDetailActivity.class);
+        waitUntil("the detail", () -> detail.findViewById(R.id.ll_info).isShown());
+        assertEquals("CN¥237.00", text(detail, R.id.tv_hasRecv));
+        assertNotNull(findText(detail.getWindow().getDecorView(), "(已收款)"));
+        assertEquals("现金237.00", text(detail, R.id.tv_recvType));
+        order = records("sale_orders").get(0);
+        assertEquals("237.00", order.get("real_fee"));
+        assertEquals("0.00", order.get("owe_fee"));
+        List<Map<String, Object>> payments = (List<Map<String, Object>>) (List<?>) order.get("payments");
+        assertEquals(1, payments.size());
+        assertEquals("现金", payments.get(0).get("name"));
+        assertEquals("237.00", payments.get(0).get("amount"));
+    }
+}

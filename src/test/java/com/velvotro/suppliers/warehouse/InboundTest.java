@@ -1,0 +1,56 @@
+package com.velvotro.suppliers.warehouse;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.velvotro.sdk.velvotro.api.model.request.InputOrderBean;
+import com.velvotro.suppliers.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velvotro.suppliers.widget.InputRemarkDialog;
+import com.velvotro.warehouse.app.activity.InputDetailActivity;
+import com.velvotro.warehouse.app.activity.NewInputOrderActivity;
+
+import cn.spannerbear.view.ValueAddSubView;
+
+import org.junit.Test;
+
+/** Job 63: inbound (function 8): receive part of a waiting purchase into its warehouse. */
+public class InboundTest extends WarehouseTestBase {
+
+    @Test
+    public void partReceiptRaisesStockAndLeavesTheRestWaiting() {
+        NewInputOrderActivity list = openFunction("8", NewInputOrderActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the waiting order", () -> count(rows) == 1);
+        assertEquals("22", waiting(rows).getSku_count());
+        clickRowWithText(rows, "新塘牛仔布行");
+        InputDetailActivity detail = follow(list, InputDetailActivity.class);
+        waitUntil("its goods", () -> showsPart(detail, "共需入库22件"));
+
+        click(detail, R.id.tv_check_all);
+        click(detail, R.id.tv_check_count);
+        assertEquals("您还没有选择入库商品", latestToast());
+        click(detail, R.id.tv_check_all);
+
+        ExpandableListView goods = detail.findViewById(R.id.rv_list);
+        View large = find(goods, v -> v.findViewById(R.id.tv_color) != null
+            && "蓝色-L".contentEquals(((android.widget.TextView) v.findViewById(R.id.tv_color)).getText()));
+        ((ValueAddSubView) large.findViewById(R.id.shopping)).getEditText().setText("5");
+        step();
+        long before = PurchaseTest.stock("2", "8") + PurchaseTest.stock("2", "9");
+        click(detail, R.id.tv_check_count);
+        InputRemarkDialog sure = awaitDialog(InputRemarkDialog.class);
+        click(sure.findViewById(R.id.tv_sure));
+        waitUntil("the receipt", detail::isFinishing);
+        assertEquals(before + 15, PurchaseTest.stock("2", "8") + PurchaseTest.stock("2", "9"));
+        // 7 pieces are still to be received
+        waitUntil("the list again", () -> count(rows) == 1 && "7".equals(waiting(rows).getSku_count()));
+    }
+
+    private static InputOrderBean waiting(RecyclerView rows) {
+        return (InputOrderBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0);
+    }
+}

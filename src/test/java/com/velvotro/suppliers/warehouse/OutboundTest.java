@@ -1,0 +1,64 @@
+package com.velvotro.suppliers.warehouse;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.velvotro.supplier.core.widget.ClearSearchEditText;
+import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.view.OutputStockFinishActivity;
+import com.velvotro.suppliers.app.workbench.outputOrder.Logistics.view.LogisticsActivity;
+import com.velvotro.warehouse.app.activity.NewOutStockOrderActivity;
+import com.velvotro.warehouse.app.activity.OutputDetailActivity;
+
+import cn.spannerbear.view.ValueAddSubView;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 64: outbound (function 7): ship part of a sale order by a carrier. */
+public class OutboundTest extends WarehouseTestBase {
+
+    @Test
+    public void partShipmentByCarrier() {
+        NewOutStockOrderActivity list = openFunction("7", NewOutStockOrderActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the waiting order", () -> count(rows) == 1);
+        clickRowWithText(rows, "王女士");
+        OutputDetailActivity detail = follow(list, OutputDetailActivity.class);
+        waitUntil("its goods", () -> showsPart(detail, "红色-M"));
+
+        click(detail, R.id.tv_check_all);
+        click(detail, R.id.tv_check_count);
+        assertEquals("抱歉，没有可出库的商品", latestToast());
+        click(detail, R.id.tv_check_all);
+
+        ExpandableListView goods = detail.findViewById(R.id.rv_list);
+        View red = find(goods, v -> v.findViewById(R.id.tv_color) != null
+            && "红色-M".contentEquals(((TextView) v.findViewById(R.id.tv_color)).getText()));
+        ((ValueAddSubView) red.findViewById(R.id.shopping)).getEditText().setText("2");
+        step();
+        long before = PurchaseTest.stock("1", "2") + PurchaseTest.stock("1", "5");
+        click(detail, R.id.tv_check_count);
+        LogisticsActivity logistics = follow(detail, LogisticsActivity.class);
+        ClearSearchEditText company = logistics.findViewById(R.id.tv_logistisc);
+        company.setText("顺丰");
+        View carriers = popup();
+        waitUntil("the carriers", () -> textView(carriers, "顺丰速运") != null);
+        clickRowWithText(listIn(carriers), "顺丰速运");
+        ((EditText) logistics.findViewById(R.id.et_logisticsOrder)).setText("SF1234567890");
+        click(logistics, R.id.tvMenuRightOne);
+        OutputStockFinishActivity done = follow(logistics, OutputStockFinishActivity.class);
+        assertEquals("该出库单此次出库5件商品", ((TextView) done.findViewById(R.id.tv_thisTime)).getText().toString());
+        assertEquals("剩余2件未出库", ((TextView) done.findViewById(R.id.tv_lackNum)).getText().toString());
+        assertEquals(before - 5, PurchaseTest.stock("1", "2") + PurchaseTest.stock("1", "5"));
+        Map<String, Object> order = backend.BackendServer.store().records("wh_out_orders").get(1);
+        assertEquals("顺丰速运", order.get("express_name"));
+        assertEquals("SF1234567890", order.get("express_no"));
+    }
+}
