@@ -1420,4 +1420,132 @@ public final class GoodsPart {
         paging.put("pagesize", str(f.get("page_size")));
         return map("list", page(rows, paging));
     }
+
+    // ---- cloud goods (online platforms) ----
+
+    /** Goods whose name, price and colours/sizes are complete may be offered on the platforms. */
+    static boolean cloudReady(Store store, Map<String, Object> r) {
+        return !str(r.get("item_name")).trim().isEmpty() && !where(store, "goods_skus", "item_id", r.get("item_id")).isEmpty();
+    }
+
+    static int cloudState(Map<String, Object> r) {
+        return toInt(r.get("item_iscloud"));
+    }
+
+    /**
+     * clouditem/itemlist: status 0 the goods not offered yet, 1 those waiting for review, 2 those
+     * reviewed (item_iscloud 2 refused with the reason, 3 on the platforms); keyword, page and limit.
+     */
+    public static Object cloudItems(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        int status = toInt(f.get("status"));
+        String term = str(f.get("keyword")).trim().toLowerCase();
+        Map<String, Object> limits = store.liveSettings("cloud_goods");
+        int applied = 0;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : store.live("goods")) {
+            int state = cloudState(r);
+            if (state == 1 || state == 3) {
+                applied++;
+            }
+            if ("1".equals(str(r.get("item_stop"))) || (status >= 2 ? state < 2 : state != status)) {
+                continue;
+            }
+            if (!term.isEmpty() && !str(r.get("item_no")).toLowerCase().contains(term)
+                    && !str(r.get("item_name")).toLowerCase().contains(term)) {
+                continue;
+            }
+            Map<String, Object> e = listEntry(store, r);
+            Map<String, Object> platforms = map("item_id", r.get("item_id"));
+            for (String p : new String[] {"taobao", "tmall", "jd", "alibaba", "westore", "velvotro"}) {
+                platforms.put(p, ids(r.get("cloud_channel")).contains(p) ? "1" : "0");
+            }
+            rows.add(map("item_id", r.get("item_id"), "item_no", r.get("item_no"), "item_name", r.get("item_name"),
+                    "item_istop", str(r.get("item_istop")), "item_iscloud", String.valueOf(state),
+                    "cloud_is_verified", cloudReady(store, r) ? "1" : "0", "cloud_sales_price", e.get("item_bacth_price"),
+                    "cloud_main_image", str(r.get("item_main_image")), "cloud_confirm_note", str(r.get("cloud_confirm_note")),
+                    "input_date", r.get("input_date"), "item_isdel", "0", "read_status", "1",
+                    "min_sale_price", e.get("item_bacth_price"), "cloudStatus", platforms, "total_stock", e.get("total_qty"),
+                    "max_can_apply", str(limits.get("max_can_apply")), "is_frozen", "0"));
+        }
+        Map<String, String> paging = new LinkedHashMap<>(all);
+        paging.put("pagesize", str(f.get("limit")));
+        return map("applied_item_count", String.valueOf(applied), "confirm_failed_count", 0,
+                "max_can_apply", str(limits.get("max_can_apply")), "is_frozen", "0",
+                "fail_item", map("show_status", "0", "item_count", "0", "item_info", new ArrayList<Object>()),
+                "item_list", page(rows, paging));
+    }
+
+    /** clouditem/listing: offers item_ids on the channels; goods without stock cannot be offered. */
+    public static Object cloudOffer(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        if (ids(f.get("channel")).isEmpty()) {
+            throw error(20001, "请选择上架渠道");
+        }
+        int ok = 0;
+        int failed = 0;
+        for (String id : ids(f.get("item_ids"))) {
+            Map<String, Object> r = item(store, id);
+            if (cloudState(r) != 0 || !cloudReady(store, r) || stockOf(store, id, null) <= 0) {
+                failed++;
+                continue;
+            }
+            r.put("item_iscloud", "1");
+            r.put("cloud_channel", str(f.get("channel")));
+            ok++;
+        }
+        return map("success_count", ok, "fail_count", failed);
+    }
+
+    /** clouditem/cancelaudit: takes back the offer of goods waiting for review. */
+    public static Object cloudCancel(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        for (String id : ids(f.containsKey("item_ids") ? f.get("item_ids") : f.get("item_id"))) {
+            Map<String, Object> r = item(store, id);
+            if (cloudState(r) == 1) {
+                r.put("item_iscloud", "0");
+                r.put("cloud_channel", "");
+            }
+        }
+        return new LinkedHashMap<String, Object>();
+    }
+
+    // ---- goods properties (the attributes the platforms ask for) ----
+
+    /** The attribute values chosen for an item: item_attr is [{attr_id, attr_value_ids, attr_value_names}]. */
+    static Map<String, Object> chosen(Store store, String itemId, Object attrId) {
+        Map<String, Object> r = itemId.isEmpty() ? null : find(store, "goods", "item_id", itemId);
+        if (r != null) {
+            for (Map<String, Object> a : jsonRows(str(r.get("item_attr")).isEmpty() ? "[]" : str(r.get("item_attr")))) {
+                if (str(attrId).equals(str(a.get("attr_id")))) {
+                    return map("attr_value_ids", str(a.get("attr_value_ids")), "attr_value_names", str(a.get("attr_value_names")));
+                }
+            }
+        }
+        return map("attr_value_ids", "", "attr_value_names", "");
+    }
+
+    /** item/getattributecate: the attributes of a category (gc_id; "" for every category), required first. */
+    public static Object categoryAttrs(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String gcId = str(f.get("gc_id"));
+        List<Object> required = new ArrayList<>();
+        List<Object> optional = new ArrayList<>();
+        for (Map<String, Object> a : store.live("goods_attrs")) {
+            if (!str(a.get("gc_id")).isEmpty() && !str(a.get("gc_id")).equals(gcId)) {
+                continue;
+            }
+            Map<String, Object> e = copy(a);
+            e.put("selected_attr", chosen(store, str(f.get("item_id")), a.get("attr_id")));
+            ("1".equals(str(a.get("is_required"))) ? required : optional).add(e);
+        }
+        return map("required_attr", required, "optional_attr", optional);
+    }
+
+    /** item/getattribuvalue: the values of an attribute (attr_id), those of the item checked. */
+    public static Object attrValues(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<String> picked = ids(chosen(store, str(f.get("item_id")), f.get("attr_id")).get("attr_value_ids"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> v : where(store, "goods_attr_values", "attr_id", f.get("attr_id"))) {
+            out.add(map("attr_value_id", v.get("attr_value_id"), "attr_value_name", v.get("attr_value_name"),
+                    "checked", picked.contains(str(v.get("attr_value_id"))) ? "1" : "0"));
+        }
+        return out;
+    }
 }

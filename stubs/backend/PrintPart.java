@@ -1,6 +1,8 @@
 // Stand-in for the app's backend servers (not part of the app): the print part's computed answers
-// (sale ticket templates and the ticket lines of an order, the cloud printers a shop binds and the
-// print jobs sent to them), named by stubs/backend/parts/print.json through the "java" action.
+// (sale ticket templates and the ticket lines of an order; the templates and ticket lines of the
+// outbound orders, purchase returns, transfers, receipts and statements; the cloud printers a shop
+// binds and the print jobs sent to them), named by stubs/backend/parts/print.json through the
+// "java" action.
 package backend;
 
 import java.util.ArrayList;

@@ -65,4 +65,34 @@ public final class SaleReturns {
         return map("total", String.valueOf(rows.size()), "num", String.valueOf(rows.size()), "count", money(total),
                 "list", Sales.page(rows, all, 10));
     }
+
+    static Map<String, Object> find(Store store, Map<String, String> f) {
+        Map<String, Object> r = Sales.find(store, "sale_returns", "refund_order_id", str(f.get("refund_order_id")));
+        if (r == null) {
+            throw Sales.error(20404, "单据不存在或已删除");
+        }
+        return r;
+    }
+
+    /** refundorder/voidorder: voids a sale return; the returned goods leave the stock again. */
+    public static Object cancel(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Sales.fillDates(store);
+        Map<String, Object> r = find(store, f);
+        if ("2".equals(str(r.get("status")))) {
+            throw Sales.error(20003, "该单据已作废");
+        }
+        r.put("status", "2");
+        r.put("cancel_user", Sales.salesmanName(store, str(all.get("user_id")), all));
+        r.put("cancel_time", Sales.now());
+        for (Map<String, Object> l : Sales.list(r.get("items"))) {
+            Sales.moveStock(store, l, -1, "R" + str(r.get("refund_order_id")));
+        }
+        return new java.util.LinkedHashMap<String, Object>();
+    }
+
+    /** refundorder/editremark: the return's remark. */
+    public static Object editRemark(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        find(store, f).put("remark", str(f.get("remark")));
+        return new java.util.LinkedHashMap<String, Object>();
+    }
 }

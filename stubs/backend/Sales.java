@@ -1064,7 +1064,7 @@ public final class Sales {
                 "customer_mobile", "", "is_show_customer_mobile", "1", "customer_edit_num", "global", "customer_status", "1",
                 "total_fee", r.get("refund_total_fee"), "favourable_fee", "0.00", "offset_fee", r.get("deduct_fee"),
                 "real_fee", r.get("refund_fee"), "receivable_fee", r.get("refund_fee"), "remark", r.get("remark"),
-                "item_num", r.get("spu_num"), "all_item_num", r.get("item_num"), "print_num", "0", "pictures", str(r.get("pictures")),
+                "item_num", r.get("spu_num"), "all_item_num", String.valueOf(Math.abs(toInt(r.get("item_num")))), "print_num", "0", "pictures", str(r.get("pictures")),
                 "is_cancel", cancelled ? "1" : "0", "cancel_user_name", str(r.get("cancel_user")), "cancel_date", str(r.get("cancel_time")),
                 "refund_type", "2", "offset_price_id", "0",
                 "sales_order", order == null ? null : map("order_id", order.get("order_id"), "order_no", order.get("order_no"),

@@ -1462,6 +1462,22 @@ public final class WarehousePart {
 
     // ---- transfers ----
 
+    /** A transfer is done once its warehouse orders are (goods shipped and received); a void stays. */
+    static String allocateStatus(Store store, Map<String, Object> a) {
+        String st = str(a.get("status"));
+        List<Map<String, Object>> ios = new ArrayList<>(where(store, "wh_out_orders", "source_no", a.get("allocate_no")));
+        ios.addAll(where(store, "wh_in_orders", "source_no", a.get("allocate_no")));
+        if ("-1".equals(st) || ios.isEmpty()) {
+            return st;
+        }
+        for (Map<String, Object> io : ios) {
+            if (!"2".equals(ioStatus(io))) {
+                return "1";
+            }
+        }
+        return "2";
+    }
+
     static String allocateText(String status) {
         return "-1".equals(status) ? "已作废" : "2".equals(status) ? "调拨完成" : "调拨中";
     }
@@ -1472,7 +1488,7 @@ public final class WarehousePart {
         String keyword = str(f.get("keyword")).trim().toLowerCase();
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> a : store.live("wh_allocates")) {
-            String st = str(a.get("status"));
+            String st = allocateStatus(store, a);
             List<Map<String, Object>> lines = lines(a);
             if ((("1".equals(status) || "2".equals(status)) && !status.equals(st)) || !inDates(f, str(a.get("allocate_date")))) {
                 continue;
@@ -1519,7 +1535,7 @@ public final class WarehousePart {
                     "spec_size", l.get("spec_size_id"), "spec_size_name", l.get("size"), "item_sku", l.get("size"),
                     "item_sku_qty", l.get("num"), "item_sku_price", l.get("price")));
         }
-        String st = str(a.get("status"));
+        String st = allocateStatus(store, a);
         Map<String, Object> d = map("status", st, "status_txt", allocateText(st), "allocate_type", "1",
                 "base_info", map("out_store_name", storeName(store, str(a.get("out_store_id"))),
                         "in_store_name", storeName(store, str(a.get("in_store_id"))), "total_fee", money(fee),
@@ -1562,7 +1578,7 @@ public final class WarehousePart {
     /** allocate/cancelallocate: voids a transfer nothing has left or entered a warehouse for yet. */
     public static Object cancelAllocate(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         Map<String, Object> a = allocateOf(store, f);
-        if (!"1".equals(str(a.get("status"))) || !allocateRecords(store, a, true).isEmpty()) {
+        if (!"1".equals(allocateStatus(store, a)) || !allocateRecords(store, a, true).isEmpty()) {
             throw error(20011, "已出库的调拨单不能作废");
         }
         for (String c : new String[] {"wh_out_orders", "wh_in_orders"}) {

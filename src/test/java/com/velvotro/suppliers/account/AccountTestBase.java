@@ -16,10 +16,13 @@ import com.velvotro.suppliers.app.main.SettingActivity;
 /** Helpers of the account part's tests: the settings hub, texts, popups. */
 abstract class AccountTestBase extends AppTest {
 
-    /** Like AppTest's, while the app's clock moves on too (some screens post their loads with a delay). */
+    /**
+     * Like AppTest's, while the app's clock moves on too (some screens post their loads with a delay);
+     * up to 30 s by the wall clock, for a busy build machine.
+     */
     @Override
     protected void waitUntil(String what, java.util.function.BooleanSupplier cond) {
-        for (long t = 0; t < 10000; t += 20) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (cond.getAsBoolean()) {
                 return;

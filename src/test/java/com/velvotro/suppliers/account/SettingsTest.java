@@ -15,6 +15,7 @@ import com.velvotro.supplier.main.app.setting.CurrentAccountSettingActivity;
 import com.velvotro.supplier.main.app.setting.DebtSettingActivity;
 import com.velvotro.supplier.main.app.setting.SaleOrderSettingActivity;
 import com.velvotro.supplier.main.app.setting.SaleTatolAmoutSettingActivity;
+import com.velvotro.supplier.main.app.setting.StatementSettingActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.LoginActivity;
 import com.velvotro.suppliers.app.main.SettingActivity;
@@ -76,7 +77,7 @@ public class SettingsTest extends AccountTestBase {
     }
 
     @Test
-    public void creditLimitIsSavedForTheCurrentAccountRules() {
+    public void creditLimitAndStatementRulesOfTheCurrentAccounts() {
         SettingActivity settings = openSettings();
         click(settings, R.id.ll_current_account_setting);
         CurrentAccountSettingActivity current = follow(settings, CurrentAccountSettingActivity.class);
@@ -96,6 +97,20 @@ public class SettingsTest extends AccountTestBase {
         settle(300);
         assertEquals("8000", text(debt, R.id.et_max));
         assertTrue(debt.findViewById(R.id.iv_disAllow).isSelected());
+
+        // statements: settled orders shown too
+        click(current, R.id.rl_statement);
+        StatementSettingActivity statement = follow(current, StatementSettingActivity.class);
+        settle(300);
+        View paid = ((android.support.v7.widget.RecyclerView) statement.findViewById(R.id.recyclerView))
+            .getLayoutManager().findViewByPosition(1);
+        assertEquals("2.对账单显示已结清的单据", text(paid, R.id.tvTitle));
+        assertTrue(((RadioButton) paid.findViewById(R.id.rb2)).isChecked());
+        click(paid.findViewById(R.id.rb1));
+        clickHeaderRight(statement);
+        awaitToast("保存成功");
+        assertEquals("1", backend.BackendServer.store().liveSettings("statement_config").get("show_paid_order"));
+        assertEquals("1", backend.BackendServer.store().liveSettings("statement_config").get("show_item_detail"));
     }
 
     @Test

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.velvotro.client.view.AddClientGroupActivity;
 import com.velvotro.client.view.ClientGroupActivity;
+import com.velvotro.client.view.ClientGroupSettingActivity;
 import com.velvotro.client.view.SelectClientActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.client.clienGroup.MyClientGroupActivity;
@@ -58,5 +60,15 @@ public class ClientGroupsTest extends ClientsTestBase {
         awaitText(group, "刘记服饰");
         awaitText(group, "李老板");
         assertTrue(texts(group).toString(), texts(group).contains("¥356.50"));
+
+        // the group price setting switches a group's discount on
+        click(groups, R.id.tvMenuRightTwo);
+        ClientGroupSettingActivity setting = follow(groups, ClientGroupSettingActivity.class);
+        View retail = awaitText(setting, "零售散户");
+        click(((View) retail.getParent()).findViewById(R.id.default_switchButton));
+        click(setting, R.id.tvMenuRightOne);
+        waitUntil("the setting saved", setting::isFinishing);
+        assertEquals("设置完成", latestToast());
+        assertEquals("1", backend.BackendServer.store().records("customer_groups").get(1).get("use_discount"));
     }
 }

@@ -31,42 +31,39 @@ public abstract class ClientsTestBase extends AppTest {
             android.Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** The function names of the all-functions list, by function id. */
-    private static final java.util.Map<String, String> FUNCTIONS = new java.util.HashMap<>();
+    /** The names of the functions on the workbench's card of common functions, by function id. */
+    private static final java.util.Map<String, String> CARD_FUNCTIONS = new java.util.HashMap<>();
 
     static {
-        FUNCTIONS.put("11", "客户账款");
-        FUNCTIONS.put("12", "供应商欠款");
-        FUNCTIONS.put("17", "客户管理");
-        FUNCTIONS.put("18", "供应商");
+        CARD_FUNCTIONS.put("17", "客户管理");
+        CARD_FUNCTIONS.put("18", "供应商");
     }
 
     /**
      * Logs in and opens a function's screen as a user does: clients (17) and suppliers (18) from
-     * the workbench's card of common functions, the accounts (11, 12) from the all-functions list
-     * (the main screen's side menu).
+     * the workbench's card of common functions, the others (the accounts, 11 and 12) from the
+     * all-functions list of the main screen's side menu.
      */
     protected Activity openFunction(String functionId) {
         com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        String name = CARD_FUNCTIONS.get(functionId);
+        if (name == null) {
+            Activity a = openFunction(main, functionId);
+            settle(300);
+            return a;
+        }
         settle(300);
         // the time a user takes to look at the main screen (the app drops taps that come too soon)
         later(1500);
-        String name = FUNCTIONS.get(functionId);
-        Activity from = main;
-        if ("11".equals(functionId) || "12".equals(functionId)) {
-            click(main.findViewById(R.id.tvFunction));
-            from = follow(main, com.velvotro.supplier.main.app.function.list.FunctionListActivity.class);
-        }
-        // the workbench's cards, or the whole function list
-        View area = from == main ? main.findViewById(R.id.recyclerview) : from.getWindow().getDecorView();
+        View cards = main.findViewById(R.id.recyclerview);
         View[] entry = new View[1];
         waitUntil("the function " + name, () -> {
             later(50);
-            return (entry[0] = find(area, v -> v instanceof TextView
+            return (entry[0] = find(cards, v -> v instanceof TextView
                 && name.contentEquals(((TextView) v).getText()) && v.getParent() instanceof android.widget.RelativeLayout)) != null;
         });
         clickRow(entry[0]);
-        Intent next = nextStarted(from);
+        Intent next = nextStarted(main);
         try {
             Activity a = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             settle(300);

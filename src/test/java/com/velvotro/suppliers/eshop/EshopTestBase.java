@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -39,26 +38,16 @@ public abstract class EshopTestBase extends AppTest {
     }
 
     /**
-     * Logs in and opens the e-shop's entrance (workbench function 33): the entrance route is
-     * stopped by the e-shop interceptor, whose event makes the main screen ask for the
-     * qualification and open the screen that fits it. Returns the screen opened. Logs in the
-     * first time.
+     * Logs in and opens the e-shop's entrance from the main screen's all-functions list (function
+     * 33): the entrance route is stopped by the e-shop interceptor, whose event makes the main
+     * screen ask for the qualification and open the screen that fits it. Returns the screen opened.
+     * Logs in the first time.
      */
     protected Activity enterEshop() {
         if (main == null) {
             main = loginToMain();
         }
-        // the all-functions list's "网店" entry makes this call (its list is not served yet)
-        new com.velvotro.routernav.FunctionNavigation(main).toFunctionNext("33", new android.os.Bundle(), true);
-        // the entrance route is stopped; the main screen's answer to the interceptor opens the screen
-        Intent next = nextStarted(main);
-        try {
-            @SuppressWarnings("unchecked")
-            Class<Activity> cls = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-            return start(cls, next);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return openFunction(main, "33");
     }
 
     /** The e-shop's home for an opened shop. */

@@ -96,12 +96,16 @@ abstract class GoodsTest extends AppTest {
     protected Intent opened;
 
     /**
-     * Logged in, opens a workbench function as its card does (FunctionNavigation builds the
-     * intent; the main screen itself is not started while it is being mended).
+     * Logged in, opens a function from the main screen as the user does (side menu, all-functions
+     * list, the function's entry) and checks the screen it opens.
      */
     protected <A extends Activity> A openFunction(String functionId, Class<A> cls) {
-        login();
-        return function(functionId, cls);
+        Activity a = openFunction(loginToMain(), functionId);
+        if (!cls.isInstance(a)) {
+            fail("expected " + cls.getName() + ", got " + a.getClass().getName());
+        }
+        quiet();
+        return cls.cast(a);
     }
 
     /** Opens a workbench function (already logged in). */

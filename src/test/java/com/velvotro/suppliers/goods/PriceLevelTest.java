@@ -5,13 +5,15 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.velvotro.goods.ui.PriceSetActivity;
 import com.velvotro.goods.widget.AddPriceDialog;
 import com.velvotro.goods.widget.DiscontinuateDeleteDialog;
-import com.velvotro.routernav.SupplierNavigation;
+import com.velvotro.supplier.main.app.view.NavMenuView;
 import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.main.MainActivity;
 import com.velvotro.suppliers.app.main.SettingActivity;
 
 import org.junit.Test;
@@ -21,10 +23,12 @@ public class PriceLevelTest extends GoodsTest {
 
     @Test
     public void priceLevelsAreAddedStoppedAndDeleted() {
-        login();
-        // the side menu's settings entry
-        new SupplierNavigation(app()).toSetting();
-        SettingActivity settings = open(app(), SettingActivity.class);
+        // the main screen's side menu, its settings entry
+        MainActivity main = loginToMain();
+        View menu = find(main.getWindow().getDecorView(), v -> v instanceof NavMenuView);
+        settle(600);
+        click(menu.findViewById(R.id.tvSet));
+        SettingActivity settings = open(main, SettingActivity.class);
         click(settings, R.id.btn_price_set);
         PriceSetActivity p = open(settings, PriceSetActivity.class);
         RecyclerView list = p.findViewById(R.id.recyclerView);

@@ -2,10 +2,13 @@ package com.velvotro.suppliers.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +16,10 @@ import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.velvotro.client.app.activity.ClientDetailActivity;
+import com.velvotro.client.app.activity.LogisticsAddressActivity;
+import com.velvotro.goods.ui.GoodsManagerActivity;
+import com.velvotro.goods.ui.NewGoodsDetailActivity;
 import com.velvotro.suppliers.AppTest;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.view.OutputStockFinishActivity;
@@ -20,16 +27,23 @@ import com.velvotro.suppliers.app.workbench.inputOrder.view.InputDetailActivity;
 import com.velvotro.suppliers.app.workbench.outputOrder.Logistics.view.LogisticsActivity;
 import com.velvotro.suppliers.app.workbench.outputOrder.view.OutputDetailActivity;
 import com.velvotro.suppliers.widget.InputRemarkDialog;
+import com.velvotro.warehouse.app.activity.NewOutStockOrderActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Issue 15: a tapped JPush notification goes to MyReceiver, which opens the old version's
- * warehouse order screens (suppliers.app.workbench.inputOrder / outputOrder).
+ * warehouse order screens (suppliers.app.workbench.inputOrder / outputOrder) and the live
+ * modules' goods, client and out-stock screens.
  */
 public class OldPushTest extends AppTest {
 
@@ -100,6 +114,102 @@ public class OldPushTest extends AppTest {
         assertEquals(7, logistics.getIntExtra(LogisticsActivity.PARAMS_SELECT_NUM, 0));
         assertEquals("[{\"item_id\":\"1\",\"sku_list\":[{\"sku_id\":\"2\",\"sku_num\":4},{\"sku_id\":\"5\",\"sku_num\":3}]}]",
             logistics.getStringExtra(LogisticsActivity.PARAMS_ITEM_DATA));
+    }
+
+    @Test
+    public void stockAlertAndCloudUnlistOpenTheGoodsListAndDetail() {
+        login();
+        Intent i = opened("{\"funcType\":\"stockAlert\",\"data\":{\"type\":\"list\"}}");
+        assertEquals(GoodsManagerActivity.class.getName(), i.getComponent().getClassName());
+        shows(start(GoodsManagerActivity.class, i), "JX2305");
+        i = opened("{\"funcType\":\"cloudMarket\",\"data\":{\"tpl_code\":1022}}");
+        assertEquals(GoodsManagerActivity.class.getName(), i.getComponent().getClassName());
+
+        // one goods: the first of the ids the alert names
+        i = opened("{\"funcType\":\"stockAlert\",\"data\":{\"type\":\"item\",\"item_id\":[\"2\",\"3\"]}}");
+        assertEquals(NewGoodsDetailActivity.class.getName(), i.getComponent().getClassName());
+        NewGoodsDetailActivity detail = start(NewGoodsDetailActivity.class, i);
+        shows(detail, "JX2302");
+        shows(detail, "高腰直筒牛仔裤");
+    }
+
+    @Test
+    public void clientPushesOpenTheClientAndItsAddresses() {
+        login();
+        Intent i = opened("{\"funcType\":\"sellerAddCustomer\",\"data\":{\"id\":\"3\"}}");
+        assertEquals(ClientDetailActivity.class.getName(), i.getComponent().getClassName());
+        ClientDetailActivity detail = start(ClientDetailActivity.class, i);
+        shows(detail, "李老板");
+        shows(detail, "13900003333");
+
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("address_id", "1");
+        address.put("customer_id", "3");
+        address.put("name", "李小姐");
+        address.put("address", "朝阳路88号");
+        address.put("is_default", "1");
+        backend.BackendServer.store().live("logistics_addresses").add(address);
+        // tpl_code 1031 opens the addresses under a funcType no case of the switch takes
+        i = opened("{\"funcType\":\"sellerLogistics\",\"data\":{\"tpl_code\":1031,\"customer_id\":\"3\"}}");
+        assertEquals(LogisticsAddressActivity.class.getName(), i.getComponent().getClassName());
+        LogisticsAddressActivity addresses = start(LogisticsAddressActivity.class, i);
+        shows(addresses, "李小姐");
+        shows(addresses, "朝阳路88号");
+    }
+
+    @Test
+    public void lockedSaleOrderNoticeOpensTheOrdersToShip() {
+        login();
+        Intent i = opened("{\"funcType\":\"stockoutNotice\",\"data\":{\"tpl_code\":1016}}");
+        assertEquals(NewOutStockOrderActivity.class.getName(), i.getComponent().getClassName());
+        shows(start(NewOutStockOrderActivity.class, i), "王女士");
+    }
+
+    /** Waits until a shown text holds the given one. */
+    private void shows(Activity a, String text) {
+        waitUntil("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> find(a.getWindow().getDecorView(),
+            v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) != null);
+    }
+
+    /**
+     * As AppTest's, but the main looper's clock moves on with the wait: lists load a moment after
+     * layout, and the pull-to-refresh scroller posts itself again at once until its time is up.
+     */
+    @Override
+    protected void waitUntil(String what, BooleanSupplier cond) {
+        for (long t = 0; t < 10000; t += 20) {
+            step(20);
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    @Override
+    protected void settle(long ms) {
+        step(ms);
+    }
+
+    /** Runs the main looper's tasks for ms of its clock, one at a time, the clock a millisecond on after each. */
+    private static void step(long ms) {
+        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + ms;
+        while (SystemClock.uptimeMillis() < end) {
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+                continue;
+            }
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            long to = next == 0 ? end : Math.min(Math.max(next, SystemClock.uptimeMillis() + 1), end);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(to - SystemClock.uptimeMillis()));
+        }
     }
 
     private static String text(Activity a, int id) {

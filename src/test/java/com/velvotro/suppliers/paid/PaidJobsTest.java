@@ -10,10 +10,12 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.velvotro.shop.view.vip.VipDetailActivity;
+import com.velvotro.supplier.main.app.main.NewAdWebViewActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.account.app.shop.detail.ShopDetailActivity;
 import com.velvotro.suppliers.app.payshoprent.view.CheckStandActivity;
 import com.velvotro.suppliers.app.payshoprent.view.PayShopRentActivity;
+import com.velvotro.widget.customwebview.CustomWebView;
 
 import org.junit.Test;
 
@@ -22,8 +24,7 @@ public class PaidJobsTest extends PaidTestBase {
 
     @Test
     public void membershipRenewalCheckoutAnswersUnpaid() {
-        login();
-        ShopDetailActivity shop = start(ShopDetailActivity.class);
+        ShopDetailActivity shop = shopDetail();
         tap(shop.findViewById(R.id.service_date_view));
         VipDetailActivity vip = follow(shop, VipDetailActivity.class);
         RecyclerView versions = vip.findViewById(R.id.recyclerView);
@@ -54,8 +55,7 @@ public class PaidJobsTest extends PaidTestBase {
 
     @Test
     public void walletOpensTheShopsAccountPages() {
-        login();
-        ShopDetailActivity shop = start(ShopDetailActivity.class);
+        ShopDetailActivity shop = shopDetail();
         tap(shop.findViewById(R.id.velvotro_account_view));
         android.content.Intent web = nextStarted(shop);
         assertEquals("com.velvotro.supplier.main.app.main.NewAdWebViewActivity", web.getComponent().getClassName());
@@ -66,10 +66,25 @@ public class PaidJobsTest extends PaidTestBase {
 
     @Test
     public void stallRentCheckoutAnswersUnpaid() {
-        login();
+        main = loginToMain();
+        // the side menu's cloud-services tab, its clothing-city payment entry: the market's web page
+        tap(((android.view.ViewGroup) menu().findViewById(R.id.recyclerView)).getChildAt(3));
+        android.view.View[] entry = new android.view.View[1];
+        waitUntil("the payment entry", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return (entry[0] = findText(main.getWindow().getDecorView(), "服装城缴费")) != null;
+        });
+        while (!(entry[0].getParent() instanceof RecyclerView)) {
+            entry[0] = (android.view.View) entry[0].getParent();
+        }
+        tap(entry[0]);
+        NewAdWebViewActivity web = follow(main, NewAdWebViewActivity.class);
+        // the page's pay button calls the app's bridge, which opens the rent payment
+        ((CustomWebView) find(web.getWindow().getDecorView(), v -> v instanceof CustomWebView)).getNativeInterface().pushPayment();
+        android.content.Intent open = nextStarted(web);
+        assertEquals(PayShopRentActivity.class.getName(), open.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<PayShopRentActivity> c =
-            org.robolectric.Robolectric.buildActivity(PayShopRentActivity.class,
-                new android.content.Intent(app(), PayShopRentActivity.class)).setup();
+            org.robolectric.Robolectric.buildActivity(PayShopRentActivity.class, open).setup();
         PayShopRentActivity rent = c.get();
         waitUntil("this month's bill", () -> findText(rent.getWindow().getDecorView(), "您的2026年12月铺租费用已出") != null);
         tap(rent.findViewById(R.id.tv_startPay));
@@ -80,14 +95,13 @@ public class PaidJobsTest extends PaidTestBase {
         // paying goes out to the payment mini program; back in the app the rent is still unpaid
         tap(rent.findViewById(R.id.tv_confirm));
         c.pause().resume();
-        waitUntil("the answer", () -> latestToast() != null);
-        assertEquals("支付失败,如您已支付,可能系统存在延迟,请稍后刷新查询状态", latestToast());
+        waitUntil("the answer", () -> "支付失败,如您已支付,可能系统存在延迟,请稍后刷新查询状态".equals(latestToast()));
         assertEquals("0", backend.BackendServer.store().records("stall_bills").get(0).get("pay_status"));
     }
 
     @Test
     public void valueAddedServiceCheckoutAnswersUnpaidAndPaidServicesShowTheirPayment() {
-        login();
+        main = loginToMain();
         // the value-added service package's checkout, with the intent the membership screen builds
         // for a non-annual shop (the stand-in's one shop is annual, which shows renewals instead)
         android.os.Bundle extras = new android.os.Bundle();
@@ -108,15 +122,50 @@ public class PaidJobsTest extends PaidTestBase {
         assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/vendor/service-fee/pay ") && r.contains("pay_type=1")));
         assertNull(shadowOf(pay).getNextStartedActivity());
 
-        // a technical service fee paid earlier, and a business card, as the account flow opens them
-        new com.velvotro.routernav.ShopNavigation(pay).toSkillService("8101");
-        com.velvotro.shop.view.SkillServiceActivity fee = follow(pay, com.velvotro.shop.view.SkillServiceActivity.class);
+        // a technical service fee paid earlier, and a business card: their entries in the capital journal
+        flow("13", "8101", "JF2026110300001", "技术服务费");
+        flow("14", "", "MP2026110300007", "名片服务");
+        android.app.Activity journal = openFunction(main, "13");
+        tap(rowShowing(journal, "技术服务费"));
+        com.velvotro.shop.view.SkillServiceActivity fee = follow(journal, com.velvotro.shop.view.SkillServiceActivity.class);
         waitUntil("the fee", () -> "980.00".contentEquals(((TextView) fee.findViewById(R.id.tv_pay_money)).getText()));
         assertTrue(fee.findViewById(R.id.ll_WeChat).isShown());
         assertFalse(fee.findViewById(R.id.ll_alipay).isShown());
-        new com.velvotro.routernav.ShopNavigation(pay).toBusinessCardPay("MP2026110300007");
-        com.velvotro.shop.view.vip.BusinessCardPayActivity card = follow(pay, com.velvotro.shop.view.vip.BusinessCardPayActivity.class);
+        tap(rowShowing(journal, "名片服务"));
+        com.velvotro.shop.view.vip.BusinessCardPayActivity card = follow(journal, com.velvotro.shop.view.vip.BusinessCardPayActivity.class);
         waitUntil("the card payment", () -> "199.00".contentEquals(((TextView) card.findViewById(R.id.tv_pay_money)).getText()));
         assertEquals("陈锦秀", ((TextView) card.findViewById(R.id.tv_business_name)).getText().toString());
+    }
+
+    /** An entry of the capital journal (yesterday, paid out) that links to a paid service. */
+    private static void flow(String type, String linkId, String linkNo, String name) {
+        java.util.Map<String, Object> f = new java.util.LinkedHashMap<>();
+        f.put("id", "9" + type);
+        f.put("in_out_type", 1);
+        f.put("money_type_status", type);
+        f.put("pay_channel_id", "31");
+        f.put("pay_name", "银行转账");
+        f.put("amount", "980.00");
+        f.put("link_order_no", linkNo);
+        f.put("link_order_id", linkId);
+        f.put("person_type", 0);
+        f.put("person_name", name);
+        f.put("customer_id", "");
+        f.put("date", "${day-1} 09:00:00");
+        backend.BackendServer.store().live("money_flows").add(f);
+    }
+
+    /** The list row of the screen that shows the text, once it shows. */
+    private android.view.View rowShowing(android.app.Activity a, String text) {
+        android.view.View[] row = new android.view.View[1];
+        waitUntil("a row showing " + text, () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            android.view.View v = findText(a.getWindow().getDecorView(), text);
+            while (v != null && !(v.getParent() instanceof RecyclerView)) {
+                v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
+            }
+            return (row[0] = v) != null;
+        });
+        return row[0];
     }
 }

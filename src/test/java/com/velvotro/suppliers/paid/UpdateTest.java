@@ -36,14 +36,14 @@ public class UpdateTest extends PaidTestBase {
     }
 
     private UpdateDialog checkFromSettings() {
-        login();
-        // the app learns of the release on its own check; the settings then mark it and offer it
-        SettingActivity first = start(SettingActivity.class);
-        waitUntil("the release learnt", () -> PreferencesUtil.getInstance(first).getValue("is_newversion", false));
-        first.finish();
-        SettingActivity settings = start(SettingActivity.class);
+        // the app learns of the release on its own check at start; the settings (side menu) then
+        // mark it and offer it
+        SettingActivity settings = settings();
+        assertTrue(PreferencesUtil.getInstance(settings).getValue("is_newversion", false));
         assertTrue(settings.findViewById(R.id.tv_CheckVersion).isShown());
+        android.app.Dialog before = latestDialog();
         tap(settings.findViewById(R.id.rl_updateVersion));
+        waitUntil("the settings' offer", () -> latestDialog() != before && latestDialog() instanceof UpdateDialog);
         return awaitDialog(UpdateDialog.class);
     }
 

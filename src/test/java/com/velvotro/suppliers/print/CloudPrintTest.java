@@ -16,7 +16,6 @@ import com.velvotro.print.activity.CloudPrinterInfoActivity;
 import com.velvotro.print.activity.PrintSettingActivity;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 import com.velvotro.suppliers.R;
-import com.velvotro.suppliers.app.main.SettingActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -28,10 +27,8 @@ public class CloudPrintTest extends PrintTestBase {
 
     @Test
     public void cloudPrintersAreBoundMadeDefaultAndUnbound() {
-        login();
-        SettingActivity settings = start(SettingActivity.class);
-        tap(settings.findViewById(R.id.ll_print_btn));
-        PrintSettingActivity print = follow(settings, PrintSettingActivity.class);
+        main();
+        PrintSettingActivity print = printSettings();
         tap(print.findViewById(R.id.btnCloudPrint));
         CloudPrintSettingActivity cloud = follow(print, CloudPrintSettingActivity.class);
         RecyclerView rows = cloud.findViewById(R.id.recyclerView);
@@ -114,9 +111,7 @@ public class CloudPrintTest extends PrintTestBase {
         // the app's own permission for its cloud print hand-over (a signature permission it declares)
         shadowOf(app()).grantPermissions("com.velvotro.print.dorvinix.cloud.printer");
 
-        SettingActivity settings = start(SettingActivity.class);
-        tap(settings.findViewById(R.id.ll_print_btn));
-        PrintSettingActivity print = follow(settings, PrintSettingActivity.class);
+        PrintSettingActivity print = printSettings();
         tap(print.findViewById(R.id.btnPrintMode));
         RecyclerView modes = latestDialog().getWindow().getDecorView().findViewById(R.id.recyclerView);
         waitUntil("the print modes", () -> row(modes, "云打印") != null);

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -17,8 +20,7 @@ import com.velvotro.print.activity.PrinterBleConnectActivity;
 import com.velvotro.print.activity.SaleOrderPrintActivity;
 import com.velvotro.print.activity.TicketSettingActivity;
 import com.velvotro.print.ui.ticket.NeedleTicketPreviewAppDialog;
-import com.velvotro.suppliers.app.main.SettingActivity;
-import com.velvotro.shop.ui.PaySucceesActivity;
+import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 import com.velvotro.suppliers.R;
 
@@ -26,7 +28,7 @@ import java.util.Iterator;
 
 import org.junit.Test;
 
-/** Job 73 (choose and connect a Bluetooth printer) and job 75 (sale ticket template, settings, printing). */
+/** Job 73 (choose and connect a Bluetooth or USB printer) and job 75 (sale ticket template, settings, printing). */
 public class PrintJobsTest extends PrintTestBase {
 
     @Test
@@ -35,11 +37,10 @@ public class PrintJobsTest extends PrintTestBase {
         Iterator<BluetoothDevice> bonded = bond("66:22:01:00:00:01", "Gprinter GP-3120TU",
             "66:22:01:00:00:02", "BT Headset", "66:22:01:00:00:03", "Printer-80").iterator();
         BtPrinter printer = new BtPrinter(bonded.next());
-        // the screen a new sale order ends on (sales job 38)
-        Intent done = new Intent(app(), PaySucceesActivity.class).putExtra("orderId", "90001")
-            .putExtra("orderNo", "XS20261201001").putExtra("orderType", "1");
-        PaySucceesActivity sale = start(PaySucceesActivity.class, done);
-        tap(sale.findViewById(R.id.tv_printOrder));
+        // a sale order's page, from the sale orders' list
+        NewSaleOrderDetailActivity sale = openRow(openFunction(main, "24"), "王女士", NewSaleOrderDetailActivity.class);
+        waitUntil("the order", () -> shows(sale, "XS202611300001"));
+        tap(sale.findViewById(R.id.print_sale_order));
         Intent asked = nextStarted(sale);
         PrinterBleConnectActivity choose = start(PrinterBleConnectActivity.class, asked);
         RecyclerView paired = choose.findViewById(R.id.recycler_paired_devices);
@@ -56,13 +57,12 @@ public class PrintJobsTest extends PrintTestBase {
         waitUntil("the printer connected", choose::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
         shadowOf(sale).receiveResult(asked, Activity.RESULT_OK, null);
-        waitUntil("the ticket printed", () -> printer.text().contains("阔腿裤"));
+        waitUntil("the ticket printed", () -> printer.text().contains("总数量:10"));
         String text = printer.text();
         assertTrue(text.startsWith("\u001b@"));
         assertTrue(text.contains("锦绣服饰批发"));
-        assertTrue(text.contains("单号:XS20261201001"));
-        assertTrue(text.contains("A1001/真丝"));
-        assertTrue(text.contains("总数量:6"));
+        assertTrue(text.contains("单号:XS202611300001"));
+        assertTrue(text, text.contains("JX2301/"));
     }
 
     /** Chooses a row of the print settings' choice dialog. */
@@ -77,9 +77,7 @@ public class PrintJobsTest extends PrintTestBase {
     public void saleTicketTemplateIsPreviewedSavedAndPrintedInTwoCopies() throws Exception {
         main();
         BtPrinter printer = new BtPrinter(bond("66:22:01:00:00:01", "Gprinter GP-3120TU").iterator().next());
-        SettingActivity settings = start(SettingActivity.class);
-        tap(settings.findViewById(R.id.ll_print_btn));
-        PrintSettingActivity print = follow(settings, PrintSettingActivity.class);
+        PrintSettingActivity print = printSettings();
         tap(print.findViewById(R.id.btnSaleOrder));
         SaleOrderPrintActivity sale = follow(print, SaleOrderPrintActivity.class);
         tap(sale.findViewById(R.id.print_count));
@@ -100,10 +98,10 @@ public class PrintJobsTest extends PrintTestBase {
         waitUntil("saved", () -> "保存成功".equals(latestToast()));
         assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/order/config/setticketdetail")));
 
-        // printing the sale ticket on the connected printer, two copies
-        Intent done = new Intent(app(), PaySucceesActivity.class).putExtra("orderId", "90001").putExtra("orderType", "1");
-        PaySucceesActivity paid = start(PaySucceesActivity.class, done);
-        tap(paid.findViewById(R.id.tv_printOrder));
+        // printing a sale order's ticket (sale orders' list, the order's page) on the printer, two copies
+        NewSaleOrderDetailActivity paid = openRow(openFunction(main, "24"), "王女士", NewSaleOrderDetailActivity.class);
+        waitUntil("the order", () -> shows(paid, "XS202611300001"));
+        tap(paid.findViewById(R.id.print_sale_order));
         Intent asked = nextStarted(paid);
         PrinterBleConnectActivity choose = start(PrinterBleConnectActivity.class, asked);
         RecyclerView paired = choose.findViewById(R.id.recycler_paired_devices);
@@ -111,6 +109,26 @@ public class PrintJobsTest extends PrintTestBase {
         tap(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
         waitUntil("connected", choose::isFinishing);
         shadowOf(paid).receiveResult(asked, Activity.RESULT_OK, null);
-        waitUntil("two tickets", () -> printer.text().split("XS20261201001", -1).length == 3);
+        waitUntil("two tickets", () -> printer.text().split("XS202611300001", -1).length == 3);
+    }
+
+    @Test
+    public void usbPrinterPluggedInTakesTheTicket() throws Exception {
+        main();
+        BtPrinter bt = new BtPrinter(bond("66:22:01:00:00:01", "Gprinter GP-3120TU").iterator().next());
+        // a USB printer plugged in, one the system lets the app use
+        UsbDevice usb = usbPrinter("GP-58", 26728, 512);
+        shadowOf((UsbManager) app().getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(usb, true);
+        app().sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, usb));
+        UsbPrinter printer = new UsbPrinter(1);
+
+        // the sale ticket goes to the USB printer, not to the Bluetooth one chosen
+        NewSaleOrderDetailActivity sale = openRow(openFunction(main, "24"), "王女士", NewSaleOrderDetailActivity.class);
+        waitUntil("the order", () -> shows(sale, "XS202611300001"));
+        tap(sale.findViewById(R.id.print_sale_order));
+        choosePrinter(sale);
+        waitUntil("the ticket on the USB printer", () -> printer.text().contains("总数量:10"));
+        assertTrue(printer.text().contains("单号:XS202611300001"));
+        assertEquals(0, bt.bytes().length);
     }
 }

@@ -29,7 +29,7 @@ public class PurchaseTest extends WarehouseTestBase {
         step();
     }
 
-    private static View sizeRow(RecyclerView sizes, String size) {
+    static View sizeRow(RecyclerView sizes, String size) {
         for (int i = 0; i < sizes.getChildCount(); i++) {
             View row = sizes.getChildAt(i);
             TextView name = row.findViewById(R.id.tv_size);

@@ -5,43 +5,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.velvotro.routernav.FunctionNavigation;
 import com.velvotro.suppliers.AppTest;
 import com.velvotro.suppliers.R;
-import com.velvotro.suppliers.app.LoginActivity;
 
 /** Helpers of the warehouse jobs' tests: reach a function as the workbench does, finish screens. */
 @org.robolectric.annotation.Config(shadows = ShadowFrameScroller.class)
 public abstract class WarehouseTestBase extends AppTest {
 
     /**
-     * Logs in, then opens the workbench function (FunctionNavigation, as a card or the function
-     * list does) and starts the screen it opens.
+     * Logs in, then opens the function from the main screen as the user does (side menu, the
+     * all-functions list, its entry: AppTest.openFunction) and checks the screen it opens.
      */
     protected <A extends Activity> A openFunction(String functionId, Class<A> expected) {
-        LoginActivity login = loggedIn();
-        new FunctionNavigation(login).toFunctionNext(functionId, new Bundle(), false);
-        return follow(login, expected);
+        com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        Activity a = openFunction(main, functionId);
+        mainPopup = shadowOf(app()).getLatestPopupWindow();
+        assertEquals(expected, a.getClass());
+        return expected.cast(a);
     }
 
-    /** Logs in, then opens the settings hub (as the main screen's side menu does). */
+    /** Logs in, then opens the settings hub from the main screen's side menu. */
     protected com.velvotro.suppliers.app.main.SettingActivity openSettings() {
-        LoginActivity login = loggedIn();
-        new com.velvotro.routernav.SupplierNavigation(login).toSetting();
-        return follow(login, com.velvotro.suppliers.app.main.SettingActivity.class);
-    }
-
-    private LoginActivity loggedIn() {
-        LoginActivity login = launchToLogin();
-        type(login, R.id.edtAccount, ACCOUNT);
-        type(login, R.id.edtPwd, PASSWORD);
-        click(login, R.id.rippleButton);
-        nextStarted(login);
-        return login;
+        com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(600));
+        click(main, R.id.rl_set);
+        return follow(main, com.velvotro.suppliers.app.main.SettingActivity.class);
     }
 
     /**
@@ -148,9 +139,13 @@ public abstract class WarehouseTestBase extends AppTest {
         return findText(a.getWindow().getDecorView(), text);
     }
 
-    /** The content of the popup window shown last. */
+    /** The popup window the main screen showed (its workbench guide), not one of the tested screen's. */
+    private android.widget.PopupWindow mainPopup;
+
+    /** The content of the popup window shown last (since the function opened). */
     protected View popup() {
         waitUntil("a popup window", () -> shadowOf(app()).getLatestPopupWindow() != null
+            && shadowOf(app()).getLatestPopupWindow() != mainPopup
             && shadowOf(app()).getLatestPopupWindow().isShowing());
         return shadowOf(app()).getLatestPopupWindow().getContentView();
     }

@@ -16,6 +16,8 @@ public class ClientGroupAllListModel extends MModel {
 
     public static class GroupBean implements Serializable {
 
+        /** Read from the reply and sent back with the group's setting (CustomerAPI.startClientGroupPrice). */
+        private String group_id;
         private String group_name;
         private String use_discount;
 

@@ -1,0 +1,42 @@
+package com.velvotro.suppliers.sales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.velvotro.shop.businessdaily.BusinessDailyWebActivity;
+import com.velvotro.shop.ui.SaleOrderReportActivity;
+import com.velvotro.supplier.main.app.data.report.DataReportActivity;
+import com.velvotro.suppliers.R;
+
+import org.junit.Test;
+
+/**
+ * Job 22: the business daily report from the data reports: the account's daily page opens, and
+ * the page's link to a day's sales opens the sales report of that day.
+ */
+public class BusinessDailyTest extends SalesTestBase {
+
+    @Test
+    public void dailyPageAndItsLinkToTheDaysSales() throws Exception {
+        DataReportActivity reports = openReports();
+        click(reports, R.id.btnManageInfo);
+        BusinessDailyWebActivity daily = open(reports, BusinessDailyWebActivity.class);
+        WebView web = daily.findViewById(R.id.webView);
+        waitUntil("the page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://bh5.shop-prod.example/#/charts/businessDailyCharts?access_token="));
+        assertTrue(url, url.contains("&vendor_user_id=200001&"));
+
+        // the page (JavaScript) asks for the sales of a day
+        Object page = shadowOf(web).getJavascriptInterface("android");
+        page.getClass().getMethod("jumpToController", String.class, String.class).invoke(page, "1", "2026-12-16");
+        Intent sales = nextStarted(daily);
+        assertEquals(SaleOrderReportActivity.class.getName(), sales.getComponent().getClassName());
+        assertEquals("2026-12-16", sales.getStringExtra("key_start_date"));
+        assertEquals("2026-12-16", sales.getStringExtra("key_end_date"));
+    }
+}

@@ -1,0 +1,39 @@
+package com.velvotro.suppliers.sales;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.velvotro.client.app.activity.ClientDetailActivity;
+import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.ui.activitys.SaleReturnOrderDetailPWActivity;
+
+import org.junit.Test;
+
+/** Job 45: a client's owed goods, from the client's detail (clients, workbench function 17). */
+public class OwedGoodsTest extends SalesTestBase {
+
+    @Test
+    public void owedGoodsOfAClient() {
+        com.velvotro.suppliers.app.client.ClientActivity clients = openFunction("17", com.velvotro.suppliers.app.client.ClientActivity.class);
+        waitUntil("the client", () -> findText(clients.getWindow().getDecorView(), "王女士") != null);
+        View v = findText(clients.getWindow().getDecorView(), "王女士");
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        click(v);
+        ClientDetailActivity detail = open(clients, ClientDetailActivity.class);
+        settle(1000);
+        click(detail, R.id.fl_owe_goods);
+        SaleReturnOrderDetailPWActivity owed = open(detail, SaleReturnOrderDetailPWActivity.class);
+        android.support.v7.widget.RecyclerView list = owed.findViewById(R.id.rv_owe_goods);
+        waitUntil("the owed goods", () -> findText(list, "JX2301") != null);
+        assertEquals("王女士", text(owed, R.id.tv_customer_name));
+        assertEquals("3件", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_counts)).getText().toString());
+        assertEquals("欠货：3件", text(owed, R.id.tv_item_count));
+        android.support.v7.widget.RecyclerView skus = owed.findViewById(R.id.rv_sku_list);
+        assertEquals(java.util.Arrays.asList("红色", "黑色"), texts(skus, R.id.tv_color));
+        assertEquals(java.util.Arrays.asList("欠2件", "欠1件"), texts(skus, R.id.tv_counts));
+    }
+}

@@ -1,0 +1,120 @@
+package com.velvotro.suppliers.sales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.velvotro.goods.widget.mediapicker.entity.Media;
+import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
+import com.velvotro.shop.saleorder.SaleOrderActivity;
+import com.velvotro.supplier.core.pop.StatementSharePopWin;
+import com.velvotro.supplier.core.widget.CancelDialog;
+import com.velvotro.supplier.core.widget.dialog.RemarkDialog;
+import com.velvotro.suppliers.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 42: sale orders (workbench function 24): list, search, detail, remark, photo, share, cancel. */
+public class SaleOrdersTest extends SalesTestBase {
+
+    @Test
+    public void orderListDetailRemarkPhotoShareAndCancel() throws Exception {
+        SaleOrderActivity orders = openFunction("24", SaleOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.rel_recyclerView);
+        waitUntil("the orders", () -> texts(list, R.id.tv_client).size() == 2);
+        assertEquals(Arrays.asList("刘记服饰", "王女士"), texts(list, R.id.tv_client));
+        assertEquals("销售单(2)", text(orders, R.id.tv_title));
+
+        // an empty search is refused; a client's name finds its orders
+        EditText search = orders.findViewById(R.id.edt_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("关键字不能为空", latestToast());
+        search.setText("王女士");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        advance(1000);
+        waitUntil("the search result", () -> texts(list, R.id.tv_client).equals(Arrays.asList("王女士")));
+
+        click(list.getChildAt(0));
+        NewSaleOrderDetailActivity detail = open(orders, NewSaleOrderDetailActivity.class);
+        Intent detailIntent = opened;
+        waitUntil("the detail", () -> detail.findViewById(R.id.ll_info).isShown());
+        assertEquals("XS202611300001", text(detail, R.id.tv_saleOrder));
+        assertEquals("CN¥280.00", text(detail, R.id.tv_debt));
+        assertNotNull(findText(detail.getWindow().getDecorView(), "款号：JX2301"));
+
+        // remark
+        click(detail, R.id.tvMenuRightOne);
+        click(findText(latestDialog().getWindow().getDecorView(), "备注"));
+        RemarkDialog remark = awaitDialog(RemarkDialog.class);
+        ((EditText) remark.findViewById(R.id.et_content)).setText("月底结清");
+        click(remark.findViewById(R.id.tv_sure));
+        waitUntil("the remark kept", () -> "月底结清".equals(order("1").get("remark")));
+
+        // a photo of the goods
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        View add = find(detail.findViewById(R.id.image_recyclerView), v -> v.getId() == R.id.ivAdd);
+        click((View) add.getParent());
+        Intent picker = nextStarted(detail);
+        File photo = File.createTempFile("goods", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Media> picked = new ArrayList<>(Arrays.asList(new Media(photo.getPath())));
+        shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("select_result", picked));
+        waitUntil("the photo kept", () -> String.valueOf(order("1").get("pictures")).contains("backend-uploads"));
+
+        // share the order's page by message
+        click(detail, R.id.tvMenuRightTwo);
+        PopupWindow share = awaitPopup(StatementSharePopWin.class);
+        click(share.getContentView().findViewById(R.id.radioHref));
+        click(share.getContentView().findViewById(R.id.tv_share_msg));
+        Intent sms = nextStarted(detail);
+        assertTrue(sms.getStringExtra("sms_body").contains("order_id=1"));
+
+        // cancel: the order is void and its stock comes back
+        int stockBefore = stock("1");
+        click(detail, R.id.tvMenuRightOne);
+        click(findText(latestDialog().getWindow().getDecorView(), "作废"));
+        CancelDialog cancel = awaitDialog(CancelDialog.class);
+        click(findText(cancel.getWindow().getDecorView(), "作废"));
+        waitUntil("the order void", () -> "2".equals(order("1").get("status")));
+        assertEquals(stockBefore + 5, stock("1"));
+        waitUntil("the detail closed", detail::isFinishing);
+    }
+
+    private static Map<String, Object> order(String id) {
+        for (Map<String, Object> o : records("sale_orders")) {
+            if (id.equals(o.get("order_id"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Stock of a SKU in the first store. */
+    private static int stock(String skuId) {
+        for (Map<String, Object> s : records("goods_stock")) {
+            if (skuId.equals(s.get("sku_id")) && "1".equals(s.get("store_id"))) {
+                return Integer.parseInt(String.valueOf(s.get("qty")));
+            }
+        }
+        return 0;
+    }
+}
