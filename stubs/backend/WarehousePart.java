@@ -1682,4 +1682,122 @@ public final class WarehousePart {
         io.put("done_date", waiting ? "" : now());
         store.live(coll).add(0, io);
     }
+
+    // ---- stock checks (a draft kept here while the user counts) ----
+
+    /** store/addStoreLock: locks the warehouse while it is counted. */
+    public static Object lockStore(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String id = str(f.get("store_id"));
+        if (!locked(store, id)) {
+            store.live("wh_locks").add(map("store_id", id));
+        }
+        return map();
+    }
+
+    /** store/delStoreLock: unlocks the warehouse (is_all 1: every warehouse). */
+    public static Object unlockStore(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String id = str(f.get("store_id"));
+        store.live("wh_locks").removeIf(r -> "1".equals(str(f.get("is_all"))) || id.equals(str(r.get("store_id"))));
+        return map();
+    }
+
+    /** item/getitemstockdetail (getiventorystockdetail): a goods' SKUs by colour with their stock in the warehouse. */
+    public static Object checkItemSkus(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> g = goods(store, str(f.get("item_id")));
+        if (g == null) {
+            throw error(20404, "商品不存在或已删除");
+        }
+        String storeId = str(f.get("store_id"));
+        Map<String, Map<String, Object>> colours = new LinkedHashMap<>();
+        double total = 0;
+        for (Map<String, Object> k : where(store, "goods_skus", "item_id", g.get("item_id"))) {
+            String c = str(k.get("spec_color_id"));
+            Map<String, Object> col = colours.get(c);
+            if (col == null) {
+                col = map("spec_color_id", c, "spec_color_name", k.get("spec_color_name"), "size_list", new ArrayList<Object>());
+                colours.put(c, col);
+            }
+            double q = stockOf(store, storeId, str(k.get("sku_id")));
+            total += q;
+            ((List<Object>) col.get("size_list")).add(map("sku_id", k.get("sku_id"), "spec_size_id", k.get("spec_size_id"),
+                    "spec_size_name", k.get("spec_size_name"), "qty", "0", "sku_book_stock", qty(q), "unlock_real_stock", "0",
+                    "custom_color_id", "0", "custom_color_name", "", "custom_size_id", "0", "custom_size_name", ""));
+        }
+        return map("item_id", g.get("item_id"), "item_no", g.get("item_no"), "item_name", g.get("item_name"),
+                "item_main_image", image(g), "item_isdel", "0", "item_book_stock", qty(total),
+                "sku_list", new ArrayList<Object>(colours.values()));
+    }
+
+    /**
+     * inventory/addinventoryitem: adds a counted goods (items: {item_id, skus: [{sku_id, book_stock,
+     * real_stock}]}) to the check draft of the warehouse; the first add opens the draft.
+     */
+    public static Object addCheckItem(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> item = asMap(Json.parse(str(f.get("items"))));
+        Map<String, Object> check = find(store, "wh_checks", "inventory_id", f.get("inventory_id"));
+        if (check == null) {
+            String storeId = str(f.get("store_id"));
+            check = map("inventory_id", nextId(store, "wh_checks", "inventory_id"),
+                    "inventory_no", docNo(store, "wh_checks", "inventory_no", "PD"), "store_id", storeId,
+                    "store_name", storeName(store, storeId), "inventory_status", "0", "username", userName(store, all),
+                    "input_date", now(), "remark", "", "lines", new ArrayList<Object>());
+            store.live("wh_checks").add(0, check);
+        }
+        List<Map<String, Object>> lines = lines(check);
+        String itemId = str(item.get("item_id"));
+        lines.removeIf(l -> itemId.equals(str(l.get("item_id"))));
+        Object skus = item.get("skus");
+        for (Object o : skus instanceof List ? (List<?>) skus : new ArrayList<Object>()) {
+            Map<String, Object> k = asMap(o);
+            Map<String, Object> l = line(store, str(k.get("sku_id")), num(k.get("real_stock")), "0");
+            l.put("book_stock", qty(num(k.get("book_stock"))));
+            l.put("real_stock", qty(num(k.get("real_stock"))));
+            lines.add(l);
+        }
+        check.put("item_nos", styleNos(lines));
+        return map("inventory_id", check.get("inventory_id"), "inventory_item_id", itemId);
+    }
+
+    /**
+     * inventory/saveinventoryitemremark: saves the check: every counted SKU's stock moves by the
+     * difference between the count and the stock the warehouse holds now; the warehouse is unlocked.
+     */
+    public static Object saveCheck(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> check = find(store, "wh_checks", "inventory_id", f.get("inventory_id"));
+        if (check == null || lines(check).isEmpty()) {
+            throw error(20001, "请先添加盘点商品");
+        }
+        if (!"0".equals(str(check.get("inventory_status")))) {
+            throw error(20001, "盘点单已保存");
+        }
+        String storeId = str(check.get("store_id"));
+        double over = 0;
+        double loss = 0;
+        for (Map<String, Object> l : lines(check)) {
+            double diff = num(l.get("real_stock")) - stockOf(store, storeId, str(l.get("sku_id")));
+            over += Math.max(diff, 0);
+            loss += Math.max(-diff, 0);
+            addStock(store, storeId, str(l.get("item_id")), str(l.get("sku_id")), diff);
+        }
+        check.put("overage_num", qty(over));
+        check.put("loss_num", qty(loss));
+        check.put("completion_rate", "100");
+        check.put("inventory_status", "1");
+        check.put("remark", str(f.containsKey("remark") ? f.get("remark") : f.get("item_remark")));
+        store.live("wh_locks").removeIf(r -> storeId.equals(str(r.get("store_id"))));
+        return map();
+    }
+
+    /** inventory/inventoryorderslist: the saved checks, newest first. */
+    public static Object checkList(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> c : store.live("wh_checks")) {
+            if ("1".equals(str(c.get("inventory_status")))) {
+                Map<String, Object> r = new LinkedHashMap<>(c);
+                r.remove("lines");
+                rows.add(r);
+            }
+        }
+        return map("list", page(rows, all));
+    }
 }

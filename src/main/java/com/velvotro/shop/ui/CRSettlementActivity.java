@@ -655,7 +655,7 @@ public class CRSettlementActivity extends BaseActivity {
                 });
     }
 
-    @OnClick({R2.id.iv_back, 4312, 3260, R2.id.ed_gathering_price, R2.id.rl_company_blank,
+    @OnClick({R2.id.iv_back, R2.id.tv_confirm, R2.id.iv_close, R2.id.ed_gathering_price, R2.id.rl_company_blank,
             R2.id.ll_pay_1, R2.id.ll_pay_2, R2.id.ll_pay_3, R2.id.ll_pay_4,
             R2.id.ll_pay_5, R2.id.ll_pay_6, R2.id.ll_pay_7, R2.id.ll_pay_8,
             R2.id.tv_select_offset, R2.id.ll_select_balance})
@@ -734,7 +734,7 @@ public class CRSettlementActivity extends BaseActivity {
                 }
             }, 100);
 
-        } else if (i == 4312) {
+        } else if (i == R2.id.tv_confirm) {
             // 防止重复点击
             if (!this.isMultiClick()) {
                 // The limit check only runs for a debt when a non-zero limit and an allow flag are
@@ -773,7 +773,7 @@ public class CRSettlementActivity extends BaseActivity {
                     selectPay(getDynamicPayType(3));
                 }
             }
-        } else if (i == 3260) {
+        } else if (i == R2.id.iv_close) {
             // Clearing the amount needs a client to carry the difference, the same rule as manual
             // entry.
             if (mRealFee > 0 && TextUtils.isEmpty(clientId)) {

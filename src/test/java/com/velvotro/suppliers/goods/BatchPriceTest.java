@@ -18,15 +18,23 @@ import org.junit.Test;
 /** Job 27: batch price change of the goods picked, from the goods list's menu. */
 public class BatchPriceTest extends GoodsTest {
 
-    @Test
-    public void pickedGoodsGetTheNewPrices() {
+    private RecyclerView goods;
+
+    /** The goods list's menu, its batch price entry. */
+    private BatchOperateGoodsActivity openBatch() {
         GoodsManagerActivity list = openFunction("15", GoodsManagerActivity.class);
         waitUntil("the goods", () -> texts(list.findViewById(R.id.recyclerView), R.id.tvTitle).size() == 5);
         click(list, R.id.iv_barcode);
         click(shownText("批量调价"));
         BatchOperateGoodsActivity b = open(list, BatchOperateGoodsActivity.class);
-        RecyclerView goods = b.findViewById(R.id.recyclerView);
+        goods = b.findViewById(R.id.recyclerView);
         waitUntil("the goods to pick", () -> row(goods, R.id.tvTitle, "JX2304") != null);
+        return b;
+    }
+
+    @Test
+    public void pickedGoodsGetTheNewPrices() {
+        BatchOperateGoodsActivity b = openBatch();
 
         // nothing picked yet: the price buttons open nothing
         click(b, R.id.tv_change_price);
@@ -51,5 +59,23 @@ public class BatchPriceTest extends GoodsTest {
         assertEquals("99.00", record("goods", "item_id", "4").get("item_bacth_price"));
         // only the goods that has a 批发价 gets the new one
         assertEquals("100.00", record("goods_diy_price_values", "item_id", "4").get("diy_price_value"));
+    }
+
+    @Test
+    public void aPriceLoweredBelowZeroStaysAtOneCent() {
+        BatchOperateGoodsActivity b = openBatch();
+        click(row(goods, R.id.tvTitle, "JX2305").findViewById(R.id.checkbox));
+        waitUntil("one picked", () -> "已选1/".equals(text(b, R.id.tv_hasCheck)));
+        click(b, R.id.tv_plus_price);
+        ChangePriceWindow w = open(b, ChangePriceWindow.class);
+        LinearLayout prices = w.findViewById(R.id.ll_add_content);
+        waitUntil("the prices", () -> prices.getChildCount() == 3);
+        assertEquals("加减价", text(w, R.id.tv_title));
+        ((EditText) prices.getChildAt(0).findViewById(R.id.et_editPrice)).setText("-100");
+        click(w, R.id.iv_save);
+        returnTo(b, w);
+        // 89.00 - 100 is below zero: the lowest price, here and on the stand-in
+        assertEquals("¥0.01", text(row(goods, R.id.tvTitle, "JX2305"), R.id.tvPriceVal).replace("CN", ""));
+        assertEquals("0.01", record("goods", "item_id", "5").get("item_bacth_price"));
     }
 }

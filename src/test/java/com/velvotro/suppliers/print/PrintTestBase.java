@@ -196,7 +196,10 @@ public abstract class PrintTestBase extends AppTest {
             .newInstance(1, name, 0xC0, 50);
         UsbConfiguration.class.getMethod("setInterfaces", Parcelable[].class).invoke(config, (Object) new Parcelable[] {printer});
         Class<?> builder = Class.forName("android.hardware.usb.UsbDevice$Builder");
-        Object b = builder.getConstructors()[0].newInstance("/dev/bus/usb/001/" + vendor, vendor, product, 0, 0, 0,
+        // the builder's constructor with the 16 values below (the order getConstructors() lists them in varies)
+        Constructor<?> make = java.util.Arrays.stream(builder.getConstructors())
+            .filter(c -> c.getParameterCount() == 16).findFirst().get();
+        Object b = make.newInstance("/dev/bus/usb/001/" + vendor, vendor, product, 0, 0, 0,
             "maker", name, "1.0", new UsbConfiguration[] {config}, "SN" + vendor, false, false, false, false, false);
         Class<?> serial = Class.forName("android.hardware.usb.IUsbSerialReader");
         Object reader = Proxy.newProxyInstance(serial.getClassLoader(), new Class<?>[] {serial}, (p, m, a) -> null);

@@ -19,7 +19,7 @@ public class BestSlowSellersTest extends SalesTestBase {
 
     @Test
     public void bestSellersByGoodsAndSkuThenSlowSellers() {
-        DataReportActivity reports = openReports();
+        DataReportActivity reports = openReportsFromMain();
         click(reports, R.id.btnReadySale);
         ReadySaleActivity best = open(reports, ReadySaleActivity.class);
         RecyclerView list = shownList(best.findViewById(R.id.vp_content));

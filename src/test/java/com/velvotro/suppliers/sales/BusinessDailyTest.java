@@ -22,7 +22,7 @@ public class BusinessDailyTest extends SalesTestBase {
 
     @Test
     public void dailyPageAndItsLinkToTheDaysSales() throws Exception {
-        DataReportActivity reports = openReports();
+        DataReportActivity reports = openReportsFromMain();
         click(reports, R.id.btnManageInfo);
         BusinessDailyWebActivity daily = open(reports, BusinessDailyWebActivity.class);
         WebView web = daily.findViewById(R.id.webView);

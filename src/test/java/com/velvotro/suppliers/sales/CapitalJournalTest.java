@@ -19,7 +19,7 @@ public class CapitalJournalTest extends SalesTestBase {
 
     @Test
     public void journalListsMoneyInAndOutAndSearches() {
-        CapitalStreamActivity journal = openFunction("13", CapitalStreamActivity.class);
+        CapitalStreamActivity journal = openFromMain("13", CapitalStreamActivity.class);
         RecyclerView list = (RecyclerView) find(journal.findViewById(R.id.vp_order),
                 v -> v.getId() == R.id.recyclerView && v.isShown());
         waitUntil("the journal", () -> texts(list, R.id.tv_client_name).size() == 2);

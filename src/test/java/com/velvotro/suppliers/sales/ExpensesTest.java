@@ -23,7 +23,7 @@ public class ExpensesTest extends SalesTestBase {
 
     @Test
     public void expenseWithNewCategoryGoesOnTheJournal() {
-        CapitalStreamActivity journal = openFunction("13", CapitalStreamActivity.class);
+        CapitalStreamActivity journal = openFromMain("13", CapitalStreamActivity.class);
         RecyclerView list = (RecyclerView) find(journal.findViewById(R.id.vp_order),
                 v -> v.getId() == R.id.recyclerView && v.isShown());
         waitUntil("the journal", () -> texts(list, R.id.tv_client_name).size() == 2);

@@ -14,7 +14,7 @@ public class GrossProfitTest extends SalesTestBase {
 
     @Test
     public void grossProfitOfADayAndItsDetail() {
-        DataReportActivity reports = openReports();
+        DataReportActivity reports = openReportsFromMain();
         click(reports, R.id.btnIndexAnalyze);
         IndexAnalyzeActivity analyze = open(reports, IndexAnalyzeActivity.class);
         // nothing sold today

@@ -18,7 +18,7 @@ public class HeldOrdersTest extends SalesTestBase {
 
     @Test
     public void heldBillsListAndDelete() {
-        ChangingOrRefundingActivity exchange = openFunction("2", ChangingOrRefundingActivity.class);
+        ChangingOrRefundingActivity exchange = openFromMain("2", ChangingOrRefundingActivity.class);
         waitUntil("the held count", () -> "2".equals(text(exchange, R.id.tv_count)));
         click(exchange, R.id.rl_tight_view);
         WaitChangingOrRefundingActivity held = open(exchange, WaitChangingOrRefundingActivity.class);

@@ -16,7 +16,7 @@ public class OwedGoodsTest extends SalesTestBase {
 
     @Test
     public void owedGoodsOfAClient() {
-        com.velvotro.suppliers.app.client.ClientActivity clients = openFunction("17", com.velvotro.suppliers.app.client.ClientActivity.class);
+        com.velvotro.suppliers.app.client.ClientActivity clients = openFromMain("17", com.velvotro.suppliers.app.client.ClientActivity.class);
         waitUntil("the client", () -> findText(clients.getWindow().getDecorView(), "王女士") != null);
         View v = findText(clients.getWindow().getDecorView(), "王女士");
         while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {

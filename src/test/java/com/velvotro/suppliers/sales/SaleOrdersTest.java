@@ -36,7 +36,7 @@ public class SaleOrdersTest extends SalesTestBase {
 
     @Test
     public void orderListDetailRemarkPhotoShareAndCancel() throws Exception {
-        SaleOrderActivity orders = openFunction("24", SaleOrderActivity.class);
+        SaleOrderActivity orders = openFromMain("24", SaleOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.rel_recyclerView);
         waitUntil("the orders", () -> texts(list, R.id.tv_client).size() == 2);
         assertEquals(Arrays.asList("刘记服饰", "王女士"), texts(list, R.id.tv_client));

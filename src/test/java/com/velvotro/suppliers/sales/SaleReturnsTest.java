@@ -21,7 +21,7 @@ public class SaleReturnsTest extends SalesTestBase {
 
     @Test
     public void returnListDetailAndCancel() {
-        SaleReturnOrderActivity returns = openFunction("25", SaleReturnOrderActivity.class);
+        SaleReturnOrderActivity returns = openFromMain("25", SaleReturnOrderActivity.class);
         RecyclerView list = returns.findViewById(R.id.recyclerView);
         waitUntil("the returns", () -> texts(list, R.id.tv_client).size() == 2);
         assertEquals(Arrays.asList("王女士", "刘记服饰"), texts(list, R.id.tv_client));

@@ -9,7 +9,6 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.velvotro.routernav.MainNavigation;
 import com.velvotro.shop.ui.BillingPersonActivity;
 import com.velvotro.shop.ui.PaySucceesActivity;
 import com.velvotro.shop.ui.WarehouseConfigActivity;
@@ -32,10 +31,17 @@ public class SalesPeopleTest extends SalesTestBase {
 
     @Test
     public void billingPersonWarehousesAndSalespersonOnTheBill() {
-        login();
-        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
-        new MainNavigation(host).toSaleOrderSetting(0);
-        SaleOrderSettingActivity settings = open(host, SaleOrderSettingActivity.class);
+        // main screen, settings, order settings (the admin's password authorises them)
+        com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        advance(600);
+        click(main, R.id.rl_set);
+        Activity general = follow(main, com.velvotro.suppliers.app.main.SettingActivity.class);
+        click(general, R.id.rl_sale_order);
+        View auth = awaitPopupView(R.id.et_admin_pwd);
+        click(auth.getRootView().findViewById(R.id.tv_pwd_verify));
+        ((android.widget.EditText) auth).setText(PASSWORD);
+        click(auth.getRootView().findViewById(R.id.btn_verify_and_auth));
+        SaleOrderSettingActivity settings = follow(general, SaleOrderSettingActivity.class);
         RecyclerView options = settings.findViewById(R.id.recyclerView);
         waitUntil("the store rule", () -> find(options, v -> v instanceof TextView
                 && ((TextView) v).getText().toString().contains("出货仓库")) != null);
@@ -65,8 +71,7 @@ public class SalesPeopleTest extends SalesTestBase {
         waitUntil("saved", stores::isFinishing);
 
         // a bill by this person takes goods from its own warehouse, with another salesperson on it
-        new com.velvotro.routernav.FunctionNavigation(people).toFunctionNext("1", new android.os.Bundle(), false);
-        AddNewSaleOrderActivity sale = open(people, AddNewSaleOrderActivity.class);
+        AddNewSaleOrderActivity sale = openFunction(main, "1");
         waitUntil("the salespeople", () -> "陈锦秀".equals(text(sale, R.id.tv_byWho)));
         click(sale, R.id.ll_saler);
         PopupWindow pick = awaitPopup(SalesDeputyPopwindow.class);
@@ -81,6 +86,7 @@ public class SalesPeopleTest extends SalesTestBase {
         click(sale, R.id.tv_confirm);
         SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
         click(settle, R.id.rl_crash);
+        advance(2000); // the pay button ignores taps within 2 s of the last
         click(settle, R.id.ll_button);
         open(settle, PaySucceesActivity.class);
         Map<String, Object> order = records("sale_orders").get(0);

@@ -31,10 +31,19 @@ abstract class SalesTestBase extends AppTest {
     /** Logged in, opens a workbench function as its card does (FunctionNavigation). */
     protected <A extends Activity> A openFunction(String functionId, Class<A> cls) {
         login();
-        // the main screen is being mended elsewhere: a bare activity hosts the card's navigation
+        // a bare activity hosts the function's navigation (openFromMain goes through the main screen)
         Activity main = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
         new FunctionNavigation(main).toFunctionNext(functionId, new Bundle(), false);
         return open(main, cls);
+    }
+
+    /** Logged in, opens a function from the main screen's list of all functions. */
+    protected <A extends Activity> A openFromMain(String functionId, Class<A> cls) {
+        A a = openFunction(loginToMain(), functionId);
+        if (!cls.isInstance(a)) {
+            fail("expected " + cls.getName() + ", got " + a.getClass().getName());
+        }
+        return a;
     }
 
     /** Logged in, opens the data reports as the workbench's report card does. */
@@ -42,6 +51,21 @@ abstract class SalesTestBase extends AppTest {
         login();
         Activity main = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
         new com.velvotro.routernav.MainNavigation(main).toDataReport(2);
+        com.velvotro.supplier.main.app.data.report.DataReportActivity reports =
+                open(main, com.velvotro.supplier.main.app.data.report.DataReportActivity.class);
+        settle(100);
+        return reports;
+    }
+
+    /** Logged in, opens the data reports from the main screen: the workbench data card's more icon. */
+    protected com.velvotro.supplier.main.app.data.report.DataReportActivity openReportsFromMain() {
+        com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        View[] card = new View[1];
+        waitUntil("the workbench data card", () -> (card[0] = find(main.getWindow().getDecorView(),
+                v -> v instanceof com.velvotro.supplier.core.widget.menu.DataCardView)) != null);
+        // the card ignores taps within half a second of the last
+        advance(600);
+        click(card[0].findViewById(R.id.ivFunction));
         com.velvotro.supplier.main.app.data.report.DataReportActivity reports =
                 open(main, com.velvotro.supplier.main.app.data.report.DataReportActivity.class);
         settle(100);

@@ -27,7 +27,9 @@ public class SettleTest extends SalesTestBase {
 
     @Test
     public void onlinePaymentStaysUnpaidThenCashIsKept() {
-        AddNewSaleOrderActivity sale = openFunction("1", AddNewSaleOrderActivity.class);
+        // the user lets the main screen read and write files when it asks
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AddNewSaleOrderActivity sale = openFromMain("1", AddNewSaleOrderActivity.class);
         addGoods(sale, "JX2302", 1, 2);
         assertEquals("CN¥237.00", text(sale, R.id.tv_shoud_recv));
         click(sale, R.id.tv_confirm);
@@ -35,6 +37,7 @@ public class SettleTest extends SalesTestBase {
         Intent settleIntent = opened;
 
         // no pay type chosen
+        advance(2100);
         click(settle, R.id.ll_button);
         assertEquals("请您选择支付方式", latestToast());
 

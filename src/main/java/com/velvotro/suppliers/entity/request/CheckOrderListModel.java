@@ -7,7 +7,20 @@ import com.valsalio.mrmoandroidlib.http.request.MModel;
  */
 public class CheckOrderListModel extends MModel {
 
+    /** The page: the list reads data.list. */
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private java.util.List<ListBean> list;
+
+        public java.util.List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean {
 

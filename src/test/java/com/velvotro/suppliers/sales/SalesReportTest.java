@@ -1,0 +1,27 @@
+package com.velvotro.suppliers.sales;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.velvotro.shop.ui.SaleOrderReportActivity;
+import com.velvotro.supplier.main.app.data.report.DataReportActivity;
+import com.velvotro.suppliers.R;
+
+import org.junit.Test;
+
+/** Job 19: the sales report from the data reports, by day. */
+public class SalesReportTest extends SalesTestBase {
+
+    @Test
+    public void salesReportByDay() {
+        DataReportActivity reports = openReports();
+        click(reports, R.id.btnSaleStatement);
+        SaleOrderReportActivity report = open(reports, SaleOrderReportActivity.class);
+        RecyclerView list = report.findViewById(R.id.recyclerView);
+        // the days with sales in the last week, latest first; the list scrolls to the second
+        waitUntil("the first day", () -> texts(list, R.id.tv_data1).contains("CN¥700.00"));
+        list.scrollBy(0, 600);
+        waitUntil("the second day", () -> texts(list, R.id.tv_data1).contains("CN¥680.00"));
+    }
+}
