@@ -19,9 +19,16 @@ public class GoodsWindowTest extends HomeTest {
 
     private void tapFunction(FunctionListActivity list, String name) {
         View[] found = new View[1];
-        waitFor(name, () -> (found[0] = find(list.getWindow().getDecorView(), v -> v instanceof TextView
+        android.support.v7.widget.RecyclerView grid = list.findViewById(R.id.recyclerView);
+        // the list may still grow after the first scroll: scroll to its end until the entry shows
+        waitFor(name, () -> grid.getAdapter() != null && scrolledToEnd(grid) && (found[0] = find(list.getWindow().getDecorView(), v -> v instanceof TextView
             && name.contentEquals(((TextView) v).getText()) && v.getParent() instanceof RelativeLayout)) != null);
         tap((View) found[0].getParent());
+    }
+
+    private static boolean scrolledToEnd(android.support.v7.widget.RecyclerView grid) {
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        return true;
     }
 
     @Test
@@ -29,8 +36,6 @@ public class GoodsWindowTest extends HomeTest {
         MainActivity main = loginToMain();
         tap(menu(main).findViewById(R.id.tvFunction));
         FunctionListActivity list = open(main, FunctionListActivity.class);
-        android.support.v7.widget.RecyclerView grid = list.findViewById(R.id.recyclerView);
-        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
 
         tapFunction(list, "商品橱窗");
         String page = pageOpened(list, NewClothingCityWebActivity.class, R.id.webView);

@@ -15,7 +15,7 @@ public class SalesReportTest extends SalesTestBase {
 
     @Test
     public void salesReportByDay() {
-        DataReportActivity reports = openReports();
+        DataReportActivity reports = openReportsFromMain();
         click(reports, R.id.btnSaleStatement);
         SaleOrderReportActivity report = open(reports, SaleOrderReportActivity.class);
         RecyclerView list = report.findViewById(R.id.recyclerView);

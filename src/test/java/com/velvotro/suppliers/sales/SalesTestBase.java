@@ -5,13 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.velvotro.routernav.FunctionNavigation;
 import com.velvotro.suppliers.AppTest;
 import com.velvotro.suppliers.R;
 
@@ -28,15 +26,6 @@ abstract class SalesTestBase extends AppTest {
     /** The intent of the screen last opened with open(). */
     protected Intent opened;
 
-    /** Logged in, opens a workbench function as its card does (FunctionNavigation). */
-    protected <A extends Activity> A openFunction(String functionId, Class<A> cls) {
-        login();
-        // a bare activity hosts the function's navigation (openFromMain goes through the main screen)
-        Activity main = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
-        new FunctionNavigation(main).toFunctionNext(functionId, new Bundle(), false);
-        return open(main, cls);
-    }
-
     /** Logged in, opens a function from the main screen's list of all functions. */
     protected <A extends Activity> A openFromMain(String functionId, Class<A> cls) {
         A a = openFunction(loginToMain(), functionId);
@@ -44,17 +33,6 @@ abstract class SalesTestBase extends AppTest {
             fail("expected " + cls.getName() + ", got " + a.getClass().getName());
         }
         return a;
-    }
-
-    /** Logged in, opens the data reports as the workbench's report card does. */
-    protected com.velvotro.supplier.main.app.data.report.DataReportActivity openReports() {
-        login();
-        Activity main = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
-        new com.velvotro.routernav.MainNavigation(main).toDataReport(2);
-        com.velvotro.supplier.main.app.data.report.DataReportActivity reports =
-                open(main, com.velvotro.supplier.main.app.data.report.DataReportActivity.class);
-        settle(100);
-        return reports;
     }
 
     /** Logged in, opens the data reports from the main screen: the workbench data card's more icon. */
