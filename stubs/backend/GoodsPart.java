@@ -291,7 +291,7 @@ public final class GoodsPart {
         rows.sort(asc ? c.thenComparing(byId) : c.reversed().thenComparing(byId.reversed()));
     }
 
-    /** item/settop, item/canceltop, item/setItemStop, item/cancelItemStop: "field" set to "value". */
+    /** item/settop, item/canceltop, item/setItemStop, item/cancelItemStop and their batch routes: "field" set to "value". */
     public static Object setItemFlag(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         List<String> list = ids(f.containsKey("item_ids") ? f.get("item_ids") : f.get("item_id"));
         if (list.isEmpty()) {
@@ -325,6 +325,62 @@ public final class GoodsPart {
             store.live("goods_stock").removeIf(s -> id.equals(str(s.get("item_id"))));
         }
         return new ArrayList<Object>();
+    }
+
+    /**
+     * item/getbatchdelitems: which of item_ids may be deleted. status 1 all may, 2 some are on the
+     * easy-sale shop, 3 some may not (with the reasons), -1 none may.
+     */
+    public static Object batchDelCheck(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<String> list = ids(f.get("item_ids"));
+        if (list.isEmpty()) {
+            throw error(20001, "请选择商品");
+        }
+        List<String> can = new ArrayList<>();
+        List<Object> reasons = new ArrayList<>();
+        boolean easySale = false;
+        for (String id : list) {
+            Map<String, Object> r = item(store, id);
+            if ("1".equals(str(r.get("has_wait_in"))) || "1".equals(str(r.get("has_wait_out")))) {
+                reasons.add(map("item_main_image", str(r.get("item_main_image")), "item_name", r.get("item_name"),
+                        "item_no", r.get("item_no"), "reason", "有待入库或待出库的单据"));
+            } else {
+                can.add(id);
+                easySale |= "1".equals(str(r.get("is_easysale")));
+            }
+        }
+        String status = can.isEmpty() ? "-1" : !reasons.isEmpty() ? "3" : easySale ? "2" : "1";
+        return map("status", status, "num", String.valueOf(can.size()), "can_delete_ids", String.join(",", can),
+                "cannot_delete_count", String.valueOf(reasons.size()), "list", reasons);
+    }
+
+    /**
+     * item/batchedititem: sets the fields sent non-empty (item_name, gc_id_1..3, item_max_stock,
+     * item_min_stock, item_label_ids: "1, 3"; "[]" keeps them) on every goods of item_ids. The job
+     * is done at once; item/batchedititemstate answers its state (2 done).
+     */
+    public static Object batchEdit(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<String> list = ids(f.get("item_ids"));
+        if (list.isEmpty()) {
+            throw error(20001, "请选择商品");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String id : list) {
+            rows.add(item(store, id));
+        }
+        String labels = str(f.get("item_label_ids")).replace(" ", "");
+        for (Map<String, Object> r : rows) {
+            for (String k : new String[] {"item_name", "gc_id_1", "gc_id_2", "gc_id_3", "item_max_stock", "item_min_stock"}) {
+                if (!str(f.get(k)).trim().isEmpty()) {
+                    r.put(k, str(f.get(k)).trim());
+                }
+            }
+            if (!labels.isEmpty() && !"[]".equals(labels)) {
+                r.put("item_label_ids", labels);
+            }
+        }
+        store.liveSettings("goods_batch_edit").put("state", "2");
+        return new LinkedHashMap<String, Object>();
     }
 
     /** stock/checkitemwaitstatus: pending stock-in / stock-out of an item. */

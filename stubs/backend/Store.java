@@ -32,7 +32,10 @@ public final class Store {
                 if (e.getValue() instanceof List) {
                     for (Object o : (List<Object>) e.getValue()) {
                         if (o instanceof Map) {
-                            rows.add((Map<String, Object>) Json.copy(o));
+                            Map<String, Object> row = (Map<String, Object>) Json.copy(o);
+                            // seed dates relative to the day: ${day-N}, ${today}
+                            Sales.fillDates(row);
+                            rows.add(row);
                         }
                     }
                 }

@@ -1788,11 +1788,11 @@ public final class WarehousePart {
         return map();
     }
 
-    /** inventory/inventoryorderslist: the saved checks, newest first. */
+    /** inventory/inventoryorderslist: the saved and the voided checks, newest first. */
     public static Object checkList(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> c : store.live("wh_checks")) {
-            if ("1".equals(str(c.get("inventory_status")))) {
+            if (!"0".equals(str(c.get("inventory_status")))) {
                 Map<String, Object> r = new LinkedHashMap<>(c);
                 r.remove("lines");
                 rows.add(r);

@@ -9,11 +9,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -63,6 +67,46 @@ public abstract class AppTest {
             sleep(20);
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * As waitUntil, while the main looper's clock moves on with the wait (see step), so that work
+     * the app posts with a delay (loads after layout, list reloads, tap guards) runs as on a device.
+     * Up to 30 s by the wall clock, for a busy build machine.
+     */
+    protected void waitWhileTimePasses(String what, BooleanSupplier cond) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
+            step(20);
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            sleep(20);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /**
+     * Runs the main looper's tasks for `ms` of its clock, one task at a time with the clock a
+     * millisecond on after each: scrollers that re-post themselves until their time is up (the
+     * pull-to-refresh header, say) then end as on a device instead of spinning at a fixed time.
+     */
+    protected static void step(long ms) {
+        ShadowPausedLooper l = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + ms;
+        while (SystemClock.uptimeMillis() < end) {
+            if (!l.isIdle()) {
+                l.runOneTask();
+                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+                continue;
+            }
+            long next = l.getNextScheduledTaskTime().toMillis();
+            long to = next == 0 ? end : Math.min(Math.max(next, SystemClock.uptimeMillis() + 1), end);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(to - SystemClock.uptimeMillis()));
+        }
+        // then the tasks due at the end (a layout pass, say), at most a few hundred
+        for (int i = 0; i < 500 && !l.isIdle(); i++) {
+            l.runOneTask();
+        }
     }
 
     /** Lets queued work, HTTP answers included, run for the given time. */

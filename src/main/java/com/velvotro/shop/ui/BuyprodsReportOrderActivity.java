@@ -740,6 +740,11 @@ public class BuyprodsReportOrderActivity extends BaseActivity implements AppBarL
                 int height = ll_head_data.getMeasuredHeight();
                 newHeight = height;
                 ViewGroup.LayoutParams params = ll_space.getLayoutParams();
+                // Only a new height asks for layout; setting it on every pass would start another
+                // layout pass each time, without end.
+                if (params.height == newHeight) {
+                    return;
+                }
                 params.height = newHeight;
                 ll_space.setLayoutParams(params);
             }

@@ -586,6 +586,11 @@ public class ReportOrderActivity extends BaseActivity implements AppBarLayout.On
             public void onGlobalLayout() {
                 newHeight = ll_head_data.getMeasuredHeight();
                 ViewGroup.LayoutParams params1 = ll_space.getLayoutParams();
+                // Only a new height asks for layout; setting it on every pass would start another
+                // layout pass each time, without end.
+                if (params1.height == newHeight) {
+                    return;
+                }
                 params1.height = newHeight;
                 ll_space.setLayoutParams(params1);
             }

@@ -16,24 +16,10 @@ import com.velvotro.suppliers.app.main.SettingActivity;
 /** Helpers of the account part's tests: the settings hub, texts, popups. */
 abstract class AccountTestBase extends AppTest {
 
-    /**
-     * Like AppTest's, while the app's clock moves on too (some screens post their loads with a delay);
-     * up to 30 s by the wall clock, for a busy build machine.
-     */
+    /** The clock runs while waiting: some screens post their loads with a delay. */
     @Override
     protected void waitUntil(String what, java.util.function.BooleanSupplier cond) {
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            if (cond.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        org.junit.Assert.fail("timed out waiting for " + what);
+        waitWhileTimePasses(what, cond);
     }
 
     /** A tap, then the time a user takes before the next one by the app's clock too (its taps guards use it). */

@@ -2,9 +2,11 @@ package com.velvotro.suppliers.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -16,13 +18,14 @@ import com.velvotro.supplier.main.app.setting.DebtSettingActivity;
 import com.velvotro.supplier.main.app.setting.SaleOrderSettingActivity;
 import com.velvotro.supplier.main.app.setting.SaleTatolAmoutSettingActivity;
 import com.velvotro.supplier.main.app.setting.StatementSettingActivity;
+import com.velvotro.supplier.main.app.setting.ThemeActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.LoginActivity;
 import com.velvotro.suppliers.app.main.SettingActivity;
 
 import org.junit.Test;
 
-/** Jobs 84 and 85: the settings hub and log out; order and account rules. */
+/** Jobs 84, 85 and 87: the settings hub and log out; order and account rules; the theme. */
 public class SettingsTest extends AccountTestBase {
 
     @Test
@@ -132,5 +135,32 @@ public class SettingsTest extends AccountTestBase {
         awaitToast("保存成功");
         SaleTatolAmoutSettingActivity again = start(SaleTatolAmoutSettingActivity.class);
         waitUntil("the saved rule", () -> ((RadioButton) again.findViewById(R.id.rb_no_contain)).isChecked());
+    }
+
+    /** Job 87: each theme is a skin package; picking one loads it, moves the selection and recolours the header. */
+    @Test
+    public void pickingAThemeLoadsItsSkin() {
+        SettingActivity settings = openSettings();
+        click(settings, R.id.btn_theme);
+        ThemeActivity themes = follow(settings, ThemeActivity.class);
+        View decor = themes.getWindow().getDecorView();
+        waitUntil("the themes", () -> findText(decor, "粉色") != null && findText(decor, "Gucci/摩登民族风") != null);
+        assertEquals(View.VISIBLE, themeRow(decor, "默认").findViewById(R.id.ivSelect).getVisibility());
+        int before = ((ColorDrawable) themes.getHeaderView().getBackground()).getColor();
+        click(themeRow(decor, "粉色"));
+        waitUntil("pink selected", () -> themeRow(decor, "粉色").findViewById(R.id.ivSelect).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, themeRow(decor, "默认").findViewById(R.id.ivSelect).getVisibility());
+        assertEquals(2, com.blankj.utilcode.util.SPUtils.getInstance().getInt(ThemeActivity.KEY_SKIN_ID));
+        int after = ((ColorDrawable) themes.getHeaderView().getBackground()).getColor();
+        assertNotEquals(before, after);
+        assertEquals(0xFFD81B60, after);
+    }
+
+    private static View themeRow(View root, String title) {
+        View v = findText(root, title);
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 }

@@ -10,19 +10,24 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.velvotro.print.activity.QrcodeActivity;
 import com.velvotro.supplier.core.account.AccountManager;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.account.app.info.InfoDetailActivity;
 import com.velvotro.suppliers.account.app.info.SwitchShopActivity;
+import com.velvotro.suppliers.account.app.selectremark.SelectRemarkActivity;
+import com.velvotro.suppliers.account.app.seletecity.SelectCityActivity;
+import com.velvotro.suppliers.account.app.shop.detail.QrCodeSetActivity;
 import com.velvotro.suppliers.account.app.shop.detail.ShopDetailActivity;
 import com.velvotro.suppliers.account.app.shop.detail.ShopInfoEditActivity;
 import com.velvotro.suppliers.account.app.shop.detail.ShopManagerActivity;
 import com.velvotro.suppliers.app.mine.infodetail.view.ChangeUserNameActivity;
+import com.zixing.MipcaCaptureActivity;
 
 import org.junit.Test;
 
-/** Job 8: the shop and owner profile; several shops (add, edit, switch). */
+/** Job 8: the shop and owner profile; several shops (add, edit, switch); district, market and payment codes. */
 public class ShopTest extends AccountTestBase {
 
     /** Opens the screen `from` starts, and hands its result back when it closes. */
@@ -35,6 +40,16 @@ public class ShopTest extends AccountTestBase {
         waitUntil("the screen to close", closed::isFinishing);
         shadowOf(from).receiveResult(started, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
         settle(500);
+    }
+
+    /** The list row that shows the text, once the list has it. */
+    private View row(RecyclerView list, String text) {
+        waitUntil("the row " + text, () -> findText(list, text) != null);
+        View v = findText(list, text);
+        while (v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     private static String shopName(LinearLayout shops, int i) {
@@ -146,5 +161,67 @@ public class ShopTest extends AccountTestBase {
         waitUntil("the profile", () -> "jinxiu_chen".equals(text(again, R.id.tv_userName)));
         assertEquals(View.GONE, again.findViewById(R.id.tv_changeName).getVisibility());
         assertEquals("锦绣服饰十三行店", text(again, R.id.tv_shopName1));
+    }
+
+    @Test
+    public void theShopsDistrictMarketAndPaymentCodeArePickedAndKept() {
+        com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        click(main, R.id.tvName);
+        ShopDetailActivity detail = follow(main, ShopDetailActivity.class);
+        click(detail, R.id.shop_manager_view);
+        Intent[] started = new Intent[1];
+        ShopManagerActivity manager = open(detail, ShopManagerActivity.class, started);
+        LinearLayout shops = manager.findViewById(R.id.ll_shop_content);
+        waitUntil("the shops", () -> shops.getChildCount() == 2);
+        click(shops.getChildAt(0).findViewById(R.id.roundLayout));
+        Intent editing = nextStarted(manager);
+        ShopInfoEditActivity edit = start(ShopInfoEditActivity.class, editing);
+        waitUntil("the shop", () -> "广东省广州市越秀区".equals(text(edit, R.id.tv_address)));
+
+        // the picker opens on the saved city's districts; a district is required
+        click(edit, R.id.tv_address);
+        SelectCityActivity city = open(edit, SelectCityActivity.class, started);
+        RecyclerView districts = city.findViewById(R.id.rv_select_province);
+        click(city, R.id.tv_d);
+        clickHeaderRight(city);
+        awaitToast("请完整选择地址");
+        click(row(districts, "白云区"));
+        clickHeaderRight(city);
+        closeInto(edit, started[0], city);
+        assertEquals(" 广东省 广州市 白云区", text(edit, R.id.tv_address));
+
+        // the market, found by name
+        click(edit, R.id.tv_marketAddress);
+        SelectRemarkActivity market = open(edit, SelectRemarkActivity.class, started);
+        type(market, R.id.et_searchRemark, "沙河");
+        click(row(market.findViewById(R.id.rv_remark), "沙河服装批发市场"));
+        closeInto(edit, started[0], market);
+
+        // a payment code scanned into the first slot, with its note
+        click(edit, R.id.tv_qr_code);
+        QrCodeSetActivity codes = open(edit, QrCodeSetActivity.class, started);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        MipcaCaptureActivity.setNextScan("https://pay.example/qr/300001");
+        click(codes, R.id.iv_qr_code1_scan);
+        Intent scanning = nextStarted(codes);
+        closeInto(codes, scanning, start(QrcodeActivity.class, scanning));
+        assertEquals(View.VISIBLE, codes.findViewById(R.id.rl_qr_code_wrap1).getVisibility());
+        type(codes, R.id.et_qr_code1, "微信收款");
+        clickHeaderRight(codes);
+        closeInto(edit, started[0], codes);
+        assertEquals("1个", text(edit, R.id.tv_qr_code));
+
+        click(edit, R.id.iv_add);
+        Dialog confirm = awaitDialog(ConfirmDialog.class);
+        click(findText(confirm.getWindow().getDecorView(), "确定"));
+        awaitToast("店铺编辑成功");
+        java.util.Map<String, Object> shop = backend.BackendServer.store().records("vendors").get(0);
+        assertEquals("440111", shop.get("area_id"));
+        assertEquals("[{\"qrcode_value\":\"https://pay.example/qr/300001\",\"qrcode_remark\":\"微信收款\"}]",
+            shop.get("qrcode_data"));
+        ShopInfoEditActivity again = start(ShopInfoEditActivity.class, editing);
+        waitUntil("the shop", () -> "广东省广州市白云区".equals(text(again, R.id.tv_address)));
+        assertEquals("沙河服装批发市场", text(again, R.id.tv_marketAddress));
+        assertEquals("1个", text(again, R.id.tv_qr_code));
     }
 }

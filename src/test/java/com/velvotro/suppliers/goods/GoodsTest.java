@@ -24,7 +24,6 @@ import com.velvotro.suppliers.AppTest;
 import com.velvotro.suppliers.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -33,29 +32,14 @@ import java.util.function.Predicate;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** Helpers of the goods tests: workbench functions, screens opened for a result, list rows. */
 abstract class GoodsTest extends AppTest {
 
-    /**
-     * As AppTest's, but the main looper's clock moves on with the wait, so that work the app
-     * posts with a delay (list reloads after a change, say) runs as it would on a device.
-     */
+    /** The clock runs while waiting: the goods screens post work with a delay (list reloads after a change, say). */
     @Override
     protected void waitUntil(String what, BooleanSupplier cond) {
-        for (long t = 0; t < 10000; t += 20) {
-            step(20);
-            if (cond.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        waitWhileTimePasses(what, cond);
     }
 
     @Override
@@ -70,26 +54,6 @@ abstract class GoodsTest extends AppTest {
         v.performClick();
         // the app ignores a second click within a short time (double-click guards)
         step(600);
-    }
-
-    /**
-     * Runs the main looper's tasks for `ms` of its clock, one task at a time with the clock a
-     * millisecond on after each: scrollers that re-post themselves until their time is up (the
-     * pull-to-refresh header, say) then end as on a device instead of spinning at a fixed time.
-     */
-    protected static void step(long ms) {
-        ShadowPausedLooper l = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = SystemClock.uptimeMillis() + ms;
-        while (SystemClock.uptimeMillis() < end) {
-            if (!l.isIdle()) {
-                l.runOneTask();
-                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
-                continue;
-            }
-            long next = l.getNextScheduledTaskTime().toMillis();
-            long to = next == 0 ? end : Math.min(Math.max(next, SystemClock.uptimeMillis() + 1), end);
-            ShadowSystemClock.advanceBy(Duration.ofMillis(to - SystemClock.uptimeMillis()));
-        }
     }
 
     /** The intent of the screen last opened with open(). */

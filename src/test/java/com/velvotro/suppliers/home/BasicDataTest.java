@@ -47,7 +47,7 @@ public class BasicDataTest extends HomeTest {
         backend.BackendServer.store().live("suppliers").clear();
         tab(main, 2);
         View tab = basicData(main);
-        waitFor("the hint", () -> tab.findViewById(R.id.hintView).isShown());
+        waitWhileTimePasses("the hint", () -> tab.findViewById(R.id.hintView).isShown());
         View supplierRow = (View) waitText(tab, "供货商管理").getParent();
         assertTrue(supplierRow.findViewById(R.id.tvAdd).isShown());
         assertFalse(supplierRow.findViewById(R.id.tvInfo).isShown());

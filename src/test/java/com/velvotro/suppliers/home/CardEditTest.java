@@ -46,13 +46,13 @@ public class CardEditTest extends HomeTest {
         tapFunction(screen, "退换货");
         tapFunction(screen, "进货退货");
         tap(header(editor).findViewById(R.id.tvMenuRightOne));
-        waitFor("the new card on the stand-in", () -> cards().size() == 4);
+        waitWhileTimePasses("the new card on the stand-in", () -> cards().size() == 4);
         Map<String, Object> card = cards().get(3);
         assertEquals("退换进货", card.get("card_title"));
         assertEquals("2,4", card.get("card_ids"));
         assertEquals("卡片已添加", latestToast());
         assertTrue(editor.isFinishing());
-        waitFor("the workbench reloaded", () -> ((android.support.v7.widget.RecyclerView) main.findViewById(R.id.recyclerview))
+        waitWhileTimePasses("the workbench reloaded", () -> ((android.support.v7.widget.RecyclerView) main.findViewById(R.id.recyclerview))
             .getAdapter().getItemCount() == 6);
         scrollToLastCard(main);
         waitText(main, "退换进货");
@@ -69,7 +69,7 @@ public class CardEditTest extends HomeTest {
         // the chosen functions come first; tapping one there takes it off the card
         tapFunction(editor, "资金流水");
         tap(editor.findViewById(R.id.iv_confirm));
-        waitFor("the card saved", () -> "1,24,3,6,15,17,18".equals(cards().get(0).get("card_ids")));
+        waitWhileTimePasses("the card saved", () -> "1,24,3,6,15,17,18".equals(cards().get(0).get("card_ids")));
         assertEquals("编辑成功", latestToast());
     }
 }

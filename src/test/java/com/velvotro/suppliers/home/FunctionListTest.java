@@ -70,7 +70,7 @@ public class FunctionListTest extends HomeTest {
     /** A function's entry in the grids (not a category title of the same name). */
     private View function(View root, String name) {
         View[] found = new View[1];
-        waitFor("the function " + name, () -> {
+        waitWhileTimePasses("the function " + name, () -> {
             found[0] = find(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText())
                 && v.getParent() instanceof RelativeLayout);
             if (found[0] == null) {
@@ -139,7 +139,7 @@ public class FunctionListTest extends HomeTest {
         function(screen, "退换货").performLongClick();
         pass(600);
         tapItem(latestDialog().getWindow().getDecorView(), "添加至常用功能卡片");
-        waitFor("the function on the card", () -> "1,24,3,6,15,17,18,13,2".equals(
+        waitWhileTimePasses("the function on the card", () -> "1,24,3,6,15,17,18,13,2".equals(
             backend.BackendServer.store().records("workcards").get(0).get("card_ids")));
         assertEquals("添加成功", latestToast());
     }

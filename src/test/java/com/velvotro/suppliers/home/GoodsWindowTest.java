@@ -21,7 +21,7 @@ public class GoodsWindowTest extends HomeTest {
         View[] found = new View[1];
         android.support.v7.widget.RecyclerView grid = list.findViewById(R.id.recyclerView);
         // the list may still grow after the first scroll: scroll to its end until the entry shows
-        waitFor(name, () -> grid.getAdapter() != null && scrolledToEnd(grid) && (found[0] = find(list.getWindow().getDecorView(), v -> v instanceof TextView
+        waitWhileTimePasses(name, () -> grid.getAdapter() != null && scrolledToEnd(grid) && (found[0] = find(list.getWindow().getDecorView(), v -> v instanceof TextView
             && name.contentEquals(((TextView) v).getText()) && v.getParent() instanceof RelativeLayout)) != null);
         tap((View) found[0].getParent());
     }

@@ -1,7 +1,6 @@
 package com.velvotro.suppliers.home;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,7 +17,6 @@ import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.main.MainActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.robolectric.annotation.Config;
@@ -45,18 +43,6 @@ public abstract class HomeTest extends AppTest {
         }
     }
 
-    /** Like waitUntil, while time passes for the app. */
-    protected void waitFor(String what, BooleanSupplier cond) {
-        for (long t = 0; t < 15000; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (cond.getAsBoolean()) {
-                return;
-            }
-            pause(20);
-        }
-        fail("timed out waiting for " + what);
-    }
-
     /** A tap, then the time a user takes before the next one (the app drops taps 500 ms apart). */
     protected void tap(View v) {
         click(v);
@@ -66,7 +52,7 @@ public abstract class HomeTest extends AppTest {
     /** Waits for a view showing the text under root, and returns it. */
     protected View waitText(View root, String text) {
         View[] found = new View[1];
-        waitFor("\"" + text + "\" on screen", () -> (found[0] = findText(root, text)) != null);
+        waitWhileTimePasses("\"" + text + "\" on screen", () -> (found[0] = findText(root, text)) != null);
         return found[0];
     }
 
@@ -77,7 +63,7 @@ public abstract class HomeTest extends AppTest {
     /** Waits for a text view whose text contains the part, and returns it. */
     protected View waitTextContaining(View root, String part) {
         View[] found = new View[1];
-        waitFor("a text with \"" + part + "\"", () -> (found[0] = find(root, v -> v instanceof android.widget.TextView
+        waitWhileTimePasses("a text with \"" + part + "\"", () -> (found[0] = find(root, v -> v instanceof android.widget.TextView
             && ((android.widget.TextView) v).getText().toString().contains(part))) != null);
         return found[0];
     }

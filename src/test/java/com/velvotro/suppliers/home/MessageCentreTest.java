@@ -49,9 +49,9 @@ public class MessageCentreTest extends HomeTest {
         waitText(list, "新版本已上线：工作台卡片支持拖动排序");
 
         // the list marks what it showed as read, and the centre drops its mark
-        waitFor("the messages read", () -> backend.BackendServer.store().records("messages").stream()
+        waitWhileTimePasses("the messages read", () -> backend.BackendServer.store().records("messages").stream()
             .allMatch(m -> "3".equals(m.get("status"))));
-        waitFor("the unread mark gone", () -> !centre.findViewById(R.id.iv_circle).isShown());
+        waitWhileTimePasses("the unread mark gone", () -> !centre.findViewById(R.id.iv_circle).isShown());
     }
 
     @Test

@@ -34,11 +34,11 @@ public class WebPagesTest extends HomeTest {
     public void theNoticeShowsAndTheNpsAndActivityPagesOpen() throws Exception {
         MainActivity main = loginToMain();
         TextView notice = main.findViewById(R.id.tv_notification_msg);
-        waitFor("the notice bar", () -> notice.isShown());
+        waitWhileTimePasses("the notice bar", () -> notice.isShown());
         assertTrue(notice.getText().toString().contains("春节放假期间（2月9日至2月17日）物流暂停发货"));
 
         View gift = main.findViewById(R.id.ll_nps_container).findViewById(R.id.iv_gift);
-        waitFor("the survey's gift", () -> gift.isShown());
+        waitWhileTimePasses("the survey's gift", () -> gift.isShown());
         tap(gift);
         String page = pageOpened(main, NewAdWebViewActivity.class, R.id.cw_webview);
         assertTrue(page, page.startsWith("http://bh5.shop-prod.example/#/nps/survey?access_token=5f2c8e1a9b7d4c3e8f0a1b2c3d4e5f60"));
@@ -47,7 +47,7 @@ public class WebPagesTest extends HomeTest {
         // the side menu lists the running activities; the first is the lottery
         tap(main.findViewById(R.id.tvMenuLeft));
         ViewGroup activities = menu(main).findViewById(R.id.wrv_activity);
-        waitFor("the activities", () -> activities.getChildCount() == 2);
+        waitWhileTimePasses("the activities", () -> activities.getChildCount() == 2);
         tap(activities.getChildAt(0));
         page = pageOpened(main, NewAdWebViewActivity.class, R.id.cw_webview);
         assertTrue(page, page.startsWith("http://lottery.shop-prod.example/?access_token="));

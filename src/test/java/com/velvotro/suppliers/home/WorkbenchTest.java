@@ -50,13 +50,13 @@ public class WorkbenchTest extends HomeTest {
         tap(((View) todo.getParent()).findViewById(R.id.tvMenuRightOne));
         // the to-do card's menu offers only deleting
         tapItem(latestDialog().getWindow().getDecorView(), "删除");
-        waitFor("the card gone on the stand-in", () -> cards().stream().noneMatch(c -> "3".equals(c.get("card_type"))));
+        waitWhileTimePasses("the card gone on the stand-in", () -> cards().stream().noneMatch(c -> "3".equals(c.get("card_type"))));
         TextView hint = main.findViewById(R.id.tv_del_hint);
-        waitFor("the undo bar", () -> hint.isShown());
+        waitWhileTimePasses("the undo bar", () -> hint.isShown());
         assertEquals("业务动态卡片已删除", hint.getText().toString());
 
         tap(main.findViewById(R.id.tv_recover));
-        waitFor("the card back in its place", () -> cards().size() == 3 && "3".equals(cards().get(1).get("card_type")));
+        waitWhileTimePasses("the card back in its place", () -> cards().size() == 3 && "3".equals(cards().get(1).get("card_type")));
         assertFalse(main.findViewById(R.id.hintView).isShown());
     }
 

@@ -2,13 +2,10 @@ package com.velvotro.suppliers.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,7 +26,6 @@ import com.velvotro.suppliers.app.workbench.outputOrder.view.OutputDetailActivit
 import com.velvotro.suppliers.widget.InputRemarkDialog;
 import com.velvotro.warehouse.app.activity.NewOutStockOrderActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,8 +33,6 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPausedLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Issue 15: a tapped JPush notification goes to MyReceiver, which opens the old version's
@@ -171,45 +165,15 @@ public class OldPushTest extends AppTest {
             v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) != null);
     }
 
-    /**
-     * As AppTest's, but the main looper's clock moves on with the wait: lists load a moment after
-     * layout, and the pull-to-refresh scroller posts itself again at once until its time is up.
-     */
+    /** The clock runs while waiting: lists load a moment after layout, the pull-to-refresh scroller ends by it. */
     @Override
     protected void waitUntil(String what, BooleanSupplier cond) {
-        for (long t = 0; t < 10000; t += 20) {
-            step(20);
-            if (cond.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        waitWhileTimePasses(what, cond);
     }
 
     @Override
     protected void settle(long ms) {
         step(ms);
-    }
-
-    /** Runs the main looper's tasks for ms of its clock, one at a time, the clock a millisecond on after each. */
-    private static void step(long ms) {
-        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long end = SystemClock.uptimeMillis() + ms;
-        while (SystemClock.uptimeMillis() < end) {
-            if (!looper.isIdle()) {
-                looper.runOneTask();
-                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
-                continue;
-            }
-            long next = looper.getNextScheduledTaskTime().toMillis();
-            long to = next == 0 ? end : Math.min(Math.max(next, SystemClock.uptimeMillis() + 1), end);
-            ShadowSystemClock.advanceBy(Duration.ofMillis(to - SystemClock.uptimeMillis()));
-        }
     }
 
     private static String text(Activity a, int id) {

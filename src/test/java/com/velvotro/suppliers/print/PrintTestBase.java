@@ -69,7 +69,7 @@ public abstract class PrintTestBase extends AppTest {
         private final ByteArrayOutputStream got = new ByteArrayOutputStream();
         private final BluetoothDevice device;
 
-        BtPrinter(BluetoothDevice device) throws Exception {
+        public BtPrinter(BluetoothDevice device) throws Exception {
             this.device = device;
             listen();
         }
@@ -109,7 +109,7 @@ public abstract class PrintTestBase extends AppTest {
         }
 
         /** The bytes as the printer's GBK text (commands show as control characters). */
-        String text() {
+        public String text() {
             return text(0);
         }
 

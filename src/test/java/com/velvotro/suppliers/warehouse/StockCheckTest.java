@@ -8,12 +8,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velvotro.shop.ui.ReportOrderActivity;
+import com.velvotro.shop.ui.ReportPwActivity;
+import com.velvotro.supplier.main.app.data.report.DataReportActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.workbench.checkOrder.view.AddCheckOrderActivity;
+import com.velvotro.suppliers.app.workbench.checkOrder.view.CheckOrderActivity;
 import com.velvotro.suppliers.app.workbench.checkOrder.view.SelectCheckGoodsActivity;
+import com.velvotro.suppliers.app.workbench.inventory.InventoryedAcitivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,5 +83,45 @@ public class StockCheckTest extends WarehouseTestBase {
         assertEquals(23.0, stock("1"), 0);
         assertEquals(18.0, stock("2"), 0);
         assertEquals(20.0, stock("4"), 0);
+    }
+
+    @Test
+    public void checkOpensFromTheReportAndTheList() {
+        // the stock-check report: workbench data card's more icon, data reports, 盘点报表
+        com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        View[] card = new View[1];
+        waitUntil("the workbench data card", () -> (card[0] = find(main.getWindow().getDecorView(),
+            v -> v instanceof com.velvotro.supplier.core.widget.menu.DataCardView)) != null);
+        tap(card[0].findViewById(R.id.ivFunction));
+        DataReportActivity reports = follow(main, DataReportActivity.class);
+        tap(reports.findViewById(R.id.btnCheck));
+        ReportOrderActivity days = follow(reports, ReportOrderActivity.class);
+        // the day of PD000001 (seeded two days ago), its checks, then the check's counted goods
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 2 * 86400000L));
+        waitUntil("the check days", () -> shows(days, day));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        clickRowWithText(days.findViewById(R.id.recyclerView), day);
+        ReportPwActivity docs = follow(days, ReportPwActivity.class);
+        waitUntil("the check", () -> shows(docs, "PD000001"));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        clickRowWithText(docs.findViewById(R.id.recyclerView), "PD000001");
+        InventoryedAcitivity goods = follow(docs, InventoryedAcitivity.class);
+        waitUntil("the counted goods", () -> shows(goods, "女士针织开衫") && shows(goods, "纯棉印花T恤"));
+        assertTrue(shows(goods, "2款") && shows(goods, "备注：暂无") && shows(goods, "白马档口"));
+
+        // the list of checks (fn 30) shows both, and opens a check's goods as well
+        CheckOrderActivity list = (CheckOrderActivity) openFunction(main, "30");
+        waitUntil("the saved checks", () -> shows(list, "PD000001") && shows(list, "PD000002"));
+        assertTrue(shows(list, "商品：JX2301,JX2303"));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        clickRowWithText(list.findViewById(R.id.recyclerView), "PD000002");
+        InventoryedAcitivity other = follow(list, InventoryedAcitivity.class);
+        waitUntil("its goods", () -> shows(other, "纯棉印花T恤") && shows(other, "1款"));
+    }
+
+    /** Taps a view that drops taps less than a second apart. */
+    private void tap(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        click(v);
     }
 }

@@ -35,20 +35,10 @@ public abstract class WarehouseTestBase extends AppTest {
         return follow(main, com.velvotro.suppliers.app.main.SettingActivity.class);
     }
 
-    /**
-     * As AppTest's, but the main looper's clock moves on with the time waited, so that delayed
-     * posts run too (refresh views start their first load 100 ms after layout), see step().
-     */
+    /** The clock runs while waiting: refresh views start their first load 100 ms after layout. */
     @Override
     protected void waitUntil(String what, java.util.function.BooleanSupplier cond) {
-        for (long t = 0; t < 10000; t += 20) {
-            step();
-            if (cond.getAsBoolean()) {
-                return;
-            }
-            pause(20);
-        }
-        org.junit.Assert.fail("timed out waiting for " + what);
+        waitWhileTimePasses(what, cond);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package com.velvotro.sdk.velvotro.api.lnterface;
 
-public abstract class StockItem {
-
-    /**
-     * Public and mutable; every item starts unchecked.
-     */
-    public boolean isChecked = false;
+/**
+ * The same contract as model.StockItem, which the shortage screens hold these items as; its
+ * isChecked flag is the one kept.
+ */
+public abstract class StockItem extends com.velvotro.sdk.velvotro.api.model.StockItem {
 
     public abstract String getLackQty(); // 获取缺货数
 

@@ -9,7 +9,7 @@ import java.util.List;
 public class NewCheckReportModel extends MModel {
 
     private List<CheckItemBean> list;
-    private String listTotal;
+    private int listTotal;
     private TimeBean params;
     private CheckTotalBean total;
 
@@ -17,7 +17,7 @@ public class NewCheckReportModel extends MModel {
         return list;
     }
 
-    public String getListTotal() {
+    public int getListTotal() {
         return listTotal;
     }
 

@@ -529,8 +529,9 @@ public class StockoutOutsideActivity extends BaseActivity {
             }
             mFragments.add(fragment);
         }
+        // setFragments tells the pager itself; a second notice would build every page (and its
+        // first load) twice.
         mPagerAdapter.setFragments(mFragments);
-        mPagerAdapter.notifyDataSetChanged();
         initTabs(this.mData);
         mCheckAllBox.setChecked(true);
         mVpContentPager.addOnPageChangeListener(mOnPageChangeListener);
