@@ -261,8 +261,9 @@ public final class SalesReports {
                 return new String[] {str(l.get("store_id")), Sales.storeName(store, str(l.get("store_id"))), ""};
             case 1:
             default:
+                // the key as yyyyMMdd: the app sends a row's key back as a number
                 String day = str(l.get("date")).substring(0, 10);
-                return new String[] {day, day, ""};
+                return new String[] {day.replace("-", ""), day, ""};
         }
     }
 
@@ -279,15 +280,8 @@ public final class SalesReports {
                 "costPriceTotal", money(g[0] - g[1]), "grossProfitTotal", money(g[1]), "hasSymbol", "0");
     }
 
-    /**
-     * statistics/sales-report-one: the sales in the range (the dates sent, else the last `day`
-     * days) grouped by the dimension `way` (1 day, 2 client, 3 salesperson, 4 goods, 5 channel,
-     * 6 warehouse), largest sales first, with the totals.
-     */
-    public static Object saleReport(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
-        String[] range = range(str(f.get("startTime")), str(f.get("endTime")), toInt(f.get("day")));
-        int way = toInt(f.get("way"));
-        String key = str(f.get("keyword")).trim();
+    /** The lines of the sale orders that stand in the range, with the order's date, client, salesperson and number. */
+    static List<Map<String, Object>> reportLines(Store store, String[] range) {
         Sales.fillDates(store);
         List<Map<String, Object>> lines = new ArrayList<>();
         for (Map<String, Object> o : store.live(Sales.ORDERS)) {
@@ -301,9 +295,104 @@ public final class SalesReports {
                 line.put("customer_name", str(o.get("customer_name")));
                 line.put("salesman", str(o.get("salesman")));
                 line.put("salesman_name", str(o.get("salesman_name")));
+                line.put("order_id", str(o.get("order_id")));
+                line.put("order_no", str(o.get("order_no")));
+                line.put("union_no", str(o.get("union_no")));
                 lines.add(line);
             }
         }
+        return lines;
+    }
+
+    /** The report lines of one group (way, enumId) of the sales report, in the range the report was asked for. */
+    static List<Map<String, Object>> groupLines(Store store, Map<String, String> f) {
+        String[] range = range(str(f.get("startTime")), str(f.get("endTime")), toInt(f.get("day")));
+        int way = toInt(f.get("way"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : reportLines(store, range)) {
+            if (group(store, l, way)[0].equals(str(f.get("enumId")))) {
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    /** Sorts by a figure, largest first unless sortBy is 1. */
+    static void sortBy(List<Map<String, Object>> rows, Map<String, String> f, String field) {
+        Comparator<Map<String, Object>> c = Comparator.comparingDouble(r -> num(r.get(field)));
+        rows.sort(toInt(f.get("sortBy")) == 1 ? c : c.reversed());
+    }
+
+    /**
+     * statistics/sales-report-two: the sale orders behind one row of the sales report (way,
+     * enumId), with that row's share of each order; by sortType (1 time, 2 pieces, 3 amount,
+     * 4 gross profit) and sortBy (1 ascending, else descending).
+     */
+    public static Object saleReportList(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, List<Map<String, Object>>> orders = new LinkedHashMap<>();
+        for (Map<String, Object> l : groupLines(store, f)) {
+            orders.computeIfAbsent(str(l.get("order_id")), k -> new ArrayList<>()).add(l);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (List<Map<String, Object>> ls : orders.values()) {
+            Map<String, Object> o = ls.get(0);
+            Map<String, Object> fig = figures(store, ls);
+            rows.add(map("order_type", "1", "order_id", o.get("order_id"), "order_no", o.get("order_no"),
+                    "new_order_no", o.get("order_no"), "union_no", o.get("union_no"), "work_time", o.get("date"),
+                    "total_nub", fig.get("salesSpuTotal"), "total_num", fig.get("salesSkuTotal"), "order_price", fig.get("netSales"),
+                    "cost_price", fig.get("costPriceTotal"), "gross_profit", fig.get("grossProfitTotal"), "hasSymbol", "0"));
+        }
+        String[] fields = {"", "work_time", "total_num", "order_price", "gross_profit"};
+        int sortType = toInt(f.get("sortType"));
+        if (sortType <= 1 || sortType > 4) {
+            Comparator<Map<String, Object>> c = Comparator.comparing(r -> str(r.get("work_time")));
+            rows.sort(toInt(f.get("sortBy")) == 1 ? c : c.reversed());
+        } else {
+            sortBy(rows, f, fields[sortType]);
+        }
+        return map("listTotal", rows.size(), "list", Sales.page(rows, all, 12));
+    }
+
+    /**
+     * statistics/sales-report-two-item: the goods sold in one row of the sales report (way,
+     * enumId), each with its SKUs; by sortType (11 amount, 12 pieces, 13 refund amount, 14
+     * refund pieces) and sortBy.
+     */
+    public static Object saleReportItems(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<String, Map<String, List<Map<String, Object>>>> g : StockReports.byGoods(groupLines(store, f)).entrySet()) {
+            List<Map<String, Object>> ls = new ArrayList<>();
+            List<Object> skus = new ArrayList<>();
+            for (List<Map<String, Object>> sl : g.getValue().values()) {
+                ls.addAll(sl);
+                Map<String, Object> sku = StockReports.sku(store, sl.get(0));
+                sku.put("salesNum", figures(store, sl).get("salesSkuTotal"));
+                sku.put("refundNum", "0");
+                skus.add(sku);
+            }
+            Map<String, Object> fig = figures(store, ls);
+            Map<String, Object> row = StockReports.goodsRow(store, ls.get(0));
+            row.putAll(map("salesTotal", fig.get("salesTotal"), "salesNum", fig.get("salesSkuTotal"), "refundTotal", "0.00",
+                    "refundNum", "0", "netSales", fig.get("netSales"), "costPriceTotal", fig.get("costPriceTotal"),
+                    "grossProfitTotal", fig.get("grossProfitTotal"), "hasSymbol", 0, "skuList", skus));
+            rows.add(row);
+        }
+        String[] fields = {"salesTotal", "salesNum", "refundTotal", "refundNum"};
+        int sortType = toInt(f.get("sortType"));
+        sortBy(rows, f, fields[sortType >= 11 && sortType <= 14 ? sortType - 11 : 0]);
+        return map("listTotal", String.valueOf(rows.size()), "list", Sales.page(rows, all, 12));
+    }
+
+    /**
+     * statistics/sales-report-one: the sales in the range (the dates sent, else the last `day`
+     * days) grouped by the dimension `way` (1 day, 2 client, 3 salesperson, 4 goods, 5 channel,
+     * 6 warehouse), largest sales first, with the totals.
+     */
+    public static Object saleReport(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String[] range = range(str(f.get("startTime")), str(f.get("endTime")), toInt(f.get("day")));
+        int way = toInt(f.get("way"));
+        String key = str(f.get("keyword")).trim();
+        List<Map<String, Object>> lines = reportLines(store, range);
         Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
         Map<String, String[]> names = new LinkedHashMap<>();
         for (Map<String, Object> l : lines) {

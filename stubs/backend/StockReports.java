@@ -159,7 +159,8 @@ public final class StockReports {
                 }
                 break;
             default:
-                out.add(new String[] {str(l.get("date")), str(l.get("date")), ""});
+                // the key as yyyyMMdd: the app sends a row's key back as a number for the goods view
+                out.add(new String[] {str(l.get("date")).replace("-", ""), str(l.get("date")), ""});
         }
         return out;
     }
@@ -227,22 +228,9 @@ public final class StockReports {
      * newest first, or by sortType (2 amount, 3 and more pieces) and sortBy (1 ascending).
      */
     public static Object purchaseReportList(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
-        String[] range = range(f);
-        int way = Math.max(1, toInt(f.get("way")));
-        int type = toInt(f.get("type"));
-        String enumId = str(f.get("enumId"));
         Map<String, List<Map<String, Object>>> docs = new LinkedHashMap<>();
-        for (boolean refund : new boolean[] {false, true}) {
-            if (refund ? type == 4 : type == 5) {
-                continue;
-            }
-            for (Map<String, Object> l : purchaseLines(store, range, refund)) {
-                for (String[] g : purchaseGroups(store, l, way)) {
-                    if (g[0].equals(enumId)) {
-                        docs.computeIfAbsent((refund ? "5:" : "4:") + l.get("doc_id"), k -> new ArrayList<>()).add(l);
-                    }
-                }
-            }
+        for (Map<String, Object> l : purchaseGroupLines(store, f)) {
+            docs.computeIfAbsent((Boolean.TRUE.equals(l.get("refund")) ? "5:" : "4:") + l.get("doc_id"), k -> new ArrayList<>()).add(l);
         }
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map.Entry<String, List<Map<String, Object>>> e : docs.entrySet()) {
@@ -256,6 +244,122 @@ public final class StockReports {
                     "totalFee", fig.get(refund ? "refundTotal" : "purchaseTotal")));
         }
         sortDocs(rows, f, toInt(f.get("sortType")) == 2 ? "totalFee" : "itemNum");
+        return map("listTotal", String.valueOf(rows.size()), "list", Sales.page(rows, all, 12));
+    }
+
+    /** The purchase and return lines of one group of the purchase report (way, enumId, type) in the range. */
+    static List<Map<String, Object>> purchaseGroupLines(Store store, Map<String, String> f) {
+        int way = Math.max(1, toInt(f.get("way")));
+        int type = toInt(f.get("type"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (boolean refund : new boolean[] {false, true}) {
+            if (refund ? type == 4 : type == 5) {
+                continue;
+            }
+            for (Map<String, Object> l : purchaseLines(store, range(f), refund)) {
+                for (String[] g : purchaseGroups(store, l, way)) {
+                    if (g[0].equals(str(f.get("enumId")))) {
+                        out.add(l);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * statistics/purchase-report-two-item: the goods purchased and returned in one group of the
+     * purchase report, each with its SKUs; by sortType (11 purchase amount, 12 pieces, 13 return
+     * amount, 14 pieces) and sortBy (1 ascending).
+     */
+    public static Object purchaseReportItems(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, List<Map<String, Object>>> skus : byGoods(purchaseGroupLines(store, f)).values()) {
+            List<Map<String, Object>> lines = new ArrayList<>();
+            List<Object> skuList = new ArrayList<>();
+            for (List<Map<String, Object>> sl : skus.values()) {
+                lines.addAll(sl);
+                Map<String, Object> fig = purchaseFigures(sl);
+                Map<String, Object> sku = sku(store, sl.get(0));
+                sku.put("purchaseNum", String.valueOf(fig.get("purchaseSkuTotal")));
+                sku.put("refundNum", String.valueOf(fig.get("refundSkuTotal")));
+                skuList.add(sku);
+            }
+            Map<String, Object> fig = purchaseFigures(lines);
+            Map<String, Object> row = goodsRow(store, lines.get(0));
+            row.putAll(map("purchaseTotal", fig.get("purchaseTotal"), "purchaseNum", String.valueOf(fig.get("purchaseSkuTotal")),
+                    "refundTotal", fig.get("refundTotal"), "refundNum", String.valueOf(fig.get("refundSkuTotal")),
+                    "netSales", fig.get("netSales"), "hasSymbol", 0, "skuList", skuList));
+            rows.add(row);
+        }
+        String[] fields = {"purchaseTotal", "purchaseNum", "refundTotal", "refundNum"};
+        int sortType = toInt(f.get("sortType"));
+        SalesReports.sortBy(rows, f, fields[sortType >= 11 && sortType <= 14 ? sortType - 11 : 0]);
+        return map("listTotal", String.valueOf(rows.size()), "list", Sales.page(rows, all, 12));
+    }
+
+    // ---- goods views of a group's documents ----
+
+    /** Lines by goods (item_id), then by SKU (sku_id), in the order first seen. */
+    static Map<String, Map<String, List<Map<String, Object>>>> byGoods(List<Map<String, Object>> lines) {
+        Map<String, Map<String, List<Map<String, Object>>>> out = new LinkedHashMap<>();
+        for (Map<String, Object> l : lines) {
+            out.computeIfAbsent(str(l.get("item_id")), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(str(l.get("sku_id")), k -> new ArrayList<>()).add(l);
+        }
+        return out;
+    }
+
+    /** A goods row of a goods view: number, name, image. */
+    static Map<String, Object> goodsRow(Store store, Map<String, Object> l) {
+        String[] g = goodsGroup(store, l);
+        return map("itemNo", g[2], "itemName", g[1], "itemImage", "");
+    }
+
+    /** A SKU row of a goods view: its colour and size (the SKU's, else the line's). */
+    static Map<String, Object> sku(Store store, Map<String, Object> l) {
+        Map<String, Object> sku = Sales.find(store, "goods_skus", "sku_id", str(l.get("sku_id")));
+        if (sku != null) {
+            return map("color", str(sku.get("spec_color_name")), "size", str(sku.get("spec_size_name")));
+        }
+        String color = str(l.get("color"));
+        String size = str(l.get("size"));
+        return map("color", color.isEmpty() ? str(l.get("spec_color_name")) : color, "size", size.isEmpty() ? str(l.get("spec_size_name")) : size);
+    }
+
+    /**
+     * The goods of a stock or stock-check group with their pieces in and out (for a check: over
+     * and short), each with its SKUs; sorted by the given figure (in + out when null) and sortBy.
+     */
+    static Object inOutGoods(Store store, List<Map<String, Object>> moves, Map<String, String> f, Map<String, String> all, String figure) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, List<Map<String, Object>>> skus : byGoods(moves).values()) {
+            double[] total = new double[2];
+            List<Object> skuList = new ArrayList<>();
+            Map<String, Object> first = null;
+            for (List<Map<String, Object>> sl : skus.values()) {
+                double[] n = new double[2];
+                for (Map<String, Object> m : sl) {
+                    n[0] += num(m.get("in"));
+                    n[1] += num(m.get("out"));
+                }
+                total[0] += n[0];
+                total[1] += n[1];
+                first = first == null ? sl.get(0) : first;
+                Map<String, Object> sku = sku(store, sl.get(0));
+                sku.put("inNum", WarehousePart.qty(n[0]));
+                sku.put("outNum", WarehousePart.qty(n[1]));
+                skuList.add(sku);
+            }
+            Map<String, Object> row = goodsRow(store, first);
+            row.putAll(map("inNum", WarehousePart.qty(total[0]), "outNum", WarehousePart.qty(total[1]), "skuList", skuList,
+                    "change", total[0] + total[1]));
+            rows.add(row);
+        }
+        SalesReports.sortBy(rows, f, figure == null ? "change" : figure);
+        for (Map<String, Object> r : rows) {
+            r.remove("change");
+        }
         return map("listTotal", String.valueOf(rows.size()), "list", Sales.page(rows, all, 12));
     }
 
@@ -456,15 +560,8 @@ public final class StockReports {
      * report (way, enumId) in the range: inbound (orderType 1), outbound (2), stock checks (3).
      */
     public static Object stockReportList(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
-        String[] range = range(f);
-        int way = Math.max(1, toInt(f.get("way")));
-        String enumId = str(f.get("enumId"));
         Map<String, Map<String, Object>> docs = new LinkedHashMap<>();
-        for (Map<String, Object> m : movements(store)) {
-            if (!Sales.inDays(str(m.get("date")), range[0], range[1])
-                    || (way == 1 ? !str(m.get("date")).equals(enumId) : !inGroup(store, m, way, enumId))) {
-                continue;
-            }
+        for (Map<String, Object> m : groupMoves(store, f)) {
             Map<String, Object> d = docs.computeIfAbsent(m.get("order_type") + ":" + m.get("order_id") + ":" + m.get("store_id"),
                     k -> map("orderType", m.get("order_type"), "orderTypeName", m.get("order_type_name"), "reason", "",
                             "orderId", m.get("order_id"), "orderNo", m.get("order_no"), "time", m.get("time"),
@@ -483,6 +580,26 @@ public final class StockReports {
         }
         sortDocs(rows, f, "itemNum");
         return map("listTotal", String.valueOf(rows.size()), "list", Sales.page(rows, all, 12));
+    }
+
+    /** The stock movements of one group of the stock report (way, enumId) in the range. */
+    static List<Map<String, Object>> groupMoves(Store store, Map<String, String> f) {
+        String[] range = range(f);
+        int way = Math.max(1, toInt(f.get("way")));
+        String enumId = str(f.get("enumId"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : movements(store)) {
+            if (Sales.inDays(str(m.get("date")), range[0], range[1])
+                    && (way == 1 ? str(m.get("date")).equals(enumId) : inGroup(store, m, way, enumId))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** statistics/stock-report-two-item: the goods moved in one group of the stock report, largest change first. */
+    public static Object stockReportItems(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        return inOutGoods(store, groupMoves(store, f), f, all, null);
     }
 
     // ---- stock-check report ----
@@ -559,13 +676,9 @@ public final class StockReports {
      * (way, enumId) in the range, with that group's styles and pieces over and short.
      */
     public static Object checkReportList(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
-        int way = Math.max(1, toInt(f.get("way")));
-        String enumId = str(f.get("enumId"));
         Map<String, List<Map<String, Object>>> checks = new LinkedHashMap<>();
-        for (Map<String, Object> l : checkLines(store, range(f))) {
-            if (checkGroup(store, l, way)[0].equals(enumId)) {
-                checks.computeIfAbsent(str(l.get("inventory_id")), k -> new ArrayList<>()).add(l);
-            }
+        for (Map<String, Object> l : checkGroupLines(store, f)) {
+            checks.computeIfAbsent(str(l.get("inventory_id")), k -> new ArrayList<>()).add(l);
         }
         List<Map<String, Object>> rows = new ArrayList<>();
         for (List<Map<String, Object>> ls : checks.values()) {
@@ -577,6 +690,33 @@ public final class StockReports {
         }
         sortDocs(rows, f, "inventoryNub");
         return map("listTotal", String.valueOf(rows.size()), "list", Sales.page(rows, all, 12));
+    }
+
+    /** The check lines of one group of the stock-check report (way, enumId) in the range. */
+    static List<Map<String, Object>> checkGroupLines(Store store, Map<String, String> f) {
+        int way = Math.max(1, toInt(f.get("way")));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : checkLines(store, range(f))) {
+            if (checkGroup(store, l, way)[0].equals(str(f.get("enumId")))) {
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * statistics/inventory-report-two-item: the goods checked in one group of the stock-check
+     * report with their pieces over (inNum) and short (outNum); sortType 3 by over, 4 by short.
+     */
+    public static Object checkReportItems(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<Map<String, Object>> moves = new ArrayList<>();
+        for (Map<String, Object> l : checkGroupLines(store, f)) {
+            double diff = num(l.get("real_stock")) - num(l.get("book_stock"));
+            moves.add(map("item_id", str(l.get("item_id")), "item_no", str(l.get("item_no")), "item_name", str(l.get("item_name")),
+                    "sku_id", str(l.get("sku_id")), "color", str(l.get("color")), "size", str(l.get("size")),
+                    "in", Math.max(diff, 0), "out", Math.max(-diff, 0)));
+        }
+        return inOutGoods(store, moves, f, all, toInt(f.get("sortType")) == 4 ? "outNum" : "inNum");
     }
 
     static Map<String, Object> checkFigures(List<Map<String, Object>> lines) {

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.velvotro.shop.ui.ReportPwActivity;
 import com.velvotro.shop.ui.SaleOrderReportActivity;
 import com.velvotro.supplier.main.app.data.report.DataReportActivity;
 import com.velvotro.suppliers.R;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
-/** Job 19: the sales report from the data reports, by day. */
+/** Job 19: the sales report from the data reports, by day, and a day's documents. */
 public class SalesReportTest extends SalesTestBase {
 
     @Test
@@ -23,5 +26,13 @@ public class SalesReportTest extends SalesTestBase {
         waitUntil("the first day", () -> texts(list, R.id.tv_data1).contains("CN¥700.00"));
         list.scrollBy(0, 600);
         waitUntil("the second day", () -> texts(list, R.id.tv_data1).contains("CN¥680.00"));
+
+        // the day's sale orders
+        advance(600);
+        click(row(list, R.id.tv_data1, "CN¥680.00"));
+        RecyclerView docs = open(report, ReportPwActivity.class).findViewById(R.id.recyclerView);
+        waitUntil("the day's order", () -> texts(docs, R.id.tv_saleOrderNo).equals(Arrays.asList("XS202611300001")));
+        assertEquals(Arrays.asList("CN¥680.00"), texts(docs, R.id.tv_saleOrderSaleMoney));
+        assertEquals(Arrays.asList("1款  10件"), texts(docs, R.id.tv_saleOrderCount));
     }
 }

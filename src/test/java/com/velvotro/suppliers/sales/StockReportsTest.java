@@ -121,5 +121,14 @@ public class StockReportsTest extends SalesTestBase {
                 "XS202612010001", "PD000001", "TH202612020001", "XS202611300001", "TH202611280001")));
         assertEquals(Arrays.asList("20件", "-2件", "2件", "10件", "3件"), texts(docList, R.id.tv_winCount));
         assertEquals("+1件", texts(docList, R.id.tv_storeName).get(1));
+
+        // by goods: the pieces out and in of each, the largest change first
+        View tab = findText(docs.getWindow().getDecorView(), "按商品");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        click(tab);
+        waitUntil("the goods", () -> texts(docList, R.id.tv_item_no).equals(Arrays.asList("JX2303", "JX2301")));
+        assertEquals(Arrays.asList("20件", "12件"), texts(docList, R.id.tv_headData1));
     }
 }
