@@ -4,6 +4,9 @@
 // colour and size), named by stubs/backend/parts/picking.json through the "java" action.
 package backend;
 
+import static backend.PrintPart.num;
+import static backend.PrintPart.str;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -16,14 +19,6 @@ import java.util.Set;
 public final class PickingPart {
 
     private PickingPart() {
-    }
-
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
-
-    static double num(Object o) {
-        return PrintPart.num(o);
     }
 
     /** The list filters with out_type "0" (every type, as the picking screens send it) left empty. */

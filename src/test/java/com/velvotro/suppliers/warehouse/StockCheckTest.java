@@ -39,8 +39,7 @@ public class StockCheckTest extends WarehouseTestBase {
 
     /** Taps a view of a screen that drops taps less than a second apart (ClickUtil). */
     private void tap(android.app.Activity a, int id) {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1100));
-        click(a, id);
+        tap(a.findViewById(id));
     }
 
     @Test
