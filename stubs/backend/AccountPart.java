@@ -4,6 +4,8 @@
 // stubs/backend/parts/account.json through the "java" action.
 package backend;
 
+import static backend.Store.str;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,10 +17,6 @@ public final class AccountPart {
     }
 
     // ---- helpers ----
-
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
 
     static BackendServer.ApiError error(int code, String msg) {
         return new BackendServer.ApiError(code, msg);

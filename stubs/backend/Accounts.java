@@ -3,6 +3,9 @@
 // (codes are made here at random and written to the stand-in's log).
 package backend;
 
+import static backend.Store.str;
+import static backend.Store.num;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,10 +40,6 @@ public final class Accounts {
     static Map<String, Object> user(Map<String, Object> account) {
         Object u = account.get("user");
         return u instanceof Map ? (Map<String, Object>) u : new LinkedHashMap<String, Object>();
-    }
-
-    private static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
     }
 
     /** The account whose user name or phone number is name, or null. */
@@ -166,9 +165,9 @@ public final class Accounts {
             long vendorUserId = 0;
             long shopId = 0;
             for (Map<String, Object> a : accounts) {
-                userId = Math.max(userId, num(user(a).get("user_id")));
-                vendorUserId = Math.max(vendorUserId, num(user(a).get("vendor_user_id")));
-                shopId = Math.max(shopId, num(user(a).get("vendor_shop_id")));
+                userId = Math.max(userId, (long) num(user(a).get("user_id")));
+                vendorUserId = Math.max(vendorUserId, (long) num(user(a).get("vendor_user_id")));
+                shopId = Math.max(shopId, (long) num(user(a).get("vendor_shop_id")));
             }
             String owner = str(f.get("owner_name"));
             Map<String, Object> u = new LinkedHashMap<>();
@@ -216,13 +215,5 @@ public final class Accounts {
             b.append(Character.forDigit(random.nextInt(16), 16));
         }
         return b.toString();
-    }
-
-    private static long num(Object o) {
-        try {
-            return Long.parseLong(str(o).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

@@ -2,8 +2,10 @@
 // app's API calls (openapi.<host>, openapi.velvotro.com) from the data files beside this class
 // (routes.json, seed.json, accounts.json), serves plain pages for the web hosts (bh., bh5.,
 // lottery.) and uploaded files, and runs the chat relay. Reached through a hosts file and a trust
-// store (see /work/shared/NETWORK.md); the app's fixed IP addresses are never called.
+// store (see ../shared/NETWORK.md); the app's fixed IP addresses are never called.
 package backend;
+
+import static backend.Store.str;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -323,10 +325,6 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> map(Object o) {
         return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<String, Object>();
-    }
-
-    private static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
     }
 
     // ---- requests ----

@@ -5,8 +5,8 @@ package backend;
 
 import static backend.Sales.map;
 import static backend.Sales.money;
-import static backend.Sales.num;
-import static backend.Sales.str;
+import static backend.Store.num;
+import static backend.Store.str;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

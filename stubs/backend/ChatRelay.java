@@ -2,6 +2,9 @@
 // relays chat messages in the frame format of com.velvotro.supplier.logic.SocketManager.
 package backend;
 
+import static backend.Store.str;
+import static backend.Store.num;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -450,20 +453,8 @@ public final class ChatRelay {
         }
     }
 
-    private static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
-
     @SuppressWarnings("unchecked")
     private static Map<String, Object> map(Object o) {
         return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<String, Object>();
-    }
-
-    private static long num(Object o) {
-        try {
-            return Long.parseLong(str(o).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

@@ -3,6 +3,8 @@
 // client detail, and the balances that receipts, debts and round-offs change.
 package backend;
 
+import static backend.Store.str;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -19,10 +21,6 @@ public final class Clients {
     }
 
     // ---- helpers ----
-
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
 
     static BigDecimal money(Object o) {
         try {

@@ -4,6 +4,9 @@
 // action. Records keep the fields the app posts.
 package backend;
 
+import static backend.Store.str;
+import static backend.Store.num;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,21 +30,9 @@ public final class EshopPart {
 
     // ---- helpers ----
 
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
-
     static int toInt(Object o) {
         try {
             return (int) Math.round(Double.parseDouble(str(o).trim()));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static double num(Object o) {
-        try {
-            return Double.parseDouble(str(o).trim());
         } catch (NumberFormatException e) {
             return 0;
         }

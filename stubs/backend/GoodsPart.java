@@ -3,6 +3,9 @@
 // stubs/backend/parts/goods.json through the "java" action. Records keep the fields the app posts.
 package backend;
 
+import static backend.Store.str;
+import static backend.Store.num;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,18 +24,6 @@ public final class GoodsPart {
     }
 
     // ---- helpers ----
-
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
-
-    static double num(Object o) {
-        try {
-            return Double.parseDouble(str(o).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     static int toInt(Object o) {
         return (int) Math.round(num(o));

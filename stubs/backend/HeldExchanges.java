@@ -5,7 +5,7 @@
 package backend;
 
 import static backend.Sales.map;
-import static backend.Sales.str;
+import static backend.Store.str;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

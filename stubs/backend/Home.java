@@ -4,6 +4,9 @@
 // through the "java" action.
 package backend;
 
+import static backend.Store.str;
+import static backend.Store.num;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -26,18 +29,6 @@ public final class Home {
     }
 
     // ---- helpers ----
-
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
-
-    static double num(Object o) {
-        try {
-            return Double.parseDouble(str(o).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     static List<String> ids(Object commaList) {
         List<String> out = new ArrayList<>();

@@ -4,7 +4,7 @@
 package backend;
 
 import static backend.Sales.map;
-import static backend.Sales.str;
+import static backend.Store.str;
 import static backend.Sales.toInt;
 
 import java.util.ArrayList;

@@ -3,6 +3,9 @@
 // stubs/backend/parts/paid.json through the "java" action. Payments are never made here.
 package backend;
 
+import static backend.Store.str;
+import static backend.Store.num;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,10 +18,6 @@ import java.util.zip.ZipOutputStream;
 public final class PaidPart {
 
     private PaidPart() {
-    }
-
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
     }
 
     /**
@@ -140,14 +139,6 @@ public final class PaidPart {
         out.put("coupon", coupon);
         out.put("app_enable", "1");
         return out;
-    }
-
-    static double num(Object o) {
-        try {
-            return Double.parseDouble(str(o).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** A package file (a zip with a manifest entry and some payload) for the release. */

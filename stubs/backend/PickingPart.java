@@ -4,8 +4,8 @@
 // colour and size), named by stubs/backend/parts/picking.json through the "java" action.
 package backend;
 
-import static backend.PrintPart.num;
-import static backend.PrintPart.str;
+import static backend.Store.num;
+import static backend.Store.str;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

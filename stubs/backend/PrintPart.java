@@ -5,6 +5,9 @@
 // "java" action.
 package backend;
 
+import static backend.Store.str;
+import static backend.Store.num;
+
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -14,18 +17,6 @@ import java.util.Map;
 public final class PrintPart {
 
     private PrintPart() {
-    }
-
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
-
-    static double num(Object o) {
-        try {
-            return Double.parseDouble(str(o).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     static String money(double v) {

@@ -6,6 +6,9 @@
 // (goods, goods_skus, goods_stock, goods_sales, customers, stores, employees).
 package backend;
 
+import static backend.Store.str;
+import static backend.Store.num;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
@@ -24,18 +27,6 @@ public final class Sales {
     }
 
     // ---- helpers ----
-
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
-
-    static double num(Object o) {
-        try {
-            return Double.parseDouble(str(o).trim().replace(",", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     static int toInt(Object o) {
         return (int) Math.round(num(o));

@@ -6,9 +6,9 @@
 package backend;
 
 import static backend.WarehousePart.map;
-import static backend.WarehousePart.num;
+import static backend.Store.num;
 import static backend.WarehousePart.qty;
-import static backend.WarehousePart.str;
+import static backend.Store.str;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -7,9 +7,9 @@ import static backend.WarehousePart.error;
 import static backend.WarehousePart.find;
 import static backend.WarehousePart.lines;
 import static backend.WarehousePart.map;
-import static backend.WarehousePart.num;
+import static backend.Store.num;
 import static backend.WarehousePart.qty;
-import static backend.WarehousePart.str;
+import static backend.Store.str;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

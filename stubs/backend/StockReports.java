@@ -8,8 +8,8 @@ package backend;
 import static backend.Sales.list;
 import static backend.Sales.map;
 import static backend.Sales.money;
-import static backend.Sales.num;
-import static backend.Sales.str;
+import static backend.Store.num;
+import static backend.Store.str;
 import static backend.Sales.toInt;
 
 import java.util.ArrayList;

@@ -91,8 +91,18 @@ public final class Store {
 
     // ---- route helpers ----
 
-    private static String str(Object o) {
+    /** A field's text ("" for none); the parts share this and num. */
+    static String str(Object o) {
         return o == null ? "" : String.valueOf(o);
+    }
+
+    /** A field's number (0 for none or not a number; thousands separators dropped). */
+    static double num(Object o) {
+        try {
+            return Double.parseDouble(str(o).trim().replace(",", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static String collection(Map<String, Object> route) {

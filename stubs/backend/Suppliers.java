@@ -4,6 +4,8 @@
 // shop owes: debts add, payments take off; more paid than owed is a prepaid balance).
 package backend;
 
+import static backend.Store.str;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -17,10 +19,6 @@ public final class Suppliers {
     static final String LEDGER = "supplier_ledger";
 
     private Suppliers() {
-    }
-
-    private static String str(Object o) {
-        return Clients.str(o);
     }
 
     private static BigDecimal money(Object o) {

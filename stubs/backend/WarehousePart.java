@@ -4,6 +4,9 @@
 // stubs/backend/parts/warehouse.json through the "java" action. Records keep the fields the app posts.
 package backend;
 
+import static backend.Store.str;
+import static backend.Store.num;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,18 +21,6 @@ public final class WarehousePart {
     }
 
     // ---- helpers ----
-
-    static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
-
-    static double num(Object o) {
-        try {
-            return Double.parseDouble(str(o).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     static String qty(double v) {
         return v == Math.floor(v) ? String.valueOf((long) v) : String.valueOf(v);
