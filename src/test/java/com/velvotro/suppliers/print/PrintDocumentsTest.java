@@ -47,8 +47,8 @@ public class PrintDocumentsTest extends PrintTestBase {
         tap(print.findViewById(R.id.rbtn_purchase_return_bill));
         PurchaseRePrintActivity returns = follow(print, PurchaseRePrintActivity.class);
         TextView button = returns.findViewById(R.id.btn_preview);
-        waitUntil("the template", () -> "打印预览".contentEquals(button.getText()));
         RecyclerView rows = returns.findViewById(R.id.recyclerView);
+        waitUntil("the template", () -> findText(rows, "备注") != null);
         tap(findText(rows, "备注"));
         assertEquals("确认", button.getText().toString());
         tap(button);
@@ -78,8 +78,8 @@ public class PrintDocumentsTest extends PrintTestBase {
         tap(print.findViewById(R.id.btnOutStockOrder));
         OutboundPrintActivity outbound = follow(print, OutboundPrintActivity.class);
         TextView button = outbound.findViewById(R.id.btn_preview);
-        waitUntil("the template", () -> "打印预览".contentEquals(button.getText()));
         RecyclerView rows = outbound.findViewById(R.id.recyclerView);
+        waitUntil("the template", () -> findText(rows, "备注") != null);
         // the remark printed too, the total amount not
         tap(findText(rows, "备注"));
         tap(findText(rows, "总金额"));
@@ -144,8 +144,8 @@ public class PrintDocumentsTest extends PrintTestBase {
         tap(print.findViewById(R.id.btnStatementOrder));
         StatementPrintActivity statements = follow(print, StatementPrintActivity.class);
         TextView button = statements.findViewById(R.id.btn_preview);
-        waitUntil("the template", () -> "打印预览".contentEquals(button.getText()));
         RecyclerView rows = statements.findViewById(R.id.recyclerView);
+        waitUntil("the template", () -> findText(rows, "本期抹零") != null);
         // the round-offs printed too, the debt before not
         tap(findText(rows, "本期抹零"));
         tap(findText(rows, "上期欠款"));
@@ -193,7 +193,7 @@ public class PrintDocumentsTest extends PrintTestBase {
         tap(print.findViewById(R.id.rbtn_allocation_bill));
         AllocationPrintActivity transfers = follow(print, AllocationPrintActivity.class);
         TextView button = transfers.findViewById(R.id.btn_preview);
-        waitUntil("the template", () -> "打印预览".contentEquals(button.getText()));
+        waitUntil("the template", () -> findText(transfers.findViewById(R.id.recyclerView), "调拨原因") != null);
         tap(button);
         AllocationPreviewActivity preview = follow(transfers, AllocationPreviewActivity.class);
         waitUntil("the preview", () -> shows(preview, "调拨原因:示例原因"));
