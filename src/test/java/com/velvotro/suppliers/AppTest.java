@@ -160,10 +160,27 @@ public abstract class AppTest {
 
     protected void click(View v) {
         assertNotNull("view to click", v);
-        v.performClick();
+        freshTap(v);
         shadowOf(Looper.getMainLooper()).idle();
-        // the app ignores a second click within a short time (double-click guards)
-        sleep(600);
+    }
+
+    /** The two clocks at the last freshTap. */
+    private static long lastTapUptime;
+    private static long lastTapWall;
+
+    /**
+     * Taps the view as a user's new tap, past the app's double-tap guards: since the last tap, at
+     * least 2.1 s pass on the main looper's clock (SystemClock: ClickUtil, up to 2 s), its due work
+     * running, and 1.1 s on the JVM's (System.currentTimeMillis and Calendar, which Robolectric
+     * leaves alone in the app's classes: MPresenterActivity 500 ms, a client's save 1 s). The
+     * tests' click and RunApp tap here.
+     */
+    protected static void freshTap(View v) {
+        sleep(lastTapWall + 1100 - System.currentTimeMillis());
+        step(lastTapUptime + 2100 - SystemClock.uptimeMillis());
+        v.performClick();
+        lastTapUptime = SystemClock.uptimeMillis();
+        lastTapWall = System.currentTimeMillis();
     }
 
     protected void click(Activity a, int id) {
@@ -278,7 +295,6 @@ public abstract class AppTest {
         }
         assertNotNull("function " + functionId + " on the stand-in", name);
         View menu = find(main.getWindow().getDecorView(), v -> v instanceof com.velvotro.supplier.main.app.view.NavMenuView);
-        passTime(600);
         click(menu.findViewById(R.id.tvFunction));
         Activity list = follow(main, com.velvotro.supplier.main.app.function.list.FunctionListActivity.class);
         if ("2".equals(type)) {
@@ -301,8 +317,6 @@ public abstract class AppTest {
             });
             return entry[0] != null;
         });
-        // the user looks before tapping (the list drops taps 500 ms apart)
-        passTime(600);
         click((View) entry[0].getParent());
         Intent[] next = new Intent[1];
         waitUntil("the screen of function " + functionId, () -> {
@@ -348,6 +362,9 @@ public abstract class AppTest {
     }
 
     private static void sleep(long ms) {
+        if (ms <= 0) {
+            return;
+        }
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {

@@ -25,12 +25,6 @@ import org.junit.Test;
 /** Jobs 3 and 4: log in by password and by SMS code, reaching the main screen. */
 public class LoginTest extends AppTest {
 
-    /** A tap, then the time a user takes before the next (the screen drops taps 500 ms apart). */
-    private void tap(android.app.Activity a, int id) {
-        click(a, id);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-    }
-
     @Test
     public void passwordLoginReachesTheMainScreen() {
         MainActivity main = loginToMain();
@@ -54,12 +48,12 @@ public class LoginTest extends AppTest {
         type(login, R.id.edtPwd, PASSWORD);
         assertFalse("login stays off without an account", login.findViewById(R.id.rippleButton).isEnabled());
 
-        tap(login, R.id.ivSwitchLoginType);
+        click(login, R.id.ivSwitchLoginType);
         assertTrue(login.findViewById(R.id.phoneView).isShown());
-        tap(login, R.id.btnVerifyCode);
+        click(login, R.id.btnVerifyCode);
         assertEquals("请输入手机号码", latestToast());
         type(login, R.id.edtPhone, "1380013");
-        tap(login, R.id.btnVerifyCode);
+        click(login, R.id.btnVerifyCode);
         assertEquals("请输入正确手机号码", latestToast());
         assertTrue(backend.BackendServer.requests().stream().noneMatch(r -> r.contains("sendsms")));
     }
@@ -67,9 +61,9 @@ public class LoginTest extends AppTest {
     @Test
     public void smsCodeLoginReachesTheMainScreen() {
         LoginActivity login = launchToLogin();
-        tap(login, R.id.ivSwitchLoginType);
+        click(login, R.id.ivSwitchLoginType);
         type(login, R.id.edtPhone, PHONE);
-        tap(login, R.id.btnVerifyCode);
+        click(login, R.id.btnVerifyCode);
         waitUntil("the SMS code", () -> backend.BackendServer.smsCode(PHONE) != null);
         type(login, R.id.edtVerifyCode, backend.BackendServer.smsCode(PHONE));
         click(login, R.id.rippleButton);

@@ -22,13 +22,6 @@ abstract class AccountTestBase extends AppTest {
         waitWhileTimePasses(what, cond);
     }
 
-    /** A tap, then the time a user takes before the next one by the app's clock too (its taps guards use it). */
-    @Override
-    protected void click(View v) {
-        super.click(v);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-    }
-
     /** Logged in with the stand-in's account, the settings hub opened from the main screen's side menu. */
     protected SettingActivity openSettings() {
         MainActivity main = loginToMain();
@@ -44,12 +37,8 @@ abstract class AccountTestBase extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /**
-     * The header's right-hand menu (save / confirm on most screens). The user takes a moment first:
-     * some screens ignore a tap within a second of the last one, by the app's own clock.
-     */
+    /** The header's right-hand menu (save / confirm on most screens). */
     protected void clickHeaderRight(Activity a) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         click(a, R.id.tvMenuRightOne);
     }
 

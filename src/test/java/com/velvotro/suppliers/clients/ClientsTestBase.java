@@ -53,8 +53,6 @@ public abstract class ClientsTestBase extends AppTest {
             return a;
         }
         settle(300);
-        // the time a user takes to look at the main screen (the app drops taps that come too soon)
-        later(1500);
         View cards = main.findViewById(R.id.recyclerview);
         View[] entry = new View[1];
         waitUntil("the function " + name, () -> {
@@ -71,16 +69,6 @@ public abstract class ClientsTestBase extends AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /**
-     * A tap, after which the app's clock moves on as the wall clock does (the app's double-tap
-     * guards read SystemClock, which the test's main looper drives).
-     */
-    @Override
-    protected void click(View v) {
-        super.click(v);
-        later(600);
     }
 
     /** Brings a screen back to the front, as when the screen opened from it closes (pause, resume). */

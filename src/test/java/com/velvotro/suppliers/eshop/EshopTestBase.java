@@ -62,16 +62,6 @@ public abstract class EshopTestBase extends AppTest {
         return follow(shop, expected);
     }
 
-    /**
-     * The app drops a click that comes within a short time of the last one (ClickUtil,
-     * NoDoubleClickListener) by the clock the test moves: each click comes a second later.
-     */
-    @Override
-    protected void click(View v) {
-        later(1000);
-        super.click(v);
-    }
-
     /** Lets the app's delayed work due within the time run (the clock moves on by it). */
     protected void later(long ms) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -57,12 +56,6 @@ public class BatchOperateTest extends GoodsTest {
         click(awaitDialog(GoodsBatchManagerDialog.class).findViewById(R.id.tvConfirm));
     }
 
-    /** A tap on the batch edit screen, whose double-tap guard goes by the wall clock. */
-    private void tapLater(Activity a, int id) throws InterruptedException {
-        Thread.sleep(500);
-        click(a, id);
-    }
-
     @Test
     public void deletedStoppedAndToppedGoodsShowOnTheList() {
         GoodsOperateActivity g = openManager();
@@ -91,7 +84,7 @@ public class BatchOperateTest extends GoodsTest {
     }
 
     @Test
-    public void batchEditSetsTheNameAndCategoryOfThePickedGoods() throws InterruptedException {
+    public void batchEditSetsTheNameAndCategoryOfThePickedGoods() {
         GoodsOperateActivity g = openManager();
         pick(g, "JX2305", "JX2304");
         click(g, R.id.tv_change);
@@ -101,7 +94,7 @@ public class BatchOperateTest extends GoodsTest {
         assertFalse(m.isFinishing());
 
         type(m, R.id.edtGoodsName, "春季新款");
-        tapLater(m, R.id.tvGoodsCategoryValue);
+        click(m, R.id.tvGoodsCategoryValue);
         GoodsCategoryActivity c = open(m, GoodsCategoryActivity.class);
         View[] tag = new View[1];
         waitUntil("the categories", () -> (tag[0] = find(c.findViewById(R.id.goodsCategoryView),
@@ -109,7 +102,7 @@ public class BatchOperateTest extends GoodsTest {
         click(tag[0]);
         click(c, R.id.tvMenuRightOne);
         returnTo(m, c);
-        tapLater(m, R.id.btn_preview);
+        click(m, R.id.btn_preview);
         returnTo(g, m);
 
         waitUntil("the new names", () -> row(goods, R.id.tvTitle, "JX2304") != null

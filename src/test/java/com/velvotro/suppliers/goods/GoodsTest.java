@@ -51,9 +51,8 @@ abstract class GoodsTest extends AppTest {
     @Override
     protected void click(View v) {
         assertTrue("view to click", v != null);
-        v.performClick();
-        // the app ignores a second click within a short time (double-click guards)
-        step(600);
+        freshTap(v);
+        step(20);
     }
 
     /** The intent of the screen last opened with open(). */

@@ -24,13 +24,13 @@ public class CardEditTest extends HomeTest {
 
     /** Taps a function in the card editor (its entries react on their own row). */
     private void tapFunction(View root, String name) {
-        tap((View) waitText(root, name).getParent());
+        click((View) waitText(root, name).getParent());
     }
 
     @Test
     public void aNewFunctionCardComesOnTheWorkbench() {
         MainActivity main = loginToMain();
-        tap(header(main).findViewById(R.id.tvMenuRightOne));
+        click(header(main).findViewById(R.id.tvMenuRightOne));
         SelectCardActivity kinds = open(main, SelectCardActivity.class);
         tapItem(kinds, "功能菜单卡片");
         SelectFunctionActivity editor = open(kinds, SelectFunctionActivity.class);
@@ -38,14 +38,14 @@ public class CardEditTest extends HomeTest {
         waitText(screen, "进货退货");
 
         // saving with no function chosen is refused
-        tap(header(editor).findViewById(R.id.tvMenuRightOne));
+        click(header(editor).findViewById(R.id.tvMenuRightOne));
         assertEquals("请至少选择1个功能菜单", latestToast());
         assertEquals(3, cards().size());
 
         type(editor, R.id.edtName, "退换进货");
         tapFunction(screen, "退换货");
         tapFunction(screen, "进货退货");
-        tap(header(editor).findViewById(R.id.tvMenuRightOne));
+        click(header(editor).findViewById(R.id.tvMenuRightOne));
         waitWhileTimePasses("the new card on the stand-in", () -> cards().size() == 4);
         Map<String, Object> card = cards().get(3);
         assertEquals("退换进货", card.get("card_title"));
@@ -62,13 +62,13 @@ public class CardEditTest extends HomeTest {
     public void editingACardDropsTheFunctionTakenOff() {
         MainActivity main = loginToMain();
         View title = waitText(main, "常用功能");
-        tap(((View) title.getParent()).findViewById(R.id.tvMenuRightOne));
+        click(((View) title.getParent()).findViewById(R.id.tvMenuRightOne));
         tapItem(latestDialog().getWindow().getDecorView(), "编辑");
         pass(600);
         View editor = latestDialog().getWindow().getDecorView();
         // the chosen functions come first; tapping one there takes it off the card
         tapFunction(editor, "资金流水");
-        tap(editor.findViewById(R.id.iv_confirm));
+        click(editor.findViewById(R.id.iv_confirm));
         waitWhileTimePasses("the card saved", () -> "1,24,3,6,15,17,18".equals(cards().get(0).get("card_ids")));
         assertEquals("编辑成功", latestToast());
     }

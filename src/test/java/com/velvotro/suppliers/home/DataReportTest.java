@@ -24,7 +24,7 @@ public class DataReportTest extends HomeTest {
         View tab = main.getSupportFragmentManager().getFragments().stream()
             .filter(f -> f instanceof DataReportFragment).findFirst().get().getView();
 
-        tap(waitText(tab, "经营日报"));
+        click(waitText(tab, "经营日报"));
         Intent daily = nextStarted(main);
         assertEquals("com.velvotro.shop.businessdaily.BusinessDailyWebActivity", daily.getComponent().getClassName());
         assertTrue(daily.getStringExtra("params_url").startsWith("https://bh5.shop-prod.example/#/charts/businessDailyCharts?access_token="));
@@ -40,7 +40,7 @@ public class DataReportTest extends HomeTest {
         expected.put("应收应付", "com.velvotro.supplier.main.app.setting.BusinessToRemindActivity");
         Map<String, String> opened = new LinkedHashMap<>();
         for (String button : expected.keySet()) {
-            tap(waitText(tab, button));
+            click(waitText(tab, button));
             opened.put(button, nextClass(main));
         }
         assertEquals(expected, opened);

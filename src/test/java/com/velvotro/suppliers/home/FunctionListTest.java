@@ -88,7 +88,7 @@ public class FunctionListTest extends HomeTest {
     }
 
     private FunctionListActivity openList(MainActivity main) {
-        tap(menu(main).findViewById(R.id.tvFunction));
+        click(menu(main).findViewById(R.id.tvFunction));
         return open(main, FunctionListActivity.class);
     }
 
@@ -98,7 +98,7 @@ public class FunctionListTest extends HomeTest {
         Map<String, String> expected = new LinkedHashMap<>();
         for (String[] f : functions) {
             expected.put(f[0], f[1]);
-            tap(function(screen, f[0]));
+            click(function(screen, f[0]));
             if (f[1].startsWith("toast:")) {
                 opened.put(f[0], "toast:" + latestToast());
                 assertNull(shadowOf(list).getNextStartedActivity());
@@ -115,7 +115,7 @@ public class FunctionListTest extends HomeTest {
         FunctionListActivity list = openList(main);
         checkAll(list, BUSINESS);
         // the e-shop entrance is stopped by its interceptor: the main screen opens the e-shop
-        tap(function(list.getWindow().getDecorView(), "网店"));
+        click(function(list.getWindow().getDecorView(), "网店"));
         assertTrue(nextClass(main).startsWith(V + "supplier.esaler2.activity.Esaler"));
     }
 

@@ -23,7 +23,7 @@ public class GoodsWindowTest extends HomeTest {
         // the list may still grow after the first scroll: scroll to its end until the entry shows
         waitWhileTimePasses(name, () -> grid.getAdapter() != null && scrolledToEnd(grid) && (found[0] = find(list.getWindow().getDecorView(), v -> v instanceof TextView
             && name.contentEquals(((TextView) v).getText()) && v.getParent() instanceof RelativeLayout)) != null);
-        tap((View) found[0].getParent());
+        click((View) found[0].getParent());
     }
 
     private static boolean scrolledToEnd(android.support.v7.widget.RecyclerView grid) {
@@ -34,7 +34,7 @@ public class GoodsWindowTest extends HomeTest {
     @Test
     public void theGoodsWindowAndTheClothingCityOpenTheirPages() throws Exception {
         MainActivity main = loginToMain();
-        tap(menu(main).findViewById(R.id.tvFunction));
+        click(menu(main).findViewById(R.id.tvFunction));
         FunctionListActivity list = open(main, FunctionListActivity.class);
 
         tapFunction(list, "商品橱窗");

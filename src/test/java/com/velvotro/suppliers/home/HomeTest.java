@@ -35,18 +35,12 @@ public abstract class HomeTest extends AppTest {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** Lets time pass on the main looper: the app posts some loads and click guards with delays. */
+    /** Lets time pass on the main looper: the app posts some loads with delays. */
     protected void pass(long ms) {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             pause(10);
         }
-    }
-
-    /** A tap, then the time a user takes before the next one (the app drops taps 500 ms apart). */
-    protected void tap(View v) {
-        click(v);
-        pass(600);
     }
 
     /** Waits for a view showing the text under root, and returns it. */
@@ -75,12 +69,11 @@ public abstract class HomeTest extends AppTest {
 
     /** Taps the list row (the child of a RecyclerView) that holds the view. */
     protected void tapRow(View v) {
-        pass(600);
         while (!(v.getParent() instanceof RecyclerView)) {
             assertNotNull("a list row around the view", v.getParent());
             v = (View) v.getParent();
         }
-        tap(v);
+        click(v);
     }
 
     protected void tapItem(Activity a, String text) {
@@ -107,7 +100,7 @@ public abstract class HomeTest extends AppTest {
     /** Picks a tab in the side menu: 0 workbench, 1 data report, 2 basic data, 3 cloud services. */
     protected void tab(MainActivity main, int index) {
         ViewGroup list = menu(main).findViewById(R.id.recyclerView);
-        tap(list.getChildAt(index));
+        click(list.getChildAt(index));
     }
 
     /** From the launcher through the login screen with another of the stand-in's accounts, to the main screen. */

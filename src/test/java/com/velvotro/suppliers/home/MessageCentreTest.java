@@ -37,7 +37,7 @@ public class MessageCentreTest extends HomeTest {
         waitText(centre, "春节放假期间（2月9日至2月17日）物流暂停发货，请提前备货");
         assertTrue("an unread message is marked", centre.findViewById(R.id.iv_circle).isShown());
 
-        tap(centre.findViewById(R.id.rl_system_message));
+        click(centre.findViewById(R.id.rl_system_message));
         MessageListActivity list = open(centre, MessageListActivity.class);
         View newest = waitText(list, "2026-12-15 18:00:00");
         View older = waitText(list, "2026-12-10 09:30:00");

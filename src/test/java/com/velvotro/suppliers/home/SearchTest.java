@@ -18,7 +18,7 @@ public class SearchTest extends HomeTest {
 
     private void searchFor(String keyword) {
         type(search, R.id.edtSearch, keyword);
-        tap(search.findViewById(R.id.tvCancel));
+        click(search.findViewById(R.id.tvCancel));
     }
 
     private boolean searched() {
@@ -28,7 +28,7 @@ public class SearchTest extends HomeTest {
     @Test
     public void searchingFindsClientsAndGoodsAndOpensThem() {
         MainActivity main = loginToMain();
-        tap(header(main).findViewById(R.id.tvMenuRightTwo));
+        click(header(main).findViewById(R.id.tvMenuRightTwo));
         search = open(main, SearchAllActivity.class);
         View screen = search.getWindow().getDecorView();
 

@@ -39,16 +39,16 @@ public class WebPagesTest extends HomeTest {
 
         View gift = main.findViewById(R.id.ll_nps_container).findViewById(R.id.iv_gift);
         waitWhileTimePasses("the survey's gift", () -> gift.isShown());
-        tap(gift);
+        click(gift);
         String page = pageOpened(main, NewAdWebViewActivity.class, R.id.cw_webview);
         assertTrue(page, page.startsWith("http://bh5.shop-prod.example/#/nps/survey?access_token=5f2c8e1a9b7d4c3e8f0a1b2c3d4e5f60"));
         assertTrue(fetch(page).contains("Local stand-in page"));
 
         // the side menu lists the running activities; the first is the lottery
-        tap(main.findViewById(R.id.tvMenuLeft));
+        click(main.findViewById(R.id.tvMenuLeft));
         ViewGroup activities = menu(main).findViewById(R.id.wrv_activity);
         waitWhileTimePasses("the activities", () -> activities.getChildCount() == 2);
-        tap(activities.getChildAt(0));
+        click(activities.getChildAt(0));
         page = pageOpened(main, NewAdWebViewActivity.class, R.id.cw_webview);
         assertTrue(page, page.startsWith("http://lottery.shop-prod.example/?access_token="));
         assertTrue(fetch(page).contains("lottery.shop-prod.example"));

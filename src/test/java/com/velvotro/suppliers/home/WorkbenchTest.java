@@ -47,7 +47,7 @@ public class WorkbenchTest extends HomeTest {
     public void aDeletedCardComesBackWithUndo() {
         MainActivity main = loginToMain();
         View todo = waitText(main, "待办事项");
-        tap(((View) todo.getParent()).findViewById(R.id.tvMenuRightOne));
+        click(((View) todo.getParent()).findViewById(R.id.tvMenuRightOne));
         // the to-do card's menu offers only deleting
         tapItem(latestDialog().getWindow().getDecorView(), "删除");
         waitWhileTimePasses("the card gone on the stand-in", () -> cards().stream().noneMatch(c -> "3".equals(c.get("card_type"))));
@@ -55,7 +55,7 @@ public class WorkbenchTest extends HomeTest {
         waitWhileTimePasses("the undo bar", () -> hint.isShown());
         assertEquals("业务动态卡片已删除", hint.getText().toString());
 
-        tap(main.findViewById(R.id.tv_recover));
+        click(main.findViewById(R.id.tv_recover));
         waitWhileTimePasses("the card back in its place", () -> cards().size() == 3 && "3".equals(cards().get(1).get("card_type")));
         assertFalse(main.findViewById(R.id.hintView).isShown());
     }

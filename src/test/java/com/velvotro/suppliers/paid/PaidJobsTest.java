@@ -25,7 +25,7 @@ public class PaidJobsTest extends PaidTestBase {
     @Test
     public void membershipRenewalCheckoutAnswersUnpaid() {
         ShopDetailActivity shop = shopDetail();
-        tap(shop.findViewById(R.id.service_date_view));
+        click(shop.findViewById(R.id.service_date_view));
         VipDetailActivity vip = follow(shop, VipDetailActivity.class);
         RecyclerView versions = vip.findViewById(R.id.recyclerView);
         waitUntil("the renewal offers", () -> versions.getAdapter() != null && versions.getAdapter().getItemCount() == 2);
@@ -38,16 +38,15 @@ public class PaidJobsTest extends PaidTestBase {
             offer = (android.view.View) offer.getParent();
         }
         assertEquals("CN¥1,680.00/2年", ((TextView) offer.findViewById(R.id.tvMoney)).getText().toString());
-        tap(offer.findViewById(R.id.tvConfirm));
+        click(offer.findViewById(R.id.tvConfirm));
         CheckStandActivity pay = follow(vip, CheckStandActivity.class);
         waitUntil("the pay channels", () -> pay.findViewById(R.id.rl_root).isShown());
         assertEquals("CN¥1,680.00", ((TextView) pay.findViewById(R.id.tv_shouldPay)).getText().toString());
         // no way of paying chosen yet: nothing to confirm
         assertFalse(pay.findViewById(R.id.tv_confirmPay).isEnabled());
-        tap(pay.findViewById(R.id.iv_alipay));
-        tap(pay.findViewById(R.id.tv_confirmPay));
-        waitUntil("the answer", () -> latestToast() != null);
-        assertEquals("在线支付暂不可用", latestToast());
+        click(pay.findViewById(R.id.iv_alipay));
+        click(pay.findViewById(R.id.tv_confirmPay));
+        waitUntil("the answer", () -> "在线支付暂不可用".equals(latestToast()));
         assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/qian/service-fee/pay")));
         assertNull("no success page", shadowOf(pay).getNextStartedActivity());
         assertFalse(pay.isFinishing());
@@ -56,7 +55,7 @@ public class PaidJobsTest extends PaidTestBase {
     @Test
     public void walletOpensTheShopsAccountPages() {
         ShopDetailActivity shop = shopDetail();
-        tap(shop.findViewById(R.id.velvotro_account_view));
+        click(shop.findViewById(R.id.velvotro_account_view));
         android.content.Intent web = nextStarted(shop);
         assertEquals("com.velvotro.supplier.main.app.main.NewAdWebViewActivity", web.getComponent().getClassName());
         String url = web.getStringExtra("url");
@@ -68,7 +67,7 @@ public class PaidJobsTest extends PaidTestBase {
     public void stallRentCheckoutAnswersUnpaid() {
         main = loginToMain();
         // the side menu's cloud-services tab, its clothing-city payment entry: the market's web page
-        tap(((android.view.ViewGroup) menu().findViewById(R.id.recyclerView)).getChildAt(3));
+        click(((android.view.ViewGroup) menu().findViewById(R.id.recyclerView)).getChildAt(3));
         android.view.View[] entry = new android.view.View[1];
         waitUntil("the payment entry", () -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
@@ -77,7 +76,7 @@ public class PaidJobsTest extends PaidTestBase {
         while (!(entry[0].getParent() instanceof RecyclerView)) {
             entry[0] = (android.view.View) entry[0].getParent();
         }
-        tap(entry[0]);
+        click(entry[0]);
         NewAdWebViewActivity web = follow(main, NewAdWebViewActivity.class);
         // the page's pay button calls the app's bridge, which opens the rent payment
         ((CustomWebView) find(web.getWindow().getDecorView(), v -> v instanceof CustomWebView)).getNativeInterface().pushPayment();
@@ -87,13 +86,13 @@ public class PaidJobsTest extends PaidTestBase {
             org.robolectric.Robolectric.buildActivity(PayShopRentActivity.class, open).setup();
         PayShopRentActivity rent = c.get();
         waitUntil("this month's bill", () -> findText(rent.getWindow().getDecorView(), "您的2026年12月铺租费用已出") != null);
-        tap(rent.findViewById(R.id.tv_startPay));
+        click(rent.findViewById(R.id.tv_startPay));
         // the bills of both stalls, and their sum
         waitUntil("the bills", () -> rent.findViewById(R.id.tv_totalMoney) != null
             && ((TextView) rent.findViewById(R.id.tv_totalMoney)).length() > 0);
         assertEquals("CN¥7,118.50", ((TextView) rent.findViewById(R.id.tv_totalMoney)).getText().toString());
         // paying goes out to the payment mini program; back in the app the rent is still unpaid
-        tap(rent.findViewById(R.id.tv_confirm));
+        click(rent.findViewById(R.id.tv_confirm));
         c.pause().resume();
         waitUntil("the answer", () -> "支付失败,如您已支付,可能系统存在延迟,请稍后刷新查询状态".equals(latestToast()));
         assertEquals("0", backend.BackendServer.store().records("stall_bills").get(0).get("pay_status"));
@@ -115,10 +114,9 @@ public class PaidJobsTest extends PaidTestBase {
         CheckStandActivity pay = start(CheckStandActivity.class, new android.content.Intent(app(), CheckStandActivity.class).putExtras(extras));
         waitUntil("the pay channels", () -> pay.findViewById(R.id.rl_root).isShown());
         assertEquals("唯衣宝技术服务费", ((TextView) pay.findViewById(R.id.tvPayTitle)).getText().toString());
-        tap(pay.findViewById(R.id.iv_weixinPay));
-        tap(pay.findViewById(R.id.tv_confirmPay));
-        waitUntil("the answer", () -> latestToast() != null);
-        assertEquals("在线支付暂不可用", latestToast());
+        click(pay.findViewById(R.id.iv_weixinPay));
+        click(pay.findViewById(R.id.tv_confirmPay));
+        waitUntil("the answer", () -> "在线支付暂不可用".equals(latestToast()));
         assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/vendor/service-fee/pay ") && r.contains("pay_type=1")));
         assertNull(shadowOf(pay).getNextStartedActivity());
 
@@ -126,12 +124,12 @@ public class PaidJobsTest extends PaidTestBase {
         flow("13", "8101", "JF2026110300001", "技术服务费");
         flow("14", "", "MP2026110300007", "名片服务");
         android.app.Activity journal = openFunction(main, "13");
-        tap(rowShowing(journal, "技术服务费"));
+        click(rowShowing(journal, "技术服务费"));
         com.velvotro.shop.view.SkillServiceActivity fee = follow(journal, com.velvotro.shop.view.SkillServiceActivity.class);
         waitUntil("the fee", () -> "980.00".contentEquals(((TextView) fee.findViewById(R.id.tv_pay_money)).getText()));
         assertTrue(fee.findViewById(R.id.ll_WeChat).isShown());
         assertFalse(fee.findViewById(R.id.ll_alipay).isShown());
-        tap(rowShowing(journal, "名片服务"));
+        click(rowShowing(journal, "名片服务"));
         com.velvotro.shop.view.vip.BusinessCardPayActivity card = follow(journal, com.velvotro.shop.view.vip.BusinessCardPayActivity.class);
         waitUntil("the card payment", () -> "199.00".contentEquals(((TextView) card.findViewById(R.id.tv_pay_money)).getText()));
         assertEquals("陈锦秀", ((TextView) card.findViewById(R.id.tv_business_name)).getText().toString());

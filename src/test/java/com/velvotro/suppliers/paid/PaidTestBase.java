@@ -1,8 +1,5 @@
 package com.velvotro.suppliers.paid;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 
 import com.velvotro.supplier.main.app.view.NavMenuView;
@@ -12,19 +9,11 @@ import com.velvotro.suppliers.account.app.shop.detail.ShopDetailActivity;
 import com.velvotro.suppliers.app.main.MainActivity;
 import com.velvotro.suppliers.app.main.SettingActivity;
 
-import java.time.Duration;
-
 /** Paid services, push and update tests. */
 public abstract class PaidTestBase extends AppTest {
 
     /** The main screen, once logged in. */
     protected MainActivity main;
-
-    /** Taps like a user: a second later than the last tap, so the app's fast-tap guards let it through. */
-    protected void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(v);
-    }
 
     /** The main screen's side menu. */
     protected View menu() {
@@ -34,14 +23,14 @@ public abstract class PaidTestBase extends AppTest {
     /** Logs in; the shop's page from the side menu's header (the shop's name). */
     protected ShopDetailActivity shopDetail() {
         main = loginToMain();
-        tap(menu().findViewById(R.id.tvName));
+        click(menu().findViewById(R.id.tvName));
         return follow(main, ShopDetailActivity.class);
     }
 
     /** Logs in; the settings from the side menu. */
     protected SettingActivity settings() {
         main = loginToMain();
-        tap(menu().findViewById(R.id.rl_set));
+        click(menu().findViewById(R.id.rl_set));
         return follow(main, SettingActivity.class);
     }
 }

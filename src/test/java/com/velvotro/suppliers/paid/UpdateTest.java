@@ -42,7 +42,7 @@ public class UpdateTest extends PaidTestBase {
         assertTrue(PreferencesUtil.getInstance(settings).getValue("is_newversion", false));
         assertTrue(settings.findViewById(R.id.tv_CheckVersion).isShown());
         android.app.Dialog before = latestDialog();
-        tap(settings.findViewById(R.id.rl_updateVersion));
+        click(settings.findViewById(R.id.rl_updateVersion));
         waitUntil("the settings' offer", () -> latestDialog() != before && latestDialog() instanceof UpdateDialog);
         return awaitDialog(UpdateDialog.class);
     }
@@ -63,7 +63,7 @@ public class UpdateTest extends PaidTestBase {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         System.setProperty("robolectric.bindRealServices", "true");
         try {
-            tap(root.findViewById(R.id.tv_updateNow));
+            click(root.findViewById(R.id.tv_updateNow));
             TextView now = root.findViewById(R.id.tv_updateNow);
             waitUntil("the download", () -> "点击安装".contentEquals(now.getText()));
         } finally {

@@ -29,7 +29,7 @@ public class CloudPrintTest extends PrintTestBase {
     public void cloudPrintersAreBoundMadeDefaultAndUnbound() {
         main();
         PrintSettingActivity print = printSettings();
-        tap(print.findViewById(R.id.btnCloudPrint));
+        click(print.findViewById(R.id.btnCloudPrint));
         CloudPrintSettingActivity cloud = follow(print, CloudPrintSettingActivity.class);
         RecyclerView rows = cloud.findViewById(R.id.recyclerView);
         waitUntil("no printer yet", () -> findText(rows, "当前无绑定的云打印机") != null);
@@ -38,7 +38,7 @@ public class CloudPrintTest extends PrintTestBase {
         BindCloudPrinterActivity bind = openBind(cloud, rows);
         type(bind, R.id.etCode, "YM2026000101");
         type(bind, R.id.etCRC, "1111");
-        tap(bind.findViewById(R.id.tvSave));
+        click(bind.findViewById(R.id.tvSave));
         waitUntil("the refusal", () -> "设备验证码错误".equals(latestToast()));
         bindAndReturn(cloud, rows, "YM2026000101", "6688");
         bindAndReturn(cloud, rows, "YM2026000102", "1357");
@@ -47,21 +47,21 @@ public class CloudPrintTest extends PrintTestBase {
         assertEquals("缺纸", ((TextView) row(rows, "YM2026000102").findViewById(R.id.ivRight)).getText().toString());
 
         // the second becomes the default
-        tap(row(rows, "YM2026000102"));
+        click(row(rows, "YM2026000102"));
         waitUntil("the new default", () -> "1".equals(printer("YM2026000102").get("is_default")));
         assertEquals("0", printer("YM2026000101").get("is_default"));
 
         // the default printer's page: its state, then unbinding it
-        tap(row(rows, "YM2026000102"));
+        click(row(rows, "YM2026000102"));
         Intent asked = nextStarted(cloud);
         CloudPrinterInfoActivity info = start(CloudPrinterInfoActivity.class, asked);
-        tap(info.findViewById(R.id.tvState));
+        click(info.findViewById(R.id.tvState));
         ConfirmDialog state = awaitDialog(ConfirmDialog.class);
         assertNotNull(findText(state.getWindow().getDecorView(), "缺纸"));
         state.dismiss();
-        tap(info.findViewById(R.id.tvUnbind));
+        click(info.findViewById(R.id.tvUnbind));
         ConfirmDialog sure = awaitDialog(ConfirmDialog.class);
-        tap(findText(sure.getWindow().getDecorView(), "确定"));
+        click(findText(sure.getWindow().getDecorView(), "确定"));
         waitUntil("unbound", info::isFinishing);
         shadowOf(cloud).receiveResult(asked, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
         waitUntil("the list without it", () -> findText(rows, "YM2026000102") == null);
@@ -70,17 +70,17 @@ public class CloudPrintTest extends PrintTestBase {
     }
 
     private BindCloudPrinterActivity openBind(CloudPrintSettingActivity cloud, RecyclerView rows) {
-        tap(row(rows, "添加云打印机"));
+        click(row(rows, "添加云打印机"));
         return start(BindCloudPrinterActivity.class, nextStarted(cloud));
     }
 
     private void bindAndReturn(CloudPrintSettingActivity cloud, RecyclerView rows, String device, String code) {
-        tap(row(rows, "添加云打印机"));
+        click(row(rows, "添加云打印机"));
         Intent asked = nextStarted(cloud);
         BindCloudPrinterActivity bind = start(BindCloudPrinterActivity.class, asked);
         type(bind, R.id.etCode, device);
         type(bind, R.id.etCRC, code);
-        tap(bind.findViewById(R.id.tvSave));
+        click(bind.findViewById(R.id.tvSave));
         waitUntil("bound", bind::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
         shadowOf(cloud).receiveResult(asked, Activity.RESULT_OK, shadowOf(bind).getResultIntent());
@@ -112,15 +112,15 @@ public class CloudPrintTest extends PrintTestBase {
         shadowOf(app()).grantPermissions("com.velvotro.print.dorvinix.cloud.printer");
 
         PrintSettingActivity print = printSettings();
-        tap(print.findViewById(R.id.btnPrintMode));
+        click(print.findViewById(R.id.btnPrintMode));
         RecyclerView modes = latestDialog().getWindow().getDecorView().findViewById(R.id.recyclerView);
         waitUntil("the print modes", () -> row(modes, "云打印") != null);
-        tap(row(modes, "云打印"));
+        click(row(modes, "云打印"));
         assertEquals("云打印", ((TextView) print.findViewById(R.id.tvPrintMode)).getText().toString());
 
         Intent done = new Intent(app(), com.velvotro.shop.ui.PaySucceesActivity.class).putExtra("orderId", "90001").putExtra("orderType", "1");
         com.velvotro.shop.ui.PaySucceesActivity paid = start(com.velvotro.shop.ui.PaySucceesActivity.class, done);
-        tap(paid.findViewById(R.id.tv_printOrder));
+        click(paid.findViewById(R.id.tv_printOrder));
         waitUntil("the print job", () -> !backend.BackendServer.store().records("cloud_print_jobs").isEmpty());
         Map<String, Object> job = backend.BackendServer.store().records("cloud_print_jobs").get(0);
         assertEquals("1", job.get("printer_id"));

@@ -44,23 +44,23 @@ public class PrintDocumentsTest extends PrintTestBase {
         PrintSettingActivity print = printSettings();
 
         // the purchase return's template: the remark printed too, saved, then previewed
-        tap(print.findViewById(R.id.rbtn_purchase_return_bill));
+        click(print.findViewById(R.id.rbtn_purchase_return_bill));
         PurchaseRePrintActivity returns = follow(print, PurchaseRePrintActivity.class);
         TextView button = returns.findViewById(R.id.btn_preview);
         waitUntil("the template", () -> "打印预览".contentEquals(button.getText()));
         RecyclerView rows = returns.findViewById(R.id.recyclerView);
-        tap(findText(rows, "备注"));
+        click(findText(rows, "备注"));
         assertEquals("确认", button.getText().toString());
-        tap(button);
+        click(button);
         waitUntil("saved", () -> "保存成功".equals(latestToast()));
-        tap(button);
+        click(button);
         RePurchasePreviewActivity preview = follow(returns, RePurchasePreviewActivity.class);
         waitUntil("the preview", () -> shows(preview, "备注:示例备注"));
 
         // the purchase return printed from its page (the purchase returns' list), on the printer chosen there
         InStockReturnOrderDetailActivity detail = openRow(openFunction(main, "27"), "华南针织厂", InStockReturnOrderDetailActivity.class);
         waitUntil("the return", () -> shows(detail, "TH20261125001"));
-        tap(detail.findViewById(R.id.print_sale_order));
+        click(detail.findViewById(R.id.print_sale_order));
         choosePrinter(detail);
         waitUntil("the return printed", () -> printer.text().contains("总金额:90.00"));
         String text = printer.text();
@@ -75,17 +75,17 @@ public class PrintDocumentsTest extends PrintTestBase {
         main();
         BtPrinter printer = new BtPrinter(bond("66:22:01:00:00:01", "Gprinter GP-3120TU").iterator().next());
         PrintSettingActivity print = printSettings();
-        tap(print.findViewById(R.id.btnOutStockOrder));
+        click(print.findViewById(R.id.btnOutStockOrder));
         OutboundPrintActivity outbound = follow(print, OutboundPrintActivity.class);
         TextView button = outbound.findViewById(R.id.btn_preview);
         waitUntil("the template", () -> "打印预览".contentEquals(button.getText()));
         RecyclerView rows = outbound.findViewById(R.id.recyclerView);
         // the remark printed too, the total amount not
-        tap(findText(rows, "备注"));
-        tap(findText(rows, "总金额"));
-        tap(button);
+        click(findText(rows, "备注"));
+        click(findText(rows, "总金额"));
+        click(button);
         waitUntil("saved", () -> "保存成功".equals(latestToast()));
-        tap(button);
+        click(button);
         OutboundPreviewActivity preview = follow(outbound, OutboundPreviewActivity.class);
         waitUntil("the preview", () -> shows(preview, "备注:示例备注"));
         assertTrue(shows(preview, "示例商品"));
@@ -94,7 +94,7 @@ public class PrintDocumentsTest extends PrintTestBase {
         // a shipped order printed from its page (the shipped orders' list), on the printer chosen there
         OutputDetailActivity detail = openRow(openFunction(main, "28"), "CK20261125001", OutputDetailActivity.class);
         waitUntil("the order", () -> shows(detail, "CK20261125001"));
-        tap(detail.findViewById(R.id.tv_output_print));
+        click(detail.findViewById(R.id.tv_output_print));
         choosePrinter(detail);
         waitUntil("the order printed", () -> printer.text().contains("总数量:2"));
         String text = printer.text();
@@ -109,15 +109,15 @@ public class PrintDocumentsTest extends PrintTestBase {
         main();
         BtPrinter printer = new BtPrinter(bond("66:22:01:00:00:01", "Gprinter GP-3120TU").iterator().next());
         PrintSettingActivity print = printSettings();
-        tap(print.findViewById(R.id.rbtn_recvrecord));
+        click(print.findViewById(R.id.rbtn_recvrecord));
         RecvRecordOrderPrintActivity receipts = follow(print, RecvRecordOrderPrintActivity.class);
         RecyclerView rows = receipts.findViewById(R.id.recyclerView);
         waitUntil("the tags", () -> row(rows, "备注") != null);
         // the receipt's remark printed too, the shop's phone not
-        tap(row(rows, "备注"));
-        tap(receipts.findViewById(R.id.tvMenuRightOne));
+        click(row(rows, "备注"));
+        click(receipts.findViewById(R.id.tvMenuRightOne));
         waitUntil("saved", () -> "保存成功".equals(latestToast()));
-        tap(receipts.findViewById(R.id.btn_preview));
+        click(receipts.findViewById(R.id.btn_preview));
         RecvRecordPrintPreviewActivity preview = follow(receipts, RecvRecordPrintPreviewActivity.class);
         waitUntil("the preview", () -> shows(preview, "备注:示例备注"));
         assertTrue(!shows(preview, "电话"));
@@ -126,7 +126,7 @@ public class PrintDocumentsTest extends PrintTestBase {
         Activity account = openRow(openFunction(main, "11"), "Annie服装店", CurrentAccountDetailActivity.class);
         RecvDetailActivity detail = openRow(account, "SK202403050003", RecvDetailActivity.class);
         waitUntil("the receipt", () -> shows(detail, "打印收款单"));
-        tap(detail.findViewById(R.id.btn_details));
+        click(detail.findViewById(R.id.btn_details));
         choosePrinter(detail);
         waitUntil("the receipt printed", () -> printer.text().contains("Annie服装店"));
         String text = printer.text();
@@ -141,17 +141,17 @@ public class PrintDocumentsTest extends PrintTestBase {
         main();
         BtPrinter printer = new BtPrinter(bond("66:22:01:00:00:01", "Gprinter GP-3120TU").iterator().next());
         PrintSettingActivity print = printSettings();
-        tap(print.findViewById(R.id.btnStatementOrder));
+        click(print.findViewById(R.id.btnStatementOrder));
         StatementPrintActivity statements = follow(print, StatementPrintActivity.class);
         TextView button = statements.findViewById(R.id.btn_preview);
         waitUntil("the template", () -> "打印预览".contentEquals(button.getText()));
         RecyclerView rows = statements.findViewById(R.id.recyclerView);
         // the round-offs printed too, the debt before not
-        tap(findText(rows, "本期抹零"));
-        tap(findText(rows, "上期欠款"));
-        tap(button);
+        click(findText(rows, "本期抹零"));
+        click(findText(rows, "上期欠款"));
+        click(button);
         waitUntil("saved", () -> "保存成功".equals(latestToast()));
-        tap(button);
+        click(button);
         StatementPreviewActivity preview = follow(statements, StatementPreviewActivity.class);
         waitUntil("the preview", () -> shows(preview, "XS20260105001"));
         assertTrue(shows(preview, "本期抹零:0.00"));
@@ -172,9 +172,9 @@ public class PrintDocumentsTest extends PrintTestBase {
         backend.BackendServer.store().live("customer_ledger").add(debt);
         // the client's page (clients' list), its statement
         ClientDetailActivity client = openRow(openFunction(main, "17"), "Annie服装店", ClientDetailActivity.class);
-        tap(client.findViewById(R.id.rl_statemen_account));
+        click(client.findViewById(R.id.rl_statemen_account));
         StatementDetailActivity detail = follow(client, StatementDetailActivity.class);
-        tap(detail.findViewById(R.id.tv_statement_print));
+        click(detail.findViewById(R.id.tv_statement_print));
         choosePrinter(detail);
         waitUntil("the statement printed", () -> printer.text().contains("Annie服装店"));
         String text = printer.text();
@@ -190,11 +190,11 @@ public class PrintDocumentsTest extends PrintTestBase {
         BtPrinter printer = new BtPrinter(bond("66:22:01:00:00:01", "Gprinter GP-3120TU").iterator().next());
         PrintSettingActivity print = printSettings();
         // the transfer's preview, with its own template
-        tap(print.findViewById(R.id.rbtn_allocation_bill));
+        click(print.findViewById(R.id.rbtn_allocation_bill));
         AllocationPrintActivity transfers = follow(print, AllocationPrintActivity.class);
         TextView button = transfers.findViewById(R.id.btn_preview);
         waitUntil("the template", () -> "打印预览".contentEquals(button.getText()));
-        tap(button);
+        click(button);
         AllocationPreviewActivity preview = follow(transfers, AllocationPreviewActivity.class);
         waitUntil("the preview", () -> shows(preview, "调拨原因:示例原因"));
 

@@ -40,7 +40,7 @@ public class PrintJobsTest extends PrintTestBase {
         // a sale order's page, from the sale orders' list
         NewSaleOrderDetailActivity sale = openRow(openFunction(main, "24"), "王女士", NewSaleOrderDetailActivity.class);
         waitUntil("the order", () -> shows(sale, "XS202611300001"));
-        tap(sale.findViewById(R.id.print_sale_order));
+        click(sale.findViewById(R.id.print_sale_order));
         Intent asked = nextStarted(sale);
         PrinterBleConnectActivity choose = start(PrinterBleConnectActivity.class, asked);
         RecyclerView paired = choose.findViewById(R.id.recycler_paired_devices);
@@ -48,12 +48,12 @@ public class PrintJobsTest extends PrintTestBase {
         waitUntil("the paired printers", () -> paired.getChildCount() == 2);
         // Bluetooth switched off meanwhile: the app asks to switch it on first
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        tap(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
+        click(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
         ConfirmDialog off = awaitDialog(ConfirmDialog.class);
         assertNotNull(findText(off.getWindow().getDecorView(), "尚未开启蓝牙，是否开启蓝牙？"));
         off.dismiss();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        tap(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
+        click(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
         waitUntil("the printer connected", choose::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
         shadowOf(sale).receiveResult(asked, Activity.RESULT_OK, null);
@@ -70,7 +70,7 @@ public class PrintJobsTest extends PrintTestBase {
         android.app.Dialog d = latestDialog();
         RecyclerView rows = d.getWindow().getDecorView().findViewById(R.id.recyclerView);
         waitUntil("the choices", () -> row(rows, title) != null);
-        tap(row(rows, title));
+        click(row(rows, title));
     }
 
     @Test
@@ -78,35 +78,35 @@ public class PrintJobsTest extends PrintTestBase {
         main();
         BtPrinter printer = new BtPrinter(bond("66:22:01:00:00:01", "Gprinter GP-3120TU").iterator().next());
         PrintSettingActivity print = printSettings();
-        tap(print.findViewById(R.id.btnSaleOrder));
+        click(print.findViewById(R.id.btnSaleOrder));
         SaleOrderPrintActivity sale = follow(print, SaleOrderPrintActivity.class);
-        tap(sale.findViewById(R.id.print_count));
+        click(sale.findViewById(R.id.print_count));
         choose("2");
         assertEquals("2份", ((TextView) sale.findViewById(R.id.tv_count)).getText().toString());
 
         // the ticket template: the shop's rows, a preview of them, saved
-        tap(sale.findViewById(R.id.ticket_set));
+        click(sale.findViewById(R.id.ticket_set));
         TicketSettingActivity template = follow(sale, TicketSettingActivity.class);
         RecyclerView rows = template.findViewById(R.id.ct_recycler);
         waitUntil("the template", () -> findText(rows, "客户") != null);
-        tap(template.findViewById(R.id.tv_preview));
+        click(template.findViewById(R.id.tv_preview));
         NeedleTicketPreviewAppDialog preview = awaitDialog(NeedleTicketPreviewAppDialog.class);
         RecyclerView paper = preview.findViewById(R.id.rv_preview_ticket);
         waitUntil("the preview", () -> paper.getChildCount() > 3);
         preview.dismiss();
-        tap(template.findViewById(R.id.tv_save));
+        click(template.findViewById(R.id.tv_save));
         waitUntil("saved", () -> "保存成功".equals(latestToast()));
         assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/order/config/setticketdetail")));
 
         // printing a sale order's ticket (sale orders' list, the order's page) on the printer, two copies
         NewSaleOrderDetailActivity paid = openRow(openFunction(main, "24"), "王女士", NewSaleOrderDetailActivity.class);
         waitUntil("the order", () -> shows(paid, "XS202611300001"));
-        tap(paid.findViewById(R.id.print_sale_order));
+        click(paid.findViewById(R.id.print_sale_order));
         Intent asked = nextStarted(paid);
         PrinterBleConnectActivity choose = start(PrinterBleConnectActivity.class, asked);
         RecyclerView paired = choose.findViewById(R.id.recycler_paired_devices);
         waitUntil("the printer", () -> paired.getChildCount() == 1);
-        tap(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
+        click(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
         waitUntil("connected", choose::isFinishing);
         shadowOf(paid).receiveResult(asked, Activity.RESULT_OK, null);
         waitUntil("two tickets", () -> printer.text().split("XS202611300001", -1).length == 3);
@@ -125,7 +125,7 @@ public class PrintJobsTest extends PrintTestBase {
         // the sale ticket goes to the USB printer, not to the Bluetooth one chosen
         NewSaleOrderDetailActivity sale = openRow(openFunction(main, "24"), "王女士", NewSaleOrderDetailActivity.class);
         waitUntil("the order", () -> shows(sale, "XS202611300001"));
-        tap(sale.findViewById(R.id.print_sale_order));
+        click(sale.findViewById(R.id.print_sale_order));
         choosePrinter(sale);
         waitUntil("the ticket on the USB printer", () -> printer.text().contains("总数量:10"));
         assertTrue(printer.text().contains("单号:XS202611300001"));

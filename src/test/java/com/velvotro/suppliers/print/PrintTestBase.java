@@ -120,12 +120,6 @@ public abstract class PrintTestBase extends AppTest {
         }
     }
 
-    /** Taps like a user: a second later than the last tap, so the app's fast-tap guards let it through. */
-    protected void tap(android.view.View v) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        click(v);
-    }
-
     /** The list row (item view) showing the text, or null. */
     protected static android.view.View row(android.support.v7.widget.RecyclerView list, String text) {
         android.view.View v = findText(list, text);
@@ -144,9 +138,9 @@ public abstract class PrintTestBase extends AppTest {
     /** The print settings: the main screen's side menu, its settings entry, the print entry there. */
     protected PrintSettingActivity printSettings() {
         android.view.View menu = find(main.getWindow().getDecorView(), v -> v instanceof com.velvotro.supplier.main.app.view.NavMenuView);
-        tap(menu.findViewById(R.id.rl_set));
+        click(menu.findViewById(R.id.rl_set));
         SettingActivity settings = follow(main, SettingActivity.class);
-        tap(settings.findViewById(R.id.ll_print_btn));
+        click(settings.findViewById(R.id.ll_print_btn));
         return follow(settings, PrintSettingActivity.class);
     }
 
@@ -164,7 +158,7 @@ public abstract class PrintTestBase extends AppTest {
             }
             return (row[0] = v) != null;
         });
-        tap(row[0]);
+        click(row[0]);
         return follow(list, page);
     }
 
@@ -177,7 +171,7 @@ public abstract class PrintTestBase extends AppTest {
         PrinterBleConnectActivity choose = start(PrinterBleConnectActivity.class, asked);
         RecyclerView paired = choose.findViewById(R.id.recycler_paired_devices);
         waitUntil("the printer", () -> paired.getChildCount() == 1);
-        tap(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
+        click(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
         waitUntil("connected", choose::isFinishing);
         shadowOf(page).receiveResult(asked, Activity.RESULT_OK, null);
     }

@@ -26,8 +26,6 @@ public class BatchReceiptTest extends SalesTestBase {
     public void writeOffAClientsOwedOrders() {
         SaleOrderActivity orders = openFromMain("24", SaleOrderActivity.class);
         click(orders, R.id.iv_batch_sale_order);
-        // the menu ignores taps within a second of the last tap (the function list's included)
-        advance(1000);
         click((View) findText(latestDialog().getWindow().getDecorView(), "核销").getParent());
         BatchSaleOrderCustomerActivity clients = open(orders, BatchSaleOrderCustomerActivity.class);
         RecyclerView clientList = (RecyclerView) find(clients.getWindow().getDecorView(), v -> v.getId() == R.id.recyclerView);
@@ -49,11 +47,9 @@ public class BatchReceiptTest extends SalesTestBase {
         click(select, R.id.tvConfirm);
         BatchSaleOrderActivity batch = open(select, BatchSaleOrderActivity.class);
         waitUntil("the order to write off", () -> "CN¥280.00".equals(text(batch, R.id.tv_debt_money)));
-        // no amount received (the button drops taps within a second of the last)
-        advance(1100);
+        // no amount received
         click(batch, R.id.tvMenuRightOne);
         assertEquals("请输入需要核销的金额", latestToast());
-        advance(1100);
         ((EditText) batch.findViewById(R.id.et_amount)).setText("200");
         settle(100);
         click(batch, R.id.tvMenuRightOne);

@@ -32,7 +32,6 @@ public class ExchangeRefundTest extends SalesTestBase {
             }
         }
         click(entry.getContentView().findViewById(R.id.tv_confirm));
-        advance(400);
         click(search, R.id.tvConfirm);
         returnTo(cr, searchIntent, search);
     }

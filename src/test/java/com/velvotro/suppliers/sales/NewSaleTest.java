@@ -33,8 +33,6 @@ public class NewSaleTest extends SalesTestBase {
         click(sale, R.id.tv_confirm);
         SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
         click(settle, R.id.rl_crash);
-        // the pay button ignores taps within 2 s of the last tap (the function list's included)
-        advance(2000);
         click(settle, R.id.ll_button);
         PaySucceesActivity done = open(settle, PaySucceesActivity.class);
         assertEquals("收款成功", text(done, R.id.tv_succees));

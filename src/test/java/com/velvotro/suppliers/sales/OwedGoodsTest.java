@@ -22,8 +22,6 @@ public class OwedGoodsTest extends SalesTestBase {
         while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             v = (View) v.getParent();
         }
-        // the list ignores taps within half a second of the last
-        advance(600);
         click(v);
         ClientDetailActivity detail = open(clients, ClientDetailActivity.class);
         settle(1000);

@@ -33,7 +33,6 @@ public class SalesPeopleTest extends SalesTestBase {
     public void billingPersonWarehousesAndSalespersonOnTheBill() {
         // main screen, settings, order settings (the admin's password authorises them)
         com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
-        advance(600);
         click(main, R.id.rl_set);
         Activity general = follow(main, com.velvotro.suppliers.app.main.SettingActivity.class);
         click(general, R.id.rl_sale_order);
@@ -86,7 +85,6 @@ public class SalesPeopleTest extends SalesTestBase {
         click(sale, R.id.tv_confirm);
         SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
         click(settle, R.id.rl_crash);
-        advance(2000); // the pay button ignores taps within 2 s of the last
         click(settle, R.id.ll_button);
         open(settle, PaySucceesActivity.class);
         Map<String, Object> order = records("sale_orders").get(0);

@@ -28,7 +28,6 @@ public class SalesReportTest extends SalesTestBase {
         waitUntil("the second day", () -> texts(list, R.id.tv_data1).contains("CN¥680.00"));
 
         // the day's sale orders
-        advance(600);
         click(row(list, R.id.tv_data1, "CN¥680.00"));
         RecyclerView docs = open(report, ReportPwActivity.class).findViewById(R.id.recyclerView);
         waitUntil("the day's order", () -> texts(docs, R.id.tv_saleOrderNo).equals(Arrays.asList("XS202611300001")));

@@ -41,8 +41,6 @@ abstract class SalesTestBase extends AppTest {
         View[] card = new View[1];
         waitUntil("the workbench data card", () -> (card[0] = find(main.getWindow().getDecorView(),
                 v -> v instanceof com.velvotro.supplier.core.widget.menu.DataCardView)) != null);
-        // the card ignores taps within half a second of the last
-        advance(600);
         click(card[0].findViewById(R.id.ivFunction));
         com.velvotro.supplier.main.app.data.report.DataReportActivity reports =
                 open(main, com.velvotro.supplier.main.app.data.report.DataReportActivity.class);
@@ -112,7 +110,6 @@ abstract class SalesTestBase extends AppTest {
             }
         }
         click(entry.getContentView().findViewById(R.id.tv_confirm));
-        advance(400);
         click(select, R.id.tvConfirm);
         returnTo(bill, selectIntent, select);
     }

@@ -37,7 +37,6 @@ public class SettleTest extends SalesTestBase {
         Intent settleIntent = opened;
 
         // no pay type chosen
-        advance(2100);
         click(settle, R.id.ll_button);
         assertEquals("请您选择支付方式", latestToast());
 
@@ -45,7 +44,6 @@ public class SettleTest extends SalesTestBase {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         waitUntil("the online tiles", () -> settle.findViewById(R.id.rl_alipay).isShown());
         click(settle, R.id.rl_alipay);
-        advance(2100); // the pay button ignores taps within 2 s of the last
         click(settle, R.id.ll_button);
         MipcaCaptureActivity.setNextScan("281234567890123456");
         ScannerPayActivity scanner = open(settle, ScannerPayActivity.class);
@@ -58,7 +56,6 @@ public class SettleTest extends SalesTestBase {
 
         // cash at the counter
         click(settle, R.id.rl_crash);
-        advance(2100);
         click(settle, R.id.ll_button);
         // paid on: the order's detail opens
         NewSaleOrderDetailActivity detail = open(settle, NewSaleOrderDetailActivity.class);

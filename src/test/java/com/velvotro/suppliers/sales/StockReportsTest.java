@@ -31,10 +31,8 @@ public class StockReportsTest extends SalesTestBase {
     private void filter(Activity report, int... choices) {
         click(report, R.id.tv_selectStatus);
         for (int i = 0; i + 1 < choices.length; i += 2) {
-            advance(600);
             click(((RecyclerView) report.findViewById(choices[i])).getChildAt(choices[i + 1]));
         }
-        advance(600);
         click(report, R.id.tv_sure);
         settle(100);
     }
@@ -64,7 +62,6 @@ public class StockReportsTest extends SalesTestBase {
         assertEquals("2位供货商有数据", text(report, R.id.tv_selectCount));
 
         // a supplier's purchases and returns, newest first
-        advance(600);
         click(row(list, R.id.tv_headData1, "华南针织厂"));
         ReportPwActivity docs = open(report, ReportPwActivity.class);
         RecyclerView docList = docs.findViewById(R.id.recyclerView);
@@ -73,7 +70,6 @@ public class StockReportsTest extends SalesTestBase {
         assertEquals(Arrays.asList("(进货退货单)", "(进货单)"), texts(docList, R.id.tv_order_type));
 
         // the stock checks of the last 7 days, by day
-        advance(1000);
         click(reports, R.id.btnCheck);
         ReportOrderActivity checks = open(reports, ReportOrderActivity.class);
         RecyclerView days = checks.findViewById(R.id.recyclerView);
@@ -84,7 +80,6 @@ public class StockReportsTest extends SalesTestBase {
         assertEquals("2次", text(checks, R.id.tv_data2));
 
         // the check of the later day
-        advance(600);
         click(row(days, R.id.tv_headData1, daysAgo(2)));
         ReportPwActivity checkDocs = open(checks, ReportPwActivity.class);
         RecyclerView checkList = checkDocs.findViewById(R.id.recyclerView);
@@ -113,7 +108,6 @@ public class StockReportsTest extends SalesTestBase {
         assertEquals(Arrays.asList("CN¥14816.00", "CN¥720.00"), texts(list, R.id.tv_data4));
 
         // the documents that moved the stock of the shop's warehouse, newest first
-        advance(600);
         click(row(list, R.id.tv_headData1, "白马档口"));
         ReportPwActivity docs = open(stock, ReportPwActivity.class);
         RecyclerView docList = docs.findViewById(R.id.recyclerView);

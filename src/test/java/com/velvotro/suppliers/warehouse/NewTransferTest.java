@@ -3,7 +3,6 @@ package com.velvotro.suppliers.warehouse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -19,14 +18,8 @@ import org.junit.Test;
 /** Job 68: a new transfer (function 10) from one warehouse to the other. */
 public class NewTransferTest extends WarehouseTestBase {
 
-    /** A tap a second after the last one by the app's clock (these screens ignore faster taps). */
-    private void tap(Activity a, int id) {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1000));
-        click(a, id);
-    }
-
     private void pickStore(AddAllotOrderActivity add, int id, String name) {
-        tap(add, id);
+        click(add, id);
         RecyclerView[] rows = new RecyclerView[1];
         waitUntil("the warehouses", () -> {
             for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
@@ -50,11 +43,11 @@ public class NewTransferTest extends WarehouseTestBase {
     @Test
     public void transferMovesTheGoodsAtOnce() {
         AddAllotOrderActivity add = openFunction("10", AddAllotOrderActivity.class);
-        tap(add, R.id.iv_add);
+        click(add, R.id.iv_add);
         assertEquals("请先选择出库仓库", latestToast());
         pickStore(add, R.id.tv_out_stock, "白马档口");
 
-        tap(add, R.id.iv_add);
+        click(add, R.id.iv_add);
         SelectAllocateGoodsActivity select = follow(add, SelectAllocateGoodsActivity.class);
         RecyclerView goods = listIn(select.getWindow().getDecorView());
         waitUntil("the goods", () -> textView(select, "款号：JX2302") != null);
@@ -65,19 +58,19 @@ public class NewTransferTest extends WarehouseTestBase {
         pickSize(sizes, "S", 3);
         pickSize(sizes, "M", 2);
         click(pw.findViewById(R.id.confirm));
-        tap(select, R.id.tvConfirm);
+        click(select, R.id.tvConfirm);
         waitUntil("the goods on the transfer", () -> shows(add, "共1款5件"));
         type(add, R.id.edtReason, "三元里补货");
 
         // the same warehouse on both sides is refused
         pickStore(add, R.id.tv_in_stock, "白马档口");
         assertTrue(add.findViewById(R.id.tv_confirm).isEnabled());
-        tap(add, R.id.tv_confirm);
+        click(add, R.id.tv_confirm);
         assertEquals("出库仓与入库仓不能相同", latestToast());
         pickStore(add, R.id.tv_in_stock, "三元里仓库");
         long out = PurchaseTest.stock("1", "7") + PurchaseTest.stock("1", "8");
         long in = PurchaseTest.stock("2", "7") + PurchaseTest.stock("2", "8");
-        tap(add, R.id.tv_confirm);
+        click(add, R.id.tv_confirm);
         waitUntil("the transfer saved", () -> add.isFinishing() && "新增成功".equals(latestToast()));
         Map<String, Object> a = backend.BackendServer.store().records("wh_allocates").get(2);
         assertEquals("三元里补货", a.get("allocate_reason"));

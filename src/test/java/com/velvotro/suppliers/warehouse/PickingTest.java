@@ -67,8 +67,8 @@ public class PickingTest extends PrintTestBase {
     /** From the outbound list (function 7), its menu's entry to the picking lists. */
     private PickingPrintActivity pickingLists() {
         NewOutStockOrderActivity list = openFunction(main, "7");
-        tap(list.findViewById(R.id.tvMenuRightOne));
-        tap(awaitDialog(RightMenuDialog.class).findViewById(R.id.tv_print));
+        click(list.findViewById(R.id.tvMenuRightOne));
+        click(awaitDialog(RightMenuDialog.class).findViewById(R.id.tv_print));
         return follow(list, PickingPrintActivity.class);
     }
 
@@ -84,23 +84,23 @@ public class PickingTest extends PrintTestBase {
         assertTrue(shows(picking, "白马档口(2)"));
         assertTrue(shows(picking, "三元里仓库(0)"));
         assertEquals("2单", ((TextView) picking.findViewById(R.id.tv_total_num)).getText().toString());
-        tap(picking.findViewById(R.id.ll_checkAll));
+        click(picking.findViewById(R.id.ll_checkAll));
         waitUntil("both chosen", () -> "已选2/".contentEquals(((TextView) picking.findViewById(R.id.tv_hasCheck)).getText()));
-        tap(picking.findViewById(R.id.tv_output_stock));
+        click(picking.findViewById(R.id.tv_output_stock));
 
         // on the printer screen, its print settings: the client printed too, saved, previewed on the sample orders
         Intent asked = nextStarted(picking);
         PrinterBleConnectActivity choose = start(PrinterBleConnectActivity.class, asked);
-        tap(choose.findViewById(R.id.tvSetting));
+        click(choose.findViewById(R.id.tvSetting));
         PickingPrintSetActivity template = follow(choose, PickingPrintSetActivity.class);
         RecyclerView rows = template.findViewById(R.id.recyclerView);
         waitUntil("the tags", () -> findText(rows, "客户") != null);
-        tap(findText(rows, "客户"));
+        click(findText(rows, "客户"));
         TextView button = template.findViewById(R.id.btn_preview);
         assertEquals("确认", button.getText().toString());
-        tap(button);
+        click(button);
         waitUntil("saved", () -> "保存成功".equals(latestToast()));
-        tap(button);
+        click(button);
         PickingPreviewActivity preview = follow(template, PickingPreviewActivity.class);
         waitUntil("the preview", () -> shows(preview, "客户:示例客户、示例客户二"));
         assertTrue(shows(preview, "示例商品"));
@@ -108,7 +108,7 @@ public class PickingTest extends PrintTestBase {
         // the printer chosen: one ticket of both orders' goods
         RecyclerView paired = choose.findViewById(R.id.recycler_paired_devices);
         waitUntil("the printer", () -> paired.getChildCount() == 1);
-        tap(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
+        click(find(paired.getChildAt(0), v -> v.getId() == R.id.tv_print));
         waitUntil("connected", choose::isFinishing);
         shadowOf(picking).receiveResult(asked, Activity.RESULT_OK, null);
         waitUntil("the ticket printed", () -> printer.text().contains("出库数量合计"));
@@ -127,7 +127,7 @@ public class PickingTest extends PrintTestBase {
         main();
         secondWaitingOrder();
         PickingPrintActivity picking = pickingLists();
-        tap(picking.findViewById(R.id.tvMenuRightOne));
+        click(picking.findViewById(R.id.tvMenuRightOne));
         PickingPrintActivity search = follow(picking, PickingPrintActivity.class);
         assertEquals(View.VISIBLE, search.findViewById(R.id.headerView).getVisibility());
         TextView keyword = search.findViewById(R.id.edtSearch);

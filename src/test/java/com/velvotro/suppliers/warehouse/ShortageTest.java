@@ -74,7 +74,6 @@ public class ShortageTest extends WarehouseTestBase {
         click(a, R.id.tvAllocation);
         StockOutDialog from = awaitDialog(StockOutDialog.class);
         waitUntil("the warehouse to move from", () -> findText(from.getWindow().getDecorView(), "白马档口") != null);
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1000));
         click(from.findViewById(R.id.tvConfirm));
         AddAllotOrderActivity add = follow(a, AddAllotOrderActivity.class);
         waitUntil("the goods to move", () -> shows(add, "共2款13件"));

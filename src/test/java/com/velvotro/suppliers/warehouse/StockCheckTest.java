@@ -18,9 +18,7 @@ import com.velvotro.suppliers.app.workbench.checkOrder.view.SelectCheckGoodsActi
 import com.velvotro.suppliers.app.workbench.inventory.InventoryedAcitivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,18 +35,13 @@ public class StockCheckTest extends WarehouseTestBase {
         return 0;
     }
 
-    /** Taps a view of a screen that drops taps less than a second apart (ClickUtil). */
-    private void tap(android.app.Activity a, int id) {
-        tap(a.findViewById(id));
-    }
-
     @Test
     public void savedCheckSetsStockToTheCounts() {
         AddCheckOrderActivity add = openFunction("9", AddCheckOrderActivity.class);
         waitUntil("the default warehouse", () -> "白马档口".contentEquals(((TextView) add.findViewById(R.id.tvStock)).getText()));
-        tap(add, R.id.ivAdd);
+        click(add, R.id.ivAdd);
         SelectCheckGoodsActivity select = follow(add, SelectCheckGoodsActivity.class);
-        tap(select, R.id.tv_search);
+        click(select, R.id.tv_search);
         assertEquals("请输入搜索关键字", latestToast());
 
         RecyclerView goods = select.findViewById(R.id.rv_list);
@@ -72,11 +65,11 @@ public class StockCheckTest extends WarehouseTestBase {
         step();
         click(pw.findViewById(R.id.tvConfirm));
         waitUntil("the goods in the draft", () -> requested("inventory/addinventoryitem") && !pw.isShown());
-        tap(select, R.id.tvConfirm);
+        click(select, R.id.tvConfirm);
         returnResult(select, add);
         assertTrue(showsPart(add, "3件"));
 
-        tap(add, R.id.tv_confirm);
+        click(add, R.id.tv_confirm);
         click(findText(latestDialog().getWindow().getDecorView(), "确定"));
         waitUntil("the save", () -> "保存成功".equals(latestToast()));
         assertEquals(23.0, stock("1"), 0);
@@ -91,18 +84,16 @@ public class StockCheckTest extends WarehouseTestBase {
         View[] card = new View[1];
         waitUntil("the workbench data card", () -> (card[0] = find(main.getWindow().getDecorView(),
             v -> v instanceof com.velvotro.supplier.core.widget.menu.DataCardView)) != null);
-        tap(card[0].findViewById(R.id.ivFunction));
+        click(card[0].findViewById(R.id.ivFunction));
         DataReportActivity reports = follow(main, DataReportActivity.class);
-        tap(reports.findViewById(R.id.btnCheck));
+        click(reports.findViewById(R.id.btnCheck));
         ReportOrderActivity days = follow(reports, ReportOrderActivity.class);
         // the day of PD000001 (seeded two days ago), its checks, then the check's counted goods
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 2 * 86400000L));
         waitUntil("the check days", () -> shows(days, day));
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
         clickRowWithText(days.findViewById(R.id.recyclerView), day);
         ReportPwActivity docs = follow(days, ReportPwActivity.class);
         waitUntil("the check", () -> shows(docs, "PD000001"));
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
         clickRowWithText(docs.findViewById(R.id.recyclerView), "PD000001");
         InventoryedAcitivity goods = follow(docs, InventoryedAcitivity.class);
         waitUntil("the counted goods", () -> shows(goods, "女士针织开衫") && shows(goods, "纯棉印花T恤"));
@@ -112,15 +103,8 @@ public class StockCheckTest extends WarehouseTestBase {
         CheckOrderActivity list = (CheckOrderActivity) openFunction(main, "30");
         waitUntil("the saved checks", () -> shows(list, "PD000001") && shows(list, "PD000002"));
         assertTrue(shows(list, "商品：JX2301,JX2303"));
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
         clickRowWithText(list.findViewById(R.id.recyclerView), "PD000002");
         InventoryedAcitivity other = follow(list, InventoryedAcitivity.class);
         waitUntil("its goods", () -> shows(other, "纯棉印花T恤") && shows(other, "1款"));
-    }
-
-    /** Taps a view that drops taps less than a second apart. */
-    private void tap(View v) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
-        click(v);
     }
 }

@@ -30,7 +30,6 @@ public abstract class WarehouseTestBase extends AppTest {
     /** Logs in, then opens the settings hub from the main screen's side menu. */
     protected com.velvotro.suppliers.app.main.SettingActivity openSettings() {
         com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(600));
         click(main, R.id.rl_set);
         return follow(main, com.velvotro.suppliers.app.main.SettingActivity.class);
     }
@@ -53,10 +52,8 @@ public abstract class WarehouseTestBase extends AppTest {
     @Override
     protected void click(View v) {
         org.junit.Assert.assertNotNull("view to click", v);
-        v.performClick();
+        freshTap(v);
         step();
-        // the app ignores a second click within a short time (double-click guards)
-        pause(600);
     }
 
     @Override
