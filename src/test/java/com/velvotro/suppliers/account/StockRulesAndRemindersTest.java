@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.velvotro.supplier.core.widget.dialog.BaseDialog;
 import com.velvotro.supplier.main.app.setting.BusinessDailySettingActivity;
 import com.velvotro.supplier.main.app.setting.BusinessToRemindActivity;
 import com.velvotro.supplier.main.app.setting.ESalerBusinessToRemindActivity;
@@ -91,6 +92,12 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         BusinessDailySettingActivity daily = follow(push, BusinessDailySettingActivity.class);
         settle(500);
         assertEquals(View.VISIBLE, daily.findViewById(R.id.pushTimeView).getVisibility());
+        // the push time: the chosen time shows, its id goes to the server
+        click(daily, R.id.pushTimeView);
+        click(awaitDialog(BaseDialog.HolderDialog.class).findViewById(R.id.tv_title_three));
+        settle(300);
+        assertEquals("每天22:00", text(daily, R.id.tvPushTime));
+        assertEquals("3", backend.BackendServer.store().liveSettings("business_daily").get("business_datetime"));
         click(daily.findViewById(R.id.switchPush));
         settle(300);
         assertEquals(View.GONE, daily.findViewById(R.id.pushTimeView).getVisibility());

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.tencent.android.tpush.XGPushBaseReceiver;
+import com.velvotro.shop.businessdaily.BusinessDailyActivity;
 import com.velvotro.shop.businessdaily.BusinessDailyWebActivity;
 import com.velvotro.shop.ui.SaleOrderReportActivity;
 import com.velvotro.supplier.main.app.data.report.DataReportActivity;
@@ -16,7 +18,7 @@ import org.junit.Test;
 
 /**
  * Job 22: the business daily report from the data reports: the account's daily page opens, and
- * the page's link to a day's sales opens the sales report of that day.
+ * the page's link to a day's sales opens the sales report of that day; the daily push opens the report screen.
  */
 public class BusinessDailyTest extends SalesTestBase {
 
@@ -38,5 +40,22 @@ public class BusinessDailyTest extends SalesTestBase {
         assertEquals(SaleOrderReportActivity.class.getName(), sales.getComponent().getClassName());
         assertEquals("2026-12-16", sales.getStringExtra("key_start_date"));
         assertEquals("2026-12-16", sales.getStringExtra("key_end_date"));
+    }
+
+    @Test
+    public void dailyPushOpensTheReportScreen() {
+        login();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // screens opened before the push
+        }
+        app().sendBroadcast(new Intent(XGPushBaseReceiver.ACTION_NOTIFICATION_CLICKED)
+            .setPackage(app().getPackageName())
+            .putExtra(XGPushBaseReceiver.EXTRA_CUSTOM_CONTENT, "{\"funcType\":\"businessDaily\",\"data\":{}}"));
+        settle(100);
+        Intent pushed = shadowOf(app()).getNextStartedActivity();
+        assertEquals(BusinessDailyActivity.class.getName(), pushed.getComponent().getClassName());
+        BusinessDailyActivity daily = start(BusinessDailyActivity.class, pushed);
+        settle(300);
+        assertTrue(daily.findViewById(R.id.rv_business_daily).isShown());
     }
 }
