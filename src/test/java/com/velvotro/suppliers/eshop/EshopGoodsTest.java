@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.velvotro.supplier.esaler2.activity.EsalerGoodManagementActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerGoodsActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerGoodsSearchActivity;
 import com.velvotro.suppliers.R;
 
 import org.junit.Test;
@@ -42,6 +43,13 @@ public class EshopGoodsTest extends EshopTestBase {
         click(goods, R.id.tv_grounding);
         EsalerGoodsActivity waiting = follow(goods, EsalerGoodsActivity.class);
         RecyclerView waitingList = awaitRows(waiting, R.id.recyclerView, 4);
+        // searched by name, the waiting coat alone
+        click(waiting.getHeaderViewAble().getMenuRightOneView());
+        EsalerGoodsSearchActivity search = follow(waiting, EsalerGoodsSearchActivity.class);
+        search.getHeaderViewAble().getTitleView().setText("大衣");
+        click(search.getHeaderViewAble().getMenuRightOneView());
+        awaitText(search, "款号: JX2305");
+        assertEquals(1, awaitRows(search, R.id.recyclerView, 1).getAdapter().getItemCount());
         pick(waitingList, 0);
         click(waiting, R.id.btnLowerFrame);
         waitUntil("put on sale", () -> "上架成功".equals(latestToast()));
