@@ -2,10 +2,14 @@ package com.velvotro.suppliers.goods;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.velvotro.goods.ui.CostPriceRecordActivity;
 import com.velvotro.goods.ui.GoodsManagerActivity;
 import com.velvotro.goods.ui.NewGoodsDetailActivity;
 import com.velvotro.goods.ui.SetGoodsCostPriceActivity;
@@ -18,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 32: initial cost prices of a goods without them, from its detail. */
+/** Job 32: initial cost prices of a goods without them, from its detail; their change records. */
 public class CostPriceTest extends GoodsTest {
 
     @Test
@@ -52,6 +56,18 @@ public class CostPriceTest extends GoodsTest {
 
         waitUntil("the cost on the detail", () -> "60.00~62.50".equals(text(d, R.id.tv_cost_price)));
         assertEquals("62.50", record("goods_skus", "sku_id", "15").get("cost_price"));
+
+        // its change records: by batch or by SKU, filtered from the drawer
+        click(d, R.id.tvCostPriceAlterLog);
+        CostPriceRecordActivity records = open(d, CostPriceRecordActivity.class);
+        assertEquals("按SKU查询", ((TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(1).getText().toString());
+        click(records.getHeaderViewAble().getMenuRightOneView());
+        DrawerLayout drawer = records.findViewById(R.id.drawer_layout);
+        // the drawer slides as it is drawn (computeScroll), which the host does not do by itself
+        waitWhileTimePasses("the filter drawer", () -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(Gravity.RIGHT);
+        });
     }
 
     private static void collect(View v, List<EditText> out) {
