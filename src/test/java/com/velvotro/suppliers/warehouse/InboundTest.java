@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.velvotro.sdk.velvotro.api.model.request.InputOrderBean;
+import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.suppliers.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvotro.suppliers.widget.InputRemarkDialog;
+import com.velvotro.warehouse.app.activity.BatchInputStockActivity;
 import com.velvotro.warehouse.app.activity.InputDetailActivity;
 import com.velvotro.warehouse.app.activity.NewInputOrderActivity;
 
@@ -17,11 +20,11 @@ import cn.spannerbear.view.ValueAddSubView;
 
 import org.junit.Test;
 
-/** Job 63: inbound (function 8): receive part of a waiting purchase into its warehouse. */
+/** Job 63: inbound (function 8): receive part of a waiting purchase into its warehouse; the rest in the batch list. */
 public class InboundTest extends WarehouseTestBase {
 
     @Test
-    public void partReceiptRaisesStockAndLeavesTheRestWaiting() {
+    public void partReceiptRaisesStockAndLeavesTheRestWaitingForBatchReceipt() {
         NewInputOrderActivity list = openFunction("8", NewInputOrderActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the waiting order", () -> count(rows) == 1);
@@ -48,6 +51,15 @@ public class InboundTest extends WarehouseTestBase {
         assertEquals(before + 15, PurchaseTest.stock("2", "8") + PurchaseTest.stock("2", "9"));
         // 7 pieces are still to be received
         waitUntil("the list again", () -> count(rows) == 1 && "7".equals(waiting(rows).getSku_count()));
+
+        // batch receipt, from the header's menu: the waiting order, chosen by select-all
+        click(list.getHeaderViewAble().getMenuRightOneView());
+        click(awaitDialog(RightMenuDialog.class).findViewById(R.id.tv_print));
+        BatchInputStockActivity batch = follow(list, BatchInputStockActivity.class);
+        waitUntil("the waiting order", () -> count(batch.findViewById(R.id.recyclerView)) == 1);
+        assertEquals("1单", ((TextView) batch.findViewById(R.id.tv_total_num)).getText().toString());
+        click(batch, R.id.ll_checkAll);
+        assertEquals("已选1/", ((TextView) batch.findViewById(R.id.tv_hasCheck)).getText().toString());
     }
 
     private static InputOrderBean waiting(RecyclerView rows) {

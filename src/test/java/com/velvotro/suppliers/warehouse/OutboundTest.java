@@ -9,9 +9,11 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.velvotro.supplier.core.widget.ClearSearchEditText;
+import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.view.OutputStockFinishActivity;
 import com.velvotro.suppliers.app.workbench.outputOrder.Logistics.view.LogisticsActivity;
+import com.velvotro.warehouse.app.activity.BatchOutStockActivity;
 import com.velvotro.warehouse.app.activity.NewOutStockOrderActivity;
 import com.velvotro.warehouse.app.activity.OutputDetailActivity;
 
@@ -21,7 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 64: outbound (function 7): ship part of a sale order by a carrier. */
+/** Job 64: outbound (function 7): ship part of a sale order by a carrier; the rest in the batch list. */
 public class OutboundTest extends WarehouseTestBase {
 
     @Test
@@ -60,5 +62,14 @@ public class OutboundTest extends WarehouseTestBase {
         Map<String, Object> order = backend.BackendServer.store().records("wh_out_orders").get(1);
         assertEquals("顺丰速运", order.get("express_name"));
         assertEquals("SF1234567890", order.get("express_no"));
+
+        // batch shipment, from the header's menu: the order still waiting, chosen by select-all
+        click(list.getHeaderViewAble().getMenuRightOneView());
+        click(awaitDialog(RightMenuDialog.class).findViewById(R.id.tv_batch));
+        BatchOutStockActivity batch = follow(list, BatchOutStockActivity.class);
+        waitUntil("the waiting order", () -> count(batch.findViewById(R.id.recyclerView)) == 1);
+        assertEquals("1单", ((TextView) batch.findViewById(R.id.tv_total_num)).getText().toString());
+        click(batch, R.id.ll_checkAll);
+        assertEquals("已选1/", ((TextView) batch.findViewById(R.id.tv_hasCheck)).getText().toString());
     }
 }
