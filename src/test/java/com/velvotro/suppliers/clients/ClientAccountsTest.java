@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.velvotro.client.app.activity.CurrentAccountDetailActivity;
 import com.velvotro.client.app.activity.MoLingActivity;
+import com.velvotro.client.app.activity.SearchCurrentOrderActivity;
 import com.velvotro.client.app.fragment.AddOweRecordActivity;
 import com.velvotro.client.app.fragment.AddRecvRecordActivity;
 import com.velvotro.client.app.fragment.RecvDetailActivity;
@@ -15,6 +16,7 @@ import com.velvotro.client.view.CustomerAccountActivity;
 import com.velvotro.client.view.SelectCustomerAndGroupActivity;
 import com.velvotro.supplier.core.widget.MsgDialog;
 import com.velvotro.suppliers.R;
+import com.velvotro.widget.headerview.CommonSearchView;
 
 import java.util.List;
 import java.util.Map;
@@ -86,6 +88,15 @@ public class ClientAccountsTest extends ClientsTestBase {
         click(debt, R.id.tv_confirm);
         waitUntil("the debt saved", debt::isFinishing);
         awaitText(account, "¥980.00");
+
+        // the account's search finds the receipt by its remark and opens it
+        click(account.getHeaderViewAble().getMenuRightOneView());
+        SearchCurrentOrderActivity search = follow(account, SearchCurrentOrderActivity.class);
+        CommonSearchView bar = search.findViewById(R.id.csv_head_view);
+        bar.getHeadSearchView().setText("三月货款");
+        click(bar.getMenuRightCancelView());
+        clickRow(awaitText(search, "收款:  ¥500.00"));
+        awaitText(follow(search, RecvDetailActivity.class), "三月货款");
 
         clickRow(awaitText(account, "收款:  ¥500.00"));
         RecvDetailActivity detail = follow(account, RecvDetailActivity.class);

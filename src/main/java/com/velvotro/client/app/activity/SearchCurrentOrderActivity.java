@@ -121,7 +121,7 @@ public class SearchCurrentOrderActivity extends BaseActivity {
                 if (is_arrears_receipt.equals("1")) {
                     // 应收款明细
                     clientNavigation.toUserOweDetail(arrears_receipt_id);
-                } else if (is_arrears_receipt.equals("1")) {
+                } else if (is_arrears_receipt.equals("2")) {
                     String stringExtra = getIntent().getStringExtra(CUSTOMER_ID);
                     clientNavigation.toRecvDetail(arrears_receipt_id, stringExtra);
                 } else if (is_arrears_receipt.equals("3")) {

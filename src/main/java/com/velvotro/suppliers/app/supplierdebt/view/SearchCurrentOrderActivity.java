@@ -64,7 +64,7 @@ public class SearchCurrentOrderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_search_current_order);
+        setContentView(R.layout.activity_supplierdebt_search_current_order);
     }
     @Override
     protected void initM() {
