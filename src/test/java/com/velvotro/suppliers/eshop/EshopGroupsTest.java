@@ -8,14 +8,16 @@ import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 import com.velvotro.supplier.esaler2.activity.EsalerGoodManagementActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerGoodsActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerGoodsUpNewActivity;
+import com.velvotro.supplier.esaler2.dialog.GoodsDialog;
 import com.velvotro.supplier.esaler2.group.EsalerGoodsGroupDetailActivity;
 import com.velvotro.supplier.esaler2.group.EsalerNewGoodsGroupActivity;
 import com.velvotro.supplier.esaler2.group.EsalerSelectGroupActivity;
 import com.velvotro.suppliers.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 79: e-shop goods groups. */
+/** Job 79: e-shop goods groups: a new group takes goods; deleted whole, its goods go off the shelf. */
 public class EshopGroupsTest extends EshopTestBase {
 
     @Test
@@ -56,5 +58,13 @@ public class EshopGroupsTest extends EshopTestBase {
         EsalerGoodsGroupDetailActivity detail = follow(groups, EsalerGoodsGroupDetailActivity.class);
         awaitText(detail, "2款商品");
         awaitText(detail, "款号: JX2304");
+
+        // the group deleted whole: its goods go off the shelf
+        clickHeaderRightOne(detail);
+        click(rowOf(findText(awaitDialog(GoodsDialog.class).getWindow().getDecorView(), "整组删除")));
+        click(rowOf(findText(awaitDialog(GoodsDialog.class).getWindow().getDecorView(), "商品下架")));
+        // (the list's reload toasts next that the group is gone)
+        waitUntil("deleted", () -> ShadowToast.showedToast("下架完成"));
+        assertEquals("0", record("esaler_items", "item_id", "4").get("on_sale"));
     }
 }

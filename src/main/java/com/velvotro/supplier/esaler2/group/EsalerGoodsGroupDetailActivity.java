@@ -176,9 +176,9 @@ public class EsalerGoodsGroupDetailActivity extends BaseActivity<GoodsGroupDetai
                                     }
                                     delAllGroupDialog.setData(itemModels);
                                     delAllGroupDialog.setOnClickMenuItemListener(position1 -> {
-                                        // The second option (position 1) sends isOff 1. Every
-                                        // other position sends 0.
-                                        int isOff= 1 == position1 ? 1 : 0;
+                                        // The first option (商品下架, position 0) sends isOff 1.
+                                        // Every other position sends 0.
+                                        int isOff= 0 == position1 ? 1 : 0;
                                         getPresenter().delGoodsGroup(groupId, isOff);
                                     });
                                 }
