@@ -114,6 +114,8 @@ public class LoginTest extends AppTest {
         type(login, R.id.edtPwd, "demo1234");
         click(login, R.id.rippleButton);
         LoginIncorrectActivity notice = follow(login, LoginIncorrectActivity.class);
+        // nothing of the buyer is kept: the next start does not open the main screen as them
+        assertFalse(new AccountManager(login).isLogin());
         click(notice, R.id.btn);
         assertTrue(notice.isFinishing());
     }

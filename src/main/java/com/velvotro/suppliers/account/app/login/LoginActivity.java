@@ -637,15 +637,15 @@ public abstract class LoginActivity extends BaseActivity {
     }
 
     private void handleLoginSuccess(UserModel result) {
-        AccountManager accountManager = new AccountManager(getMContext());
-        accountManager.saveUserData(result);
-
-        // User data is already saved at this point. A PURCHASE role is sent to toLoginIncorrect
-        // and never reaches getAuthInfo or onLoginSuccess.
+        // A PURCHASE role is sent to toLoginIncorrect before any user data is saved, and never
+        // reaches getAuthInfo or onLoginSuccess.
         if ("PURCHASE".equals(result.getRole())) {
             supplierNavigation.toLoginIncorrect();
             return;
         }
+
+        AccountManager accountManager = new AccountManager(getMContext());
+        accountManager.saveUserData(result);
 
         getAuthInfo(result);
     }
