@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 16: the system notice, and the NPS and activity (lottery) pages, served by the stand-in's web hosts. */
+/** Job 16: the system notice, the wish-pool target, and the NPS and activity (lottery) pages, served by the stand-in's web hosts. */
 public class WebPagesTest extends HomeTest {
 
     /** Fetches a page as the web view would, and returns it. */
@@ -36,6 +36,9 @@ public class WebPagesTest extends HomeTest {
         TextView notice = main.findViewById(R.id.tv_notification_msg);
         waitWhileTimePasses("the notice bar", () -> notice.isShown());
         assertTrue(notice.getText().toString().contains("春节放假期间（2月9日至2月17日）物流暂停发货"));
+        // the wish-pool target is asked for with the other banners (the stand-in shows none)
+        assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/activity/target/is-show")));
+        assertEquals(View.GONE, main.findViewById(R.id.rl_target).getVisibility());
 
         View gift = main.findViewById(R.id.ll_nps_container).findViewById(R.id.iv_gift);
         waitWhileTimePasses("the survey's gift", () -> gift.isShown());

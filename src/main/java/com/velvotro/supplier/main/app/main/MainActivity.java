@@ -182,6 +182,8 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
 
         getNpsData();
 
+        getTargetData();
+
         getSwitchSaleMinus();
 
         getServiceExpiration();
@@ -376,6 +378,8 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
                 if (!ClickUtil.isFastClick(500)) {
 
                     getNpsData();
+
+                    getTargetData();
 
                     getSwitchSaleMinus();
 
