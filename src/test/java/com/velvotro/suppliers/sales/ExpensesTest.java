@@ -12,13 +12,16 @@ import android.widget.EditText;
 import com.velvotro.shop.capitalJournal.CapitalStreamActivity;
 import com.velvotro.shop.ui.ExpenditureSortActivity;
 import com.velvotro.shop.ui.ShopExpenditureActivity;
+import com.velvotro.shop.ui.ShopExpenditureDetailActivity;
+import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
+import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.suppliers.R;
 
 import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 47: a shop expense recorded from the capital journal, with a new expense category. */
+/** Job 47: a shop expense recorded from the capital journal, with a new expense category, and deleted from its detail. */
 public class ExpensesTest extends SalesTestBase {
 
     @Test
@@ -62,5 +65,16 @@ public class ExpensesTest extends SalesTestBase {
         Map<String, Object> kept = records("shop_expenses").get(0);
         assertEquals("350.00", kept.get("amount"));
         assertTrue(String.valueOf(kept.get("pay_no")).startsWith("ZC"));
+
+        // its detail's menu deletes it
+        click(row);
+        ShopExpenditureDetailActivity detail = open(journal, ShopExpenditureDetailActivity.class);
+        click(detail.getHeaderViewAble().getMenuRightOneView());
+        View delete = awaitDialog(RightMenuDialog.class).findViewById(R.id.ll_delete);
+        assertTrue(findText(delete, "删除").isShown());
+        click(delete);
+        click(findText(awaitDialog(ConfirmDialog.class).getWindow().getDecorView(), "确定"));
+        waitUntil("the delete", detail::isFinishing);
+        assertTrue(records("shop_expenses").isEmpty());
     }
 }
