@@ -116,6 +116,11 @@ public class AccountSafetyTest extends AccountTestBase {
         View form = (View) binding.findViewById(R.id.tv_bindPhone).getParent();
         click(form.findViewById(R.id.tv_get_code));
         awaitToast("手机号不能为空");
+        // a phone already bound to an account is refused with the message
+        ((android.widget.EditText) form.findViewById(R.id.et_phone)).setText(PHONE);
+        click(form.findViewById(R.id.tv_get_code));
+        waitUntil("the bound-phone message", () -> form.findViewById(R.id.tv_errorMsg).isShown());
+        assertEquals("该手机号已被绑定，请更换其他手机号", text(form, R.id.tv_errorMsg));
         String newPhone = "13912345678";
         ((android.widget.EditText) form.findViewById(R.id.et_phone)).setText(newPhone);
         click(form.findViewById(R.id.tv_get_code));
