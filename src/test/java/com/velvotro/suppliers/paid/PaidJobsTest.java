@@ -10,6 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.velvotro.shop.view.vip.VipDetailActivity;
+import com.velvotro.supplier.core.widget.dialog.VipExpireDialog;
+import com.velvotro.supplier.core.widget.dialog.YiminCityExpireDialog;
 import com.velvotro.supplier.main.app.main.NewAdWebViewActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.account.app.shop.detail.ShopDetailActivity;
@@ -51,6 +53,28 @@ public class PaidJobsTest extends PaidTestBase {
         assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/qian/service-fee/pay")));
         assertNull("no success page", shadowOf(pay).getNextStartedActivity());
         assertFalse(pay.isFinishing());
+    }
+
+    /**
+     * An expired membership: the server's codes 999993 (membership) and -99979 (membership of the
+     * clothing city) reach the app's error handler, whose notices offer the renewal. The stand-in
+     * answers neither, so the test hands the codes to the handler as an answer would.
+     */
+    @Test
+    public void expiredMembershipNoticesOfferTheRenewal() {
+        main = loginToMain();
+        com.valsalio.mhttplib.config.HttpErrorHintAble hint =
+            com.valsalio.mhttplib.config.MHttpConfig.getInstance().getHttpErrorHintAble();
+        hint.onShow(main, 999993, "");
+        VipExpireDialog vip = awaitDialog(VipExpireDialog.class);
+        assertTrue(findText(vip.getWindow().getDecorView(), "您的会员服务已到期，续费后即可继续使用全部功能。").isShown());
+        tap(vip.findViewById(R.id.tvPay));
+        follow(main, VipDetailActivity.class);
+        tap(vip.findViewById(R.id.ivClose));
+
+        hint.onShow(main, -99979, "");
+        YiminCityExpireDialog renew = awaitDialog(YiminCityExpireDialog.class);
+        assertTrue(findText(renew.getWindow().getDecorView(), "您的会员已到期，选择套餐续费后可继续使用全部功能").isShown());
     }
 
     @Test
