@@ -6,12 +6,13 @@ import android.app.Activity;
 import android.view.View;
 
 import com.velvotro.client.app.activity.ClientDetailActivity;
+import com.velvotro.client.view.SendRecordDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.ui.activitys.SaleReturnOrderDetailPWActivity;
 
 import org.junit.Test;
 
-/** Job 45: a client's owed goods, from the client's detail (clients, workbench function 17). */
+/** Job 45: a client's owed goods, from the client's detail (clients, workbench function 17), sent to the client. */
 public class OwedGoodsTest extends SalesTestBase {
 
     @Test
@@ -37,5 +38,14 @@ public class OwedGoodsTest extends SalesTestBase {
         android.support.v7.widget.RecyclerView skus = owed.findViewById(R.id.rv_sku_list);
         assertEquals(java.util.Arrays.asList("红色", "黑色"), texts(skus, R.id.tv_color));
         assertEquals(java.util.Arrays.asList("欠2件", "欠1件"), texts(skus, R.id.tv_counts));
+
+        // sent to the client by text message, with the reason and the list's link
+        click(owed.getHeaderViewAble().getMenuRightOneView());
+        SendRecordDialog send = awaitDialog(SendRecordDialog.class);
+        send.getEdtReason().setText("面料未到");
+        click(send.findViewById(R.id.tvConfirm));
+        click(awaitPopupView(R.id.tv_share_msg));
+        assertEquals("王女士您好，jinxiu给您发来一份欠货清单。原因：面料未到 查看详情：http://bh5.shop-prod.example/#/bill/owe-goods?bill_id=1，请及时查收。",
+            nextStarted(owed).getStringExtra("sms_body"));
     }
 }
