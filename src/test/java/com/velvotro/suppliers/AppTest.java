@@ -33,9 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Base of the job tests: the backend stand-in runs for each test, and these helpers drive the app
  * as a user does (start from the launcher or a screen, type, tap, follow the screens it opens).
+ * They run in the users' locale, zh-CN (money shows as ¥1380.00).
  */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 public abstract class AppTest {
 
     /** The stand-in's one account (stubs/backend/accounts.json). */

@@ -14,13 +14,7 @@ import com.velvotro.suppliers.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.annotation.Config;
-
-/**
- * Helpers of the clients and suppliers tests (jobs 48-59). They run in the app's own locale
- * (zh-CN): money shows with the one-character symbol the app's price formatting expects.
- */
-@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
+/** Helpers of the clients and suppliers tests (jobs 48-59). */
 public abstract class ClientsTestBase extends AppTest {
 
     /** The user lets the app use storage, the phone state and location when the main screen asks. */

@@ -1,7 +1,6 @@
 package com.velvotro.suppliers.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +56,8 @@ public class WorkbenchTest extends HomeTest {
 
         click(main.findViewById(R.id.tv_recover));
         waitWhileTimePasses("the card back in its place", () -> cards().size() == 3 && "3".equals(cards().get(1).get("card_type")));
-        assertFalse(main.findViewById(R.id.hintView).isShown());
+        // the undo bar goes once the app has the answer
+        waitWhileTimePasses("the undo bar gone", () -> !main.findViewById(R.id.hintView).isShown());
     }
 
     @Test

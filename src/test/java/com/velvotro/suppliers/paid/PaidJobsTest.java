@@ -37,11 +37,11 @@ public class PaidJobsTest extends PaidTestBase {
         while (offer.getParent() != versions) {
             offer = (android.view.View) offer.getParent();
         }
-        assertEquals("CN¥1,680.00/2年", ((TextView) offer.findViewById(R.id.tvMoney)).getText().toString());
+        assertEquals("¥1,680.00/2年", ((TextView) offer.findViewById(R.id.tvMoney)).getText().toString());
         click(offer.findViewById(R.id.tvConfirm));
         CheckStandActivity pay = follow(vip, CheckStandActivity.class);
         waitUntil("the pay channels", () -> pay.findViewById(R.id.rl_root).isShown());
-        assertEquals("CN¥1,680.00", ((TextView) pay.findViewById(R.id.tv_shouldPay)).getText().toString());
+        assertEquals("¥1,680.00", ((TextView) pay.findViewById(R.id.tv_shouldPay)).getText().toString());
         // no way of paying chosen yet: nothing to confirm
         assertFalse(pay.findViewById(R.id.tv_confirmPay).isEnabled());
         click(pay.findViewById(R.id.iv_alipay));
@@ -90,7 +90,7 @@ public class PaidJobsTest extends PaidTestBase {
         // the bills of both stalls, and their sum
         waitUntil("the bills", () -> rent.findViewById(R.id.tv_totalMoney) != null
             && ((TextView) rent.findViewById(R.id.tv_totalMoney)).length() > 0);
-        assertEquals("CN¥7,118.50", ((TextView) rent.findViewById(R.id.tv_totalMoney)).getText().toString());
+        assertEquals("¥7,118.50", ((TextView) rent.findViewById(R.id.tv_totalMoney)).getText().toString());
         // paying goes out to the payment mini program; back in the app the rent is still unpaid
         click(rent.findViewById(R.id.tv_confirm));
         c.pause().resume();

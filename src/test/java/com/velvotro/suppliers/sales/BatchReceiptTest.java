@@ -39,14 +39,14 @@ public class BatchReceiptTest extends SalesTestBase {
         SelectSaleOrderActivity select = open(clients, SelectSaleOrderActivity.class);
         android.support.v7.widget.RecyclerView owed = select.findViewById(R.id.recyclerView);
         waitUntil("the owed orders", () -> texts(owed, R.id.tv_orderNum).size() == 1);
-        assertEquals("CN¥280.00", texts(owed, R.id.tv_debt_money).get(0));
+        assertEquals("¥280.00", texts(owed, R.id.tv_debt_money).get(0));
         // nothing chosen
         click(select, R.id.tvConfirm);
         assertEquals("请选择需要核销的单据", latestToast());
         click(select, R.id.ll_checkAll);
         click(select, R.id.tvConfirm);
         BatchSaleOrderActivity batch = open(select, BatchSaleOrderActivity.class);
-        waitUntil("the order to write off", () -> "CN¥280.00".equals(text(batch, R.id.tv_debt_money)));
+        waitUntil("the order to write off", () -> "¥280.00".equals(text(batch, R.id.tv_debt_money)));
         // no amount received
         click(batch, R.id.tvMenuRightOne);
         assertEquals("请输入需要核销的金额", latestToast());

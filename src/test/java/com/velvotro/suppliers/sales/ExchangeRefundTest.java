@@ -59,10 +59,10 @@ public class ExchangeRefundTest extends SalesTestBase {
         // back: 2 + 1 cardigans at 68; taken: 3 T-shirts at 35
         pick(cr, R.id.iv_add_refunding, "JX2301", 2, 1);
         pick(cr, R.id.iv_add_changing, "JX2303", 3);
-        assertEquals("CN¥204.00", text(cr, R.id.tv_Refunding_price));
-        assertEquals("CN¥105.00", text(cr, R.id.tv_changing_price_2));
+        assertEquals("¥204.00", text(cr, R.id.tv_Refunding_price));
+        assertEquals("¥105.00", text(cr, R.id.tv_changing_price_2));
         assertEquals("应退", text(cr, R.id.tv_receivable_text));
-        assertEquals("CN¥99.00", text(cr, R.id.tv_receivable_price));
+        assertEquals("¥99.00", text(cr, R.id.tv_receivable_price));
         click(cr, R.id.tv_confirm);
         Activity pay = follow(cr, com.velvotro.shop.ui.CRSettlementActivity.class);
         settle(300);

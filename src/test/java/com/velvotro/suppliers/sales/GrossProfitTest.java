@@ -23,7 +23,7 @@ public class GrossProfitTest extends SalesTestBase {
 
         // yesterday: 20 T-shirts at 35.00, cost 18.00
         click(analyze, R.id.iv_time_left);
-        waitUntil("yesterday's figures", () -> "CN¥340.00".equals(text(analyze, R.id.tv_total_gross)));
+        waitUntil("yesterday's figures", () -> "¥340.00".equals(text(analyze, R.id.tv_total_gross)));
         assertEquals("48.57%", text(analyze, R.id.tv_average_gross));
 
         click(analyze, R.id.rl_data);

@@ -28,7 +28,7 @@ public class NewSaleTest extends SalesTestBase {
 
         pickClient(sale, "王", "王女士");
         addGoods(sale, "JX2301", 2, 1);
-        assertEquals("CN¥204.00", text(sale, R.id.tv_shoud_recv));
+        assertEquals("¥204.00", text(sale, R.id.tv_shoud_recv));
 
         click(sale, R.id.tv_confirm);
         SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
@@ -44,7 +44,7 @@ public class NewSaleTest extends SalesTestBase {
         Map<String, Object> order = records("sale_orders").get(0);
         assertEquals(order.get("order_no") + " 已出库", texts(list, R.id.tv_orderNum).get(0));
         assertEquals("1款3件", texts(list, R.id.tv_itemCount).get(0));
-        assertEquals("CN¥204.00", texts(list, R.id.tv_amount).get(0));
+        assertEquals("¥204.00", texts(list, R.id.tv_amount).get(0));
         assertEquals("销售单(3)", text(orders, R.id.tv_title));
     }
 }

@@ -56,7 +56,7 @@ public class SaleOrdersTest extends SalesTestBase {
         Intent detailIntent = opened;
         waitUntil("the detail", () -> detail.findViewById(R.id.ll_info).isShown());
         assertEquals("XS202611300001", text(detail, R.id.tv_saleOrder));
-        assertEquals("CN¥280.00", text(detail, R.id.tv_debt));
+        assertEquals("¥280.00", text(detail, R.id.tv_debt));
         assertNotNull(findText(detail.getWindow().getDecorView(), "款号：JX2301"));
 
         // remark

@@ -26,7 +26,7 @@ public class SaleReturnsTest extends SalesTestBase {
         waitUntil("the returns", () -> texts(list, R.id.tv_client).size() == 2);
         assertEquals(Arrays.asList("王女士", "刘记服饰"), texts(list, R.id.tv_client));
         assertEquals(Arrays.asList("1款2件", "1款3件"), texts(list, R.id.tv_returnCount));
-        assertEquals(Arrays.asList("CN¥136.00", "CN¥105.00"), texts(list, R.id.tv_amount));
+        assertEquals(Arrays.asList("¥136.00", "¥105.00"), texts(list, R.id.tv_amount));
         assertEquals("销售退货单(2)", text(returns, R.id.return_title));
 
         click(list.getChildAt(0));
@@ -36,7 +36,7 @@ public class SaleReturnsTest extends SalesTestBase {
         View root = detail.getWindow().getDecorView();
         assertNotNull(findText(root, "退:1款2件"));
         assertNotNull(findText(root, "款号：JX2301"));
-        assertEquals("CN¥136.00", text(detail, R.id.tv_totalReturnMoney));
+        assertEquals("¥136.00", text(detail, R.id.tv_totalReturnMoney));
 
         // void it: the two returned cardigans leave the stock again
         int stockBefore = stock("1");

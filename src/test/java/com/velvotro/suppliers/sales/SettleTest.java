@@ -31,7 +31,7 @@ public class SettleTest extends SalesTestBase {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AddNewSaleOrderActivity sale = openFromMain("1", AddNewSaleOrderActivity.class);
         addGoods(sale, "JX2302", 1, 2);
-        assertEquals("CN¥237.00", text(sale, R.id.tv_shoud_recv));
+        assertEquals("¥237.00", text(sale, R.id.tv_shoud_recv));
         click(sale, R.id.tv_confirm);
         SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
         Intent settleIntent = opened;
@@ -60,7 +60,7 @@ public class SettleTest extends SalesTestBase {
         // paid on: the order's detail opens
         NewSaleOrderDetailActivity detail = open(settle, NewSaleOrderDetailActivity.class);
         waitUntil("the detail", () -> detail.findViewById(R.id.ll_info).isShown());
-        assertEquals("CN¥237.00", text(detail, R.id.tv_hasRecv));
+        assertEquals("¥237.00", text(detail, R.id.tv_hasRecv));
         assertNotNull(findText(detail.getWindow().getDecorView(), "(已收款)"));
         assertEquals("现金237.00", text(detail, R.id.tv_recvType));
         order = records("sale_orders").get(0);

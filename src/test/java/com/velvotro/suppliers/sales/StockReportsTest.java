@@ -51,14 +51,14 @@ public class StockReportsTest extends SalesTestBase {
         BuyprodsReportOrderActivity report = open(reports, BuyprodsReportOrderActivity.class);
         RecyclerView list = report.findViewById(R.id.recyclerView);
         waitUntil("the days", () -> texts(list, R.id.tv_headData1).equals(Arrays.asList(daysAgo(2), daysAgo(3), daysAgo(4), daysAgo(5))));
-        assertEquals(Arrays.asList("CN¥0.00", "CN¥1144.00", "CN¥2080.00", "CN¥2700.00"), texts(list, R.id.tv_data1));
-        assertEquals("CN¥90.00", texts(list, R.id.tv_data3).get(0));
+        assertEquals(Arrays.asList("¥0.00", "¥1144.00", "¥2080.00", "¥2700.00"), texts(list, R.id.tv_data1));
+        assertEquals("¥90.00", texts(list, R.id.tv_data3).get(0));
         assertEquals("1款22件", texts(list, R.id.tv_data2).get(1));
 
         // by supplier: the larger purchases first, the return against its supplier
         filter(report, R.id.tagSelect_way, 1);
         waitUntil("the suppliers", () -> texts(list, R.id.tv_headData1).equals(Arrays.asList("新塘牛仔布行", "华南针织厂")));
-        assertEquals(Arrays.asList("CN¥3224.00", "CN¥2610.00"), texts(list, R.id.tv_data5));
+        assertEquals(Arrays.asList("¥3224.00", "¥2610.00"), texts(list, R.id.tv_data5));
         assertEquals("2位供货商有数据", text(report, R.id.tv_selectCount));
 
         // a supplier's purchases and returns, newest first
@@ -66,7 +66,7 @@ public class StockReportsTest extends SalesTestBase {
         ReportPwActivity docs = open(report, ReportPwActivity.class);
         RecyclerView docList = docs.findViewById(R.id.recyclerView);
         waitUntil("the documents", () -> texts(docList, R.id.tv_instockNo).equals(Arrays.asList("TH20261125001", "JH20261120001")));
-        assertEquals(Arrays.asList("CN¥90.00", "CN¥2700.00"), texts(docList, R.id.tv_instockMoney));
+        assertEquals(Arrays.asList("¥90.00", "¥2700.00"), texts(docList, R.id.tv_instockMoney));
         assertEquals(Arrays.asList("(进货退货单)", "(进货单)"), texts(docList, R.id.tv_order_type));
 
         // the stock checks of the last 7 days, by day
@@ -105,7 +105,7 @@ public class StockReportsTest extends SalesTestBase {
         assertEquals(Arrays.asList("6件", "2件"), texts(list, R.id.tv_data1));
         assertEquals(Arrays.asList("32件", "1件"), texts(list, R.id.tv_data2));
         assertEquals(Arrays.asList("460件", "40件"), texts(list, R.id.tv_data3));
-        assertEquals(Arrays.asList("CN¥14816.00", "CN¥720.00"), texts(list, R.id.tv_data4));
+        assertEquals(Arrays.asList("¥14816.00", "¥720.00"), texts(list, R.id.tv_data4));
 
         // the documents that moved the stock of the shop's warehouse, newest first
         click(row(list, R.id.tv_headData1, "白马档口"));
