@@ -67,9 +67,9 @@ public class PaidJobsTest extends PaidTestBase {
         hint.onShow(main, 999993, "");
         VipExpireDialog vip = awaitDialog(VipExpireDialog.class);
         assertTrue(findText(vip.getWindow().getDecorView(), "您的会员服务已到期，续费后即可继续使用全部功能。").isShown());
-        tap(vip.findViewById(R.id.tvPay));
+        click(vip.findViewById(R.id.tvPay));
         follow(main, VipDetailActivity.class);
-        tap(vip.findViewById(R.id.ivClose));
+        click(vip.findViewById(R.id.ivClose));
 
         hint.onShow(main, -99979, "");
         YiminCityExpireDialog renew = awaitDialog(YiminCityExpireDialog.class);
