@@ -475,6 +475,76 @@ public final class Sales {
     }
 
     /**
+     * item/get-item-sku-all-price: the goods' prices by colour and size for the price dialog: the
+     * sale price, the customer's last price (sizes he bought) and group prices (none are kept).
+     */
+    public static Object skuAllPrices(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        fillDates(store);
+        Map<String, Object> item = item(store, str(f.get("item_id")));
+        Map<String, Map<String, Object>> sale = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> last = new LinkedHashMap<>();
+        for (Map<String, Object> sku : where(store, "goods_skus", "item_id", str(f.get("item_id")))) {
+            addSizePrice(sale, sku, skuPrice(item, sku), "销售价");
+            String price = lastPrice(store, str(f.get("customer_id")), str(sku.get("sku_id")));
+            if (!price.isEmpty()) {
+                addSizePrice(last, sku, price, "上次价");
+            }
+        }
+        return map("item_sales_price", new ArrayList<Object>(sale.values()), "last_buy_price", new ArrayList<Object>(last.values()),
+                "customer_group_price", new ArrayList<Object>());
+    }
+
+    @SuppressWarnings("unchecked")
+    static void addSizePrice(Map<String, Map<String, Object>> colors, Map<String, Object> sku, String price, String type) {
+        String colorId = str(sku.get("spec_color_id"));
+        if (!colors.containsKey(colorId)) {
+            colors.put(colorId, map("spec_color_id", colorId, "spec_color_name", str(sku.get("spec_color_name")), "size_list", new ArrayList<Object>()));
+        }
+        ((List<Object>) colors.get(colorId).get("size_list")).add(map("sku_id", str(sku.get("sku_id")),
+                "spec_size_name", str(sku.get("spec_size_name")), "price", price, "type_name", type));
+    }
+
+    /**
+     * item/get-buy-status: for the goods listed (item_ids as "[1, 2]") whether the customer has
+     * bought them ("1"), and the goods he bought, latest first.
+     */
+    public static Object buyStatus(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        fillDates(store);
+        String customerId = str(f.get("customer_id"));
+        List<Map<String, Object>> orders = new ArrayList<>();
+        for (Map<String, Object> o : where(store, ORDERS, "customer_id", customerId)) {
+            if (!"2".equals(str(o.get("status")))) {
+                orders.add(o);
+            }
+        }
+        orders.sort((a, b) -> str(b.get("create_time")).compareTo(str(a.get("create_time"))));
+        java.util.Set<String> bought = new java.util.LinkedHashSet<>();
+        for (Map<String, Object> o : orders) {
+            for (Map<String, Object> line : list(o.get("items"))) {
+                if (num(line.get("qty")) > 0) {
+                    bought.add(str(line.get("item_id")));
+                }
+            }
+        }
+        Map<String, Object> items = new LinkedHashMap<>();
+        for (String id : str(f.get("item_ids")).replaceAll("[\\[\\]\\s]", "").split(",")) {
+            if (!id.isEmpty()) {
+                items.put(id, bought.contains(id) ? "1" : "0");
+            }
+        }
+        List<Object> recent = new ArrayList<>();
+        for (String id : bought) {
+            Map<String, Object> g = find(store, "goods", "item_id", id);
+            if (g != null && !"1".equals(str(g.get("item_isdel")))) {
+                Map<String, Object> e = GoodsPart.listEntry(store, g);
+                e.put("sellable_qty", e.get("total_qty"));
+                recent.add(e);
+            }
+        }
+        return map("items", items, "recently_items", recent);
+    }
+
+    /**
      * order/get-under-stock: checks the goods about to be billed against the goods, SKUs and
      * stores as they are now; a deleted one raises its flag and comes back marked.
      */
@@ -1004,7 +1074,7 @@ public final class Sales {
     }
 
     /** The sale part of a detail: base, customer, receipt and goods. */
-    static Map<String, Object> saleDetail(Store store, Map<String, Object> o) {
+    static Map<String, Object> saleDetail(Store store, Map<String, Object> o, Map<String, Object> shop) {
         boolean cancelled = "2".equals(str(o.get("status")));
         Map<String, Object> base = map("order_id", o.get("order_id"), "order_no", o.get("order_no"), "new_order_no", o.get("order_no"),
                 "order_type", str(o.get("refund_order_id")).isEmpty() ? "1" : "3", "is_edit", cancelled ? "1" : "0",
@@ -1017,6 +1087,7 @@ public final class Sales {
                 "remark", o.get("remark"), "print_num", o.get("print_num"), "offset_fee", "0.00", "offset_price_id", "0",
                 "balance_fee", "0.00", "order_income_amount", o.get("real_fee"), "can_receivable", "1", "can_refund", "1",
                 "customer_edit_num", "global", "owe_record_id", "0", "new_pay_channel_name", payText(o), "is_cloud", "0");
+        base.putAll(shop);
         Map<String, Object> receipt = map("business_date", o.get("business_date"), "order_date", o.get("create_time"),
                 "cashier_name", o.get("cashier_name"), "salesman", o.get("salesman_name"),
                 "pay_type", map("status", "0", "txt", payText(o), "cloud_order_payment", ""));
@@ -1033,7 +1104,7 @@ public final class Sales {
     }
 
     /** The return part of a detail. */
-    static Map<String, Object> returnDetail(Store store, Map<String, Object> r) {
+    static Map<String, Object> returnDetail(Store store, Map<String, Object> r, Map<String, Object> shop) {
         boolean cancelled = "2".equals(str(r.get("status")));
         List<Object> items = new ArrayList<>();
         for (Object o : salesInfo(list(r.get("items")), 1)) {
@@ -1060,6 +1131,7 @@ public final class Sales {
                 "refund_type", "2", "offset_price_id", "0",
                 "sales_order", order == null ? null : map("order_id", order.get("order_id"), "order_no", order.get("order_no"),
                         "new_order_no", order.get("order_no"), "status", 1));
+        base.putAll(shop);
         return map("base_info", base, "cloud_channel_id", "0", "cloud_channel_name", "线下开单", "order_status", cancelled ? 3 : 2,
                 "order_status_txt", cancelled ? "已作废" : "已入库", "status", "1",
                 "refund_info", map("business_date", r.get("business_date"), "order_date", r.get("create_time"), "salesman", r.get("salesman_name"),
@@ -1115,11 +1187,15 @@ public final class Sales {
                 "mergeCustomer", customerBlock(store, str(head.get("customer_id")), str(head.get("customer_name"))),
                 "mergeBase", map("is_edit", "0", "pictures", str(head.get("pictures")), "union_no", str(head.get("union_no"))));
         Map<String, Object> data = map("status", "1", "type", o != null && r != null, "merge", merge);
+        // the shop that shares the bill ("<shop>向<client>分享...")
+        Map<String, Object> a = BackendServer.accounts().findByToken(all.get("access_token"));
+        Map<String, Object> shop = map("vendor_name", a == null ? "" : str(Accounts.user(a).get("vendor_shop_name")),
+                "logo_url", a == null ? "" : str(Accounts.user(a).get("vendor_logo_url")));
         if (o != null) {
-            data.put("sales", saleDetail(store, o));
+            data.put("sales", saleDetail(store, o, shop));
         }
         if (r != null) {
-            data.put("refund", returnDetail(store, r));
+            data.put("refund", returnDetail(store, r, shop));
         }
         return data;
     }
@@ -1421,6 +1497,8 @@ public final class Sales {
                 for (Map<String, Object> x : list(e.getValue())) {
                     fillDates(x);
                 }
+            } else if (e.getValue() instanceof Map) {
+                fillDates((Map<String, Object>) e.getValue());
             }
         }
     }

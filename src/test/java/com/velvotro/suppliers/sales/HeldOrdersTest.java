@@ -13,11 +13,11 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 41: held exchange/refund bills, from the exchange screen (workbench function 2): list and delete. */
+/** Job 41: held exchange/refund bills, from the exchange screen (workbench function 2): list, resume, delete. */
 public class HeldOrdersTest extends SalesTestBase {
 
     @Test
-    public void heldBillsListAndDelete() {
+    public void heldBillsListResumeAndDelete() {
         ChangingOrRefundingActivity exchange = openFromMain("2", ChangingOrRefundingActivity.class);
         waitUntil("the held count", () -> "2".equals(text(exchange, R.id.tv_count)));
         click(exchange, R.id.rl_tight_view);
@@ -29,6 +29,16 @@ public class HeldOrdersTest extends SalesTestBase {
         assertEquals("1款1件", texts(list, R.id.tv_changing_count).get(0));
         assertEquals("退货人员:黄小敏", texts(list, R.id.tv_refund_man).get(1));
         assertEquals("待处理退换货单(2)", text(held, R.id.tvTitle));
+
+        // resumed, a held bill brings back its goods and totals; the others see it open (解锁)
+        click(row(list, R.id.tv_customer_name, "王女士"));
+        ChangingOrRefundingActivity resumed = open(held, ChangingOrRefundingActivity.class);
+        waitWhileTimePasses("the held goods back", () -> "CN¥79.00".equals(text(resumed, R.id.tv_changing_price_2)));
+        assertEquals("CN¥136.00", text(resumed, R.id.tv_Refunding_price));
+        assertEquals("王女士", text(resumed, R.id.tv_user_name));
+        ((com.velvotro.widget.refreshlayout.RefreshLayout) held.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitUntil("the bill shown open", () -> row(list, R.id.tv_customer_name, "王女士").findViewById(R.id.tv_unlock).isShown());
+        assertEquals("处理中", ((android.widget.TextView) row(list, R.id.tv_customer_name, "王女士").findViewById(R.id.tv_status_name)).getText().toString());
 
         click(row(list, R.id.tv_customer_name, "刘记服饰").findViewById(R.id.tv_delet));
         click(findText(awaitDialog(ConfirmDialog.class).getWindow().getDecorView(), "确认"));

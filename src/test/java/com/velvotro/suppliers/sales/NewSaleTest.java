@@ -1,22 +1,34 @@
 package com.velvotro.suppliers.sales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.velvotro.routernav.FunctionNavigation;
 import com.velvotro.shop.saleorder.SaleOrderActivity;
 import com.velvotro.shop.ui.PaySucceesActivity;
+import com.velvotro.shop.view.SelectGoodsActivity;
 import com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity;
+import com.velvotro.shop.view.addneworder.EditGoodsPW;
 import com.velvotro.shop.view.addneworder.SaleSettlementActivity;
+import com.velvotro.shop.widget.dialog.UserPriceShowDialog;
 import com.velvotro.suppliers.R;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 38: counter billing (workbench function 1): client, goods, settle, back on the sale order list. */
+/**
+ * Job 38: counter billing (workbench function 1): client, the goods she bought before and her last
+ * prices, goods, settle, back on the sale order list.
+ */
 public class NewSaleTest extends SalesTestBase {
 
     @Test
@@ -27,7 +39,36 @@ public class NewSaleTest extends SalesTestBase {
         assertEquals("请选择商品", latestToast());
 
         pickClient(sale, "王", "王女士");
-        addGoods(sale, "JX2301", 2, 1);
+        click(sale, R.id.tv_add_goods);
+        SelectGoodsActivity select = open(sale, SelectGoodsActivity.class);
+        Intent selectIntent = opened;
+        // the goods the client bought before come first
+        View goods = select.getWindow().getDecorView();
+        waitUntil("王女士's goods", () -> findText(goods, "已选客户最近商品出售记录") != null && findText(goods, "款号：JX2301") != null);
+        type(select, R.id.edit_search, "JX2301");
+        click(select, R.id.tv_search);
+        PopupWindow entry = awaitPopup(EditGoodsPW.class);
+        // the price dialog: her last prices by colour and size, from her order of 5 red S and 5 black M
+        waitUntil("the price dialog ready", () -> {
+            click(entry.getContentView().findViewById(R.id.rl_price));
+            return latestDialog() instanceof UserPriceShowDialog && latestDialog().isShowing();
+        });
+        UserPriceShowDialog prices = (UserPriceShowDialog) latestDialog();
+        click(prices.findViewById(R.id.iv_arrow_icon));
+        RecyclerView last = prices.findViewById(R.id.rv_goods);
+        waitUntil("her last prices", () -> texts(last, R.id.tv_sort).equals(Arrays.asList("红色", "黑色")));
+        assertEquals("S", ((TextView) last.getChildAt(0).findViewById(R.id.tv_left)).getText().toString());
+        assertTrue(((TextView) last.getChildAt(1).findViewById(R.id.tv_right)).getText().toString().endsWith("68.00"));
+        click(prices.findViewById(R.id.iv_close));
+        RecyclerView sizes = entry.getContentView().findViewById(R.id.recycler);
+        waitUntil("the sizes", () -> sizes.getChildCount() >= 2);
+        click(sizes.getChildAt(0).findViewById(R.id.iv_item_add));
+        click(sizes.getChildAt(0).findViewById(R.id.iv_item_add));
+        click(sizes.getChildAt(1).findViewById(R.id.iv_item_add));
+        click(entry.getContentView().findViewById(R.id.tv_confirm));
+        advance(400);
+        click(select, R.id.tvConfirm);
+        returnTo(sale, selectIntent, select);
         assertEquals("CN¥204.00", text(sale, R.id.tv_shoud_recv));
 
         click(sale, R.id.tv_confirm);

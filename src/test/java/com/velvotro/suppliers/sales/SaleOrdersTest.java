@@ -87,6 +87,7 @@ public class SaleOrdersTest extends SalesTestBase {
         click(share.getContentView().findViewById(R.id.tv_share_msg));
         Intent sms = nextStarted(detail);
         assertTrue(sms.getStringExtra("sms_body").contains("order_id=1"));
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").startsWith("锦绣服饰批发向王女士分享销售单"));
 
         // cancel: the order is void and its stock comes back
         int stockBefore = stock("1");

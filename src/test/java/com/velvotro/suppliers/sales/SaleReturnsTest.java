@@ -2,11 +2,14 @@ package com.velvotro.suppliers.sales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
+import com.velvotro.supplier.core.pop.StatementSharePopWin;
 import com.velvotro.supplier.core.widget.CancelDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.saleReturn.view.SaleReturnOrderActivity;
@@ -16,7 +19,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 44: sale returns (workbench function 25): the list, a return's detail, and voiding it. */
+/** Job 44: sale returns (workbench function 25): the list, a return's detail, sharing and voiding it. */
 public class SaleReturnsTest extends SalesTestBase {
 
     @Test
@@ -37,6 +40,14 @@ public class SaleReturnsTest extends SalesTestBase {
         assertNotNull(findText(root, "退:1款2件"));
         assertNotNull(findText(root, "款号：JX2301"));
         assertEquals("CN¥136.00", text(detail, R.id.tv_totalReturnMoney));
+
+        // shared by message, the text names the shop and the client
+        click(detail, R.id.tvMenuRightTwo);
+        PopupWindow share = awaitPopup(StatementSharePopWin.class);
+        click(share.getContentView().findViewById(R.id.radioHref));
+        click(share.getContentView().findViewById(R.id.tv_share_msg));
+        String sms = nextStarted(detail).getStringExtra("sms_body");
+        assertTrue(sms, sms.startsWith("锦绣服饰批发向王女士分享退货单 单号:TH202612020001"));
 
         // void it: the two returned cardigans leave the stock again
         int stockBefore = stock("1");
