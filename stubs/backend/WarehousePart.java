@@ -822,14 +822,17 @@ public final class WarehousePart {
         }
         Map<String, Object> o;
         String editId = str(f.get("purchase_id"));
+        List<Map<String, Object>> before = null;
         if (!refund && !editId.isEmpty()) {
             o = find(store, coll, idField, editId);
             if (o == null) {
                 throw error(20404, "进货单不存在或已作废");
             }
+            before = lines(o);
             // the goods already sent to the warehouse come back out before the new lines go in
             moveOrderStock(store, o, false);
         } else {
+            WarehouseDrafts.useUp(store, refund ? "return" : "purchase", f);
             o = new LinkedHashMap<>();
             o.put(idField, nextId(store, coll, idField));
             o.put(refund ? "refund_purchase_no" : "purchase_no", docNo(store, coll, refund ? "refund_purchase_no" : "purchase_no", refund ? "TH" : "JH"));
@@ -850,6 +853,9 @@ public final class WarehousePart {
         o.put("lines", lines);
         o.put("item_nums", qty(sumNum(lines, "num")));
         o.put("item_spu_nums", String.valueOf(styles(lines)));
+        if (before != null) {
+            EditHistory.record(store, "purchase", editId, before, lines, o, all);
+        }
         boolean manual = "1".equals(str(st.get(refund ? "manual_out" : "manual_in")));
         Map<String, Object> io = stockOrder(store, o, refund, manual);
         for (Map<String, Object> l : lines) {
@@ -1614,8 +1620,14 @@ public final class WarehousePart {
     /**
      * allocate/addallocate: a new transfer. The goods leave the out warehouse and enter the in
      * warehouse at once, unless either works by hand: then they wait on its outbound (inbound) list.
+     * allocate/editallocate (allocate_id): what the transfer moved goes back, its warehouse orders
+     * go, and it is made again from the posted form; the edit is kept in its history.
      */
     public static Object saveAllocate(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> edited = Boolean.TRUE.equals(route.get("edit")) ? allocateOf(store, f) : null;
+        if (edited != null && "-1".equals(str(edited.get("status")))) {
+            throw error(20011, "已作废的调拨单不能编辑");
+        }
         String outId = str(f.get("out_store_id"));
         String inId = str(f.get("in_store_id"));
         Map<String, Object> out = storeOf(store, outId);
@@ -1627,26 +1639,115 @@ public final class WarehousePart {
         if (lines.isEmpty()) {
             throw error(20001, "请选择商品");
         }
+        // the goods an edited transfer has moved count as back where they came from
+        Map<String, Double> moved = edited == null ? new LinkedHashMap<>() : shipped(store, edited, outId);
         for (Map<String, Object> l : lines) {
-            if (num(l.get("num")) > stockOf(store, outId, str(l.get("sku_id"))) && !negativeOutAllowed(store)) {
+            double have = stockOf(store, outId, str(l.get("sku_id"))) + moved.getOrDefault(str(l.get("sku_id")), 0.0);
+            if (num(l.get("num")) > have && !negativeOutAllowed(store)) {
                 throw error(20006, l.get("item_no") + " " + l.get("color") + "/" + l.get("size") + " 库存不足，不能调拨");
             }
             if (num(l.get("price")) == 0) {
                 l.put("price", money(num(batchPrice(goods(store, str(l.get("item_id")))))));
             }
         }
-        Map<String, Object> a = map("allocate_id", nextId(store, "wh_allocates", "allocate_id"),
-                "allocate_no", docNo(store, "wh_allocates", "allocate_no", "DB"), "out_store_id", outId, "in_store_id", inId,
+        Map<String, Object> a = edited;
+        if (a == null) {
+            WarehouseDrafts.useUp(store, "allocate", f);
+            a = map("allocate_id", nextId(store, "wh_allocates", "allocate_id"),
+                    "allocate_no", docNo(store, "wh_allocates", "allocate_no", "DB"), "input_date", now(), "input_user_name", userName(store, all));
+            store.live("wh_allocates").add(a);
+        } else {
+            for (String c : new String[] {"wh_out_orders", "wh_in_orders"}) {
+                for (Map<String, Object> io : where(store, c, "source_no", a.get("allocate_no"))) {
+                    for (Map<String, Object> l : lines(io)) {
+                        addStock(store, str(io.get("store_id")), str(l.get("item_id")), str(l.get("sku_id")),
+                                (c.equals("wh_out_orders") ? 1 : -1) * num(l.get("done_num")));
+                    }
+                    store.live(c).remove(io);
+                }
+            }
+        }
+        List<Map<String, Object>> before = lines(a);
+        a.putAll(map("out_store_id", outId, "in_store_id", inId,
                 "allocate_date", str(f.get("allocate_date")).isEmpty() ? now().substring(0, 10) : str(f.get("allocate_date")),
-                "input_date", now(), "input_user_name", userName(store, all), "allocate_reason", str(f.get("allocate_reason")),
-                "remark", str(f.get("remark")), "lines", lines);
-        store.live("wh_allocates").add(a);
+                "allocate_reason", str(f.get("allocate_reason")), "remark", str(f.get("remark")), "pay_method", str(f.get("pay_method")),
+                "total_fee", str(f.get("total_fee")), "lines", lines));
+        if (edited != null) {
+            EditHistory.record(store, "allocate", str(a.get("allocate_id")), before, lines, a, all);
+        }
         boolean manualOut = "1".equals(str(out.get("manual_out")));
         boolean manualIn = "1".equals(str(in.get("manual_in")));
         allocateOrder(store, a, out, true, manualOut);
         allocateOrder(store, a, in, false, manualOut || manualIn);
         a.put("status", manualOut || manualIn ? "1" : "2");
         return map("allocate_id", a.get("allocate_id"));
+    }
+
+    /** What a transfer's outbound orders have taken out of a warehouse, by SKU. */
+    static Map<String, Double> shipped(Store store, Map<String, Object> a, String storeId) {
+        Map<String, Double> moved = new LinkedHashMap<>();
+        for (Map<String, Object> io : where(store, "wh_out_orders", "source_no", a.get("allocate_no"))) {
+            for (Map<String, Object> l : lines(io)) {
+                if (str(io.get("store_id")).equals(storeId)) {
+                    moved.merge(str(l.get("sku_id")), num(l.get("done_num")), Double::sum);
+                }
+            }
+        }
+        return moved;
+    }
+
+    /**
+     * allocate/editallocatedetail: a transfer as the form edits it: its goods by colour and size,
+     * each with the count, what has left the warehouse (out_qty) and the most it may take (the
+     * stock there plus what it took).
+     */
+    public static Object allocateForEdit(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> a = allocateOf(store, f);
+        String outId = str(a.get("out_store_id"));
+        Map<String, Double> moved = shipped(store, a, outId);
+        Map<String, Map<String, Object>> items = new LinkedHashMap<>();
+        double fee = 0;
+        for (Map<String, Object> l : lines(a)) {
+            String itemId = str(l.get("item_id"));
+            Map<String, Object> g = goods(store, itemId);
+            Map<String, Object> it = items.get(itemId);
+            if (it == null) {
+                it = map("item_list", map("item_id", itemId, "item_no", l.get("item_no"), "item_name", l.get("item_name"),
+                        "item_image", l.get("item_img"), "item_images", l.get("item_img"), "store_name", storeName(store, outId),
+                        "item_bacth_price", l.get("price"), "item_status", g == null ? 1 : 0, "item_isdel", g == null ? "1" : "0",
+                        "item_stop", g == null ? "0" : str(g.get("item_stop")).isEmpty() ? "0" : str(g.get("item_stop"))),
+                        "list", new ArrayList<Object>());
+                items.put(itemId, it);
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> colors = (List<Map<String, Object>>) it.get("list");
+            Map<String, Object> c = null;
+            for (Map<String, Object> x : colors) {
+                if (str(x.get("spec_color_id")).equals(str(l.get("spec_color_id")))) {
+                    c = x;
+                }
+            }
+            if (c == null) {
+                c = map("spec_color_id", l.get("spec_color_id"), "spec_color_name", l.get("color"), "sku_list", new ArrayList<Object>());
+                colors.add(c);
+            }
+            String skuId = str(l.get("sku_id"));
+            double out = moved.getOrDefault(skuId, 0.0);
+            double have = stockOf(store, outId, skuId) + out;
+            fee += num(l.get("num")) * num(l.get("price"));
+            @SuppressWarnings("unchecked")
+            List<Object> skus = (List<Object>) c.get("sku_list");
+            skus.add(map("sku_id", skuId, "item_id", itemId, "item_sku", l.get("size"), "spec_color_id", l.get("spec_color_id"),
+                    "spec_color_name", l.get("color"), "spec_size_id", l.get("spec_size_id"), "spec_size_name", l.get("size"),
+                    "attr_value_sort", str(l.get("spec_size_id")), "qty", qty(num(l.get("num"))), "out_qty", (int) out,
+                    "max_qty", (int) Math.max(0, have), "stock_qty", qty(have)));
+        }
+        return map("allocate_reason", a.get("allocate_reason"), "allocate_date", a.get("allocate_date"),
+                "out_store_id", outId, "in_store_id", a.get("in_store_id"), "out_store_name", storeName(store, outId),
+                "in_store_name", storeName(store, str(a.get("in_store_id"))), "remark", str(a.get("remark")),
+                "total_fee", str(a.get("total_fee")).isEmpty() ? money(fee) : a.get("total_fee"),
+                "pay_method", str(a.get("pay_method")).isEmpty() ? "0" : a.get("pay_method"),
+                "pay_method_name", payMethodText(str(a.get("pay_method"))), "item_data", new ArrayList<Object>(items.values()));
     }
 
     /** The outbound (inbound) order of a transfer; done at once unless waiting is true. */

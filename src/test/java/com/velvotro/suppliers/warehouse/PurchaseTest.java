@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.inStock.view.AddInstockActivity;
 import com.velvotro.suppliers.app.inStock.view.SelectInstockGoodsActivity;
+import com.velvotro.suppliers.app.inStock.view.WaitInstockOrdersActivity;
 import com.velvotro.suppliers.app.workbench.inStockOrder.view.AddInStockOrderSuccessActivity;
 import com.velvotro.supply.acitivty.SupplierAdminActivity;
 
@@ -17,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 60: a new purchase (function 3) and a new purchase return (function 4). */
+/** Job 60: a new purchase (function 3), held as a draft and taken up again, and a new purchase return (function 4). */
 public class PurchaseTest extends WarehouseTestBase {
 
     /** Selects the first row of this size in the size list and types its quantity. */
@@ -75,6 +76,20 @@ public class PurchaseTest extends WarehouseTestBase {
         returnResult(select, add);
         waitUntil("the goods on the order", () -> shows(add, "共1款8件"));
 
+        // held as a draft, the form empties; taken up again, the draft comes back
+        click(add, R.id.tv_wait_order);
+        waitUntil("the draft counted", () -> "1".equals(((TextView) add.findViewById(R.id.tv_wait_2do)).getText().toString()));
+        assertTrue(!shows(add, "共1款8件"));
+        click(add, R.id.rl_tight_view);
+        WaitInstockOrdersActivity drafts = follow(add, WaitInstockOrdersActivity.class);
+        RecyclerView draftRows = drafts.findViewById(R.id.recycler);
+        waitUntil("the draft", () -> count(draftRows) == 1 && shows(drafts, "1款8件"));
+        assertTrue(shows(drafts, "华南针织厂"));
+        clickRow(draftRows, 0);
+        returnResult(drafts, add);
+        waitUntil("the draft's goods back", () -> shows(add, "共1款8件"));
+        assertEquals("华南针织厂", ((TextView) add.findViewById(R.id.tvSupplier)).getText().toString());
+
         long before = stock("1", "1") + stock("1", "2");
         click(add, R.id.confirm);
         AddInStockOrderSuccessActivity done = follow(add, AddInStockOrderSuccessActivity.class);
@@ -82,8 +97,9 @@ public class PurchaseTest extends WarehouseTestBase {
         Map<String, Object> order = backend.BackendServer.store().records("wh_purchases").get(0);
         assertEquals("华南针织厂", order.get("supplier_name"));
         assertEquals("360.00", order.get("total_fee"));
-        // the warehouse receives at once (it does not receive by hand)
+        // the warehouse receives at once (it does not receive by hand); the draft is used up
         assertEquals(before + 8, stock("1", "1") + stock("1", "2"));
+        assertTrue(backend.BackendServer.store().records("wh_purchase_drafts").isEmpty());
     }
 
     @Test
@@ -119,12 +135,24 @@ public class PurchaseTest extends WarehouseTestBase {
         returnResult(select, add);
         waitUntil("the goods on the order", () -> shows(add, "共1款6件"));
 
+        // a held return comes back from its own draft list
+        click(add, R.id.tv_wait_order);
+        waitUntil("the draft counted", () -> "1".equals(((TextView) add.findViewById(R.id.tv_wait_2do)).getText().toString()));
+        click(add, R.id.rl_tight_view);
+        WaitInstockOrdersActivity drafts = follow(add, WaitInstockOrdersActivity.class);
+        RecyclerView draftRows = drafts.findViewById(R.id.recycler);
+        waitUntil("the draft", () -> count(draftRows) == 1 && shows(drafts, "1款6件") && shows(drafts, "新塘牛仔布行"));
+        clickRow(draftRows, 0);
+        returnResult(drafts, add);
+        waitUntil("the draft's goods back", () -> shows(add, "共1款6件"));
+
         long before = stock("1", "7") + stock("1", "10");
         click(add, R.id.confirm);
         waitUntil("the return saved", () -> add.isFinishing() && "新增成功".equals(latestToast()));
         Map<String, Object> order = backend.BackendServer.store().records("wh_purchase_returns").get(0);
         assertEquals("新塘牛仔布行", order.get("supplier_name"));
         assertEquals(before - 6, stock("1", "7") + stock("1", "10"));
+        assertTrue(backend.BackendServer.store().records("wh_return_drafts").isEmpty());
     }
 
     /** Stock of a SKU in a warehouse, in the stand-in's data. */
