@@ -1628,8 +1628,9 @@ public final class WarehousePart {
         if (edited != null && "-1".equals(str(edited.get("status")))) {
             throw error(20011, "已作废的调拨单不能编辑");
         }
-        String outId = str(f.get("out_store_id"));
-        String inId = str(f.get("in_store_id"));
+        // an edit keeps the transfer's warehouses (the form posts none)
+        String outId = edited != null && str(f.get("out_store_id")).isEmpty() ? str(edited.get("out_store_id")) : str(f.get("out_store_id"));
+        String inId = edited != null && str(f.get("in_store_id")).isEmpty() ? str(edited.get("in_store_id")) : str(f.get("in_store_id"));
         Map<String, Object> out = storeOf(store, outId);
         Map<String, Object> in = storeOf(store, inId);
         if (outId.equals(inId)) {
@@ -1657,6 +1658,8 @@ public final class WarehousePart {
                     "allocate_no", docNo(store, "wh_allocates", "allocate_no", "DB"), "input_date", now(), "input_user_name", userName(store, all));
             store.live("wh_allocates").add(a);
         } else {
+            // what it moved goes back (a done transfer without warehouse orders moved all its lines)
+            boolean none = true;
             for (String c : new String[] {"wh_out_orders", "wh_in_orders"}) {
                 for (Map<String, Object> io : where(store, c, "source_no", a.get("allocate_no"))) {
                     for (Map<String, Object> l : lines(io)) {
@@ -1664,7 +1667,12 @@ public final class WarehousePart {
                                 (c.equals("wh_out_orders") ? 1 : -1) * num(l.get("done_num")));
                     }
                     store.live(c).remove(io);
+                    none = false;
                 }
+            }
+            for (Map<String, Object> l : none && "2".equals(str(a.get("status"))) ? lines(a) : new ArrayList<Map<String, Object>>()) {
+                addStock(store, str(a.get("out_store_id")), str(l.get("item_id")), str(l.get("sku_id")), num(l.get("num")));
+                addStock(store, str(a.get("in_store_id")), str(l.get("item_id")), str(l.get("sku_id")), -num(l.get("num")));
             }
         }
         List<Map<String, Object>> before = lines(a);
@@ -1686,11 +1694,18 @@ public final class WarehousePart {
     /** What a transfer's outbound orders have taken out of a warehouse, by SKU. */
     static Map<String, Double> shipped(Store store, Map<String, Object> a, String storeId) {
         Map<String, Double> moved = new LinkedHashMap<>();
-        for (Map<String, Object> io : where(store, "wh_out_orders", "source_no", a.get("allocate_no"))) {
+        List<Map<String, Object>> outs = where(store, "wh_out_orders", "source_no", a.get("allocate_no"));
+        for (Map<String, Object> io : outs) {
             for (Map<String, Object> l : lines(io)) {
                 if (str(io.get("store_id")).equals(storeId)) {
                     moved.merge(str(l.get("sku_id")), num(l.get("done_num")), Double::sum);
                 }
+            }
+        }
+        // a done transfer without warehouse orders (the seed's) took all its lines out
+        if (outs.isEmpty() && "2".equals(str(a.get("status"))) && storeId.equals(str(a.get("out_store_id")))) {
+            for (Map<String, Object> l : lines(a)) {
+                moved.merge(str(l.get("sku_id")), num(l.get("num")), Double::sum);
             }
         }
         return moved;

@@ -1,22 +1,25 @@
 package com.velvotro.suppliers.warehouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.velvotro.supplier.core.widget.dialog.BaseDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.AddAllotOrderActivity;
 import com.velvotro.suppliers.app.transferringOrder.SelectAllocateGoodsActivity;
+import com.velvotro.warehouse.app.activity.WaitAllocateOrdersActivity;
 
 import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 68: a new transfer (function 10) from one warehouse to the other. */
+/** Job 68: a new transfer (function 10) from one warehouse to the other, held as a draft and taken up again. */
 public class NewTransferTest extends WarehouseTestBase {
 
     /** A tap a second after the last one by the app's clock (these screens ignore faster taps). */
@@ -75,6 +78,20 @@ public class NewTransferTest extends WarehouseTestBase {
         tap(add, R.id.tv_confirm);
         assertEquals("出库仓与入库仓不能相同", latestToast());
         pickStore(add, R.id.tv_in_stock, "三元里仓库");
+
+        // held as a draft, the form empties; taken up again, goods, warehouses and reason come back
+        tap(add, R.id.iv_wait_order);
+        waitUntil("the draft counted", () -> "1".equals(((TextView) add.findViewById(R.id.tv_wait_do)).getText().toString()));
+        assertFalse(shows(add, "共1款5件"));
+        tap(add, R.id.rl_right_view);
+        WaitAllocateOrdersActivity drafts = follow(add, WaitAllocateOrdersActivity.class);
+        RecyclerView draftRows = drafts.findViewById(R.id.recycler);
+        waitUntil("the draft", () -> count(draftRows) == 1 && showsPart(drafts, "1款5件") && showsPart(drafts, "三元里仓库"));
+        clickRow(draftRows, 0);
+        returnResult(drafts, add);
+        waitUntil("the draft's goods back", () -> shows(add, "共1款5件"));
+        assertEquals("三元里仓库", ((TextView) add.findViewById(R.id.tv_in_stock)).getText().toString());
+
         long out = PurchaseTest.stock("1", "7") + PurchaseTest.stock("1", "8");
         long in = PurchaseTest.stock("2", "7") + PurchaseTest.stock("2", "8");
         tap(add, R.id.tv_confirm);
@@ -84,5 +101,6 @@ public class NewTransferTest extends WarehouseTestBase {
         assertEquals("2", a.get("status"));
         assertEquals(out - 5, PurchaseTest.stock("1", "7") + PurchaseTest.stock("1", "8"));
         assertEquals(in + 5, PurchaseTest.stock("2", "7") + PurchaseTest.stock("2", "8"));
+        assertTrue(backend.BackendServer.store().records("wh_allocate_drafts").isEmpty());
     }
 }

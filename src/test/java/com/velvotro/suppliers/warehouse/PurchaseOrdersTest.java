@@ -1,20 +1,25 @@
 package com.velvotro.suppliers.warehouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import cn.spannerbear.view.ValueAddSubView;
+
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.inStock.view.AddInstockActivity;
+import com.velvotro.warehouse.app.activity.InStockHistoryRecordActivity;
 import com.velvotro.warehouse.app.activity.PurchaseOrderActivity;
 import com.velvotro.warehouse.app.activity.PurchaseOrderDetailActivity;
 
 import org.junit.Test;
 
-/** Job 61: purchase orders (function 26): list by state, detail, share, void. */
+/** Job 61: purchase orders (function 26): list by state, detail, share, void; an edit and its history. */
 public class PurchaseOrdersTest extends WarehouseTestBase {
 
     @Test
@@ -45,4 +50,38 @@ public class PurchaseOrdersTest extends WarehouseTestBase {
         waitUntil("no pending order", () -> count(pending) == 0);
     }
 
+    @Test
+    public void editedPurchaseKeepsItsHistory() {
+        PurchaseOrderActivity list = openFunction("26", PurchaseOrderActivity.class);
+        RecyclerView all = pageList(list, 0);
+        waitUntil("the three orders", () -> count(all) == 3);
+        clickRowWithText(all, "JH20261122002");
+        PurchaseOrderDetailActivity detail = follow(list, PurchaseOrderDetailActivity.class);
+        waitUntil("the order", () -> shows(detail, "新塘牛仔布行"));
+        assertFalse(detail.findViewById(R.id.rl_history_record).isShown());
+
+        // 40 blue S made 45: the warehouse gets the 5 more
+        click(detail, R.id.tvMenuRightOne);
+        RightMenuDialog menu = awaitDialog(RightMenuDialog.class);
+        clickRowWithText(listIn(menu.getWindow().getDecorView()), "编辑");
+        AddInstockActivity edit = follow(detail, AddInstockActivity.class);
+        waitUntil("its goods in the form", () -> shows(edit, "共1款40件") && edit.findViewById(R.id.sku_subView) != null);
+        long before = PurchaseTest.stock("1", "7");
+        ((ValueAddSubView) edit.findViewById(R.id.sku_subView)).getEditText().setText("45");
+        step();
+        waitUntil("the new count", () -> shows(edit, "共1款45件"));
+        click(edit, R.id.confirm);
+        waitUntil("the edit saved", () -> edit.isFinishing() && "编辑成功".equals(latestToast()));
+        assertEquals(before + 5, PurchaseTest.stock("1", "7"));
+
+        // opened again, the order offers its history: 5 more blue S
+        clickRowWithText(all, "JH20261122002");
+        PurchaseOrderDetailActivity again = follow(list, PurchaseOrderDetailActivity.class);
+        waitUntil("the history entry", () -> again.findViewById(R.id.rl_history_record).isShown());
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1000));
+        click(again, R.id.rl_history_record);
+        InStockHistoryRecordActivity history = follow(again, InStockHistoryRecordActivity.class);
+        waitUntil("the edit", () -> shows(history, "增加商品"));
+        assertTrue(shows(history, "JX2302"));
+    }
 }
