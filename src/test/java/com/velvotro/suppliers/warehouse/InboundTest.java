@@ -7,17 +7,20 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.velvotro.sdk.velvotro.api.model.request.InputOrderBean;
+import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.suppliers.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvotro.suppliers.widget.InputRemarkDialog;
+import com.velvotro.warehouse.app.activity.BatchInputStockActivity;
 import com.velvotro.warehouse.app.activity.InputDetailActivity;
 import com.velvotro.warehouse.app.activity.NewInputOrderActivity;
+import com.velvotro.warehouse.widget.OutStockWarehouseDialog;
 
 import cn.spannerbear.view.ValueAddSubView;
 
 import org.junit.Test;
 
-/** Job 63: inbound (function 8): receive part of a waiting purchase into its warehouse. */
+/** Job 63: inbound (function 8): receive part of a waiting purchase into its warehouse, the rest in a batch. */
 public class InboundTest extends WarehouseTestBase {
 
     @Test
@@ -48,6 +51,21 @@ public class InboundTest extends WarehouseTestBase {
         assertEquals(before + 15, PurchaseTest.stock("2", "8") + PurchaseTest.stock("2", "9"));
         // 7 pieces are still to be received
         waitUntil("the list again", () -> count(rows) == 1 && "7".equals(waiting(rows).getSku_count()));
+
+        // the rest in a batch, from the list's menu
+        click(list, R.id.tvMenuRightOne);
+        click(awaitDialog(RightMenuDialog.class).findViewById(R.id.tv_print));
+        BatchInputStockActivity batch = follow(list, BatchInputStockActivity.class);
+        RecyclerView batchRows = batch.findViewById(R.id.recyclerView);
+        waitUntil("the waiting order", () -> count(batchRows) == 1);
+        click(batch, R.id.ll_checkAll);
+        waitUntil("the order chosen", () -> shows(batch, "已选1/"));
+        click(batch, R.id.tv_output_stock);
+        OutStockWarehouseDialog sure2 = awaitDialog(OutStockWarehouseDialog.class);
+        click(sure2.findViewById(R.id.tvConfirm));
+        waitUntil("the batch received", () -> "入库成功".equals(latestToast()));
+        assertEquals(before + 22, PurchaseTest.stock("2", "8") + PurchaseTest.stock("2", "9"));
+        waitUntil("nothing left waiting", () -> count(batchRows) == 0);
     }
 
     private static InputOrderBean waiting(RecyclerView rows) {

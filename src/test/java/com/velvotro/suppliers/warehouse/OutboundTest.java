@@ -9,11 +9,14 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.velvotro.supplier.core.widget.ClearSearchEditText;
+import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.view.OutputStockFinishActivity;
 import com.velvotro.suppliers.app.workbench.outputOrder.Logistics.view.LogisticsActivity;
+import com.velvotro.warehouse.app.activity.BatchOutStockActivity;
 import com.velvotro.warehouse.app.activity.NewOutStockOrderActivity;
 import com.velvotro.warehouse.app.activity.OutputDetailActivity;
+import com.velvotro.warehouse.widget.OutStockWarehouseDialog;
 
 import cn.spannerbear.view.ValueAddSubView;
 
@@ -21,7 +24,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 64: outbound (function 7): ship part of a sale order by a carrier. */
+/** Job 64: outbound (function 7): ship part of a sale order by a carrier, the rest in a batch. */
 public class OutboundTest extends WarehouseTestBase {
 
     @Test
@@ -60,5 +63,20 @@ public class OutboundTest extends WarehouseTestBase {
         Map<String, Object> order = backend.BackendServer.store().records("wh_out_orders").get(1);
         assertEquals("顺丰速运", order.get("express_name"));
         assertEquals("SF1234567890", order.get("express_no"));
+
+        // the rest in a batch, from the list's menu
+        long left = PurchaseTest.stock("1", "2") + PurchaseTest.stock("1", "5");
+        click(list, R.id.tvMenuRightOne);
+        click(awaitDialog(RightMenuDialog.class).findViewById(R.id.tv_batch));
+        BatchOutStockActivity batch = follow(list, BatchOutStockActivity.class);
+        RecyclerView batchRows = batch.findViewById(R.id.recyclerView);
+        waitUntil("the waiting order", () -> count(batchRows) == 1);
+        click(batch, R.id.ll_checkAll);
+        waitUntil("the order chosen", () -> shows(batch, "已选1/"));
+        click(batch, R.id.tv_output_stock);
+        click(awaitDialog(OutStockWarehouseDialog.class).findViewById(R.id.tvConfirm));
+        waitUntil("the batch shipped", () -> "出库成功".equals(latestToast()));
+        assertEquals(left - 2, PurchaseTest.stock("1", "2") + PurchaseTest.stock("1", "5"));
+        waitUntil("nothing left waiting", () -> count(batchRows) == 0);
     }
 }
