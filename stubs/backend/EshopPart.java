@@ -143,6 +143,52 @@ public final class EshopPart {
                 "logo_img", str(s.get("logo_img")), "appkey", str(s.get("appkey")));
     }
 
+    /** Whether some goods on sale may be seen by all buyers (no group, or a group open to all). */
+    static boolean anyOpenToAll(Store store) {
+        for (Map<String, Object> r : store.live(ITEMS)) {
+            Map<String, Object> g = find(store, GROUPS, "item_group_id", r.get("item_group_id"));
+            if (onSale(r) && (g == null || "1".equals(str(g.get("permission_type"))))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * home/pre-apply-examine: whether the mini-program may go to WeChat review: 0 no goods open to
+     * all, -1 no APPID in the shop settings, else the review state of the qualification record (1
+     * not authorised, 2 to submit, 3 in review, 4 passed, 5 refused).
+     */
+    public static Object preAudit(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String status = str(store.liveSettings("esaler_qualification").get("easysale_status"));
+        if (!anyOpenToAll(store)) {
+            status = "0";
+        } else if (str(store.liveSettings("esaler_shop").get("appkey")).trim().isEmpty()) {
+            status = "-1";
+        } else if (status.isEmpty()) {
+            status = "2";
+        }
+        return map("easysale_status", status, "qrcode_url", str(store.liveSettings("esaler_shop").get("qrcode_img")));
+    }
+
+    /** home/apply-examine: submits the mini-program for review (state 3) when it may go. */
+    public static Object applyExamine(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String status = str(((Map<?, ?>) preAudit(route, f, all, store)).get("easysale_status"));
+        if (!"2".equals(status) && !"5".equals(status)) {
+            throw error(20004, "0".equals(status) ? "您尚未设置所有人可见的商品" : "-1".equals(status) ? "您尚未填写店铺设置的APPID"
+                    : "1".equals(status) ? "小程序还未授权" : "3".equals(status) ? "审核中，请勿重复提交" : "审核已通过");
+        }
+        Map<String, Object> q = store.liveSettings("esaler_qualification");
+        q.put("easysale_status", "3");
+        q.put("examine_date", now());
+        return new LinkedHashMap<String, Object>();
+    }
+
+    /** home/qrcode: the shop's code for sharing. */
+    public static Object shareQrcode(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        return map("qrcode_url", str(store.liveSettings("esaler_shop").get("qrcode_img")));
+    }
+
     // ---- goods on and off the shelf ----
 
     static boolean onSale(Map<String, Object> item) {
@@ -237,6 +283,34 @@ public final class EshopPart {
             throw error(20001, "请选择商品进行操作");
         }
         return out;
+    }
+
+    /**
+     * item/check-off-sale-items: goods waiting to go on sale that came in between the days of start
+     * and end (Unix seconds), with stock, a price and a picture where has_stocks, has_price and
+     * has_img ask for them; isnew marks those of the last 30 days.
+     */
+    public static Object checkOffSale(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String from = day.format(new Date((long) num(f.get("start")) * 1000));
+        String to = day.format(new Date((long) num(f.get("end")) * 1000));
+        String recent = day.format(new Date(System.currentTimeMillis() - 30L * 86400000L));
+        List<Object> items = new ArrayList<>();
+        int fresh = 0;
+        for (Map<String, Object> r : store.live(ITEMS)) {
+            String in = str(r.get("input_date"));
+            String d = in.length() >= 10 ? in.substring(0, 10) : in;
+            if (onSale(r) || d.isEmpty() || d.compareTo(from) < 0 || d.compareTo(to) > 0
+                    || ("1".equals(str(f.get("has_stocks"))) && num(r.get("item_qty")) <= 0)
+                    || ("1".equals(str(f.get("has_price"))) && num(r.get("item_sale_price")) <= 0)
+                    || ("1".equals(str(f.get("has_img"))) && str(r.get("item_main_image")).isEmpty())) {
+                continue;
+            }
+            boolean isNew = d.compareTo(recent) >= 0;
+            fresh += isNew ? 1 : 0;
+            items.add(map("id", str(r.get("item_id")), "no", str(r.get("item_no")), "isnew", isNew ? "1" : "0"));
+        }
+        return map("count", String.valueOf(items.size()), "newCount", String.valueOf(fresh), "items", items);
     }
 
     /** item/on-shelf: ids go on sale. */

@@ -6,11 +6,13 @@ import android.support.v7.widget.RecyclerView;
 
 import com.velvotro.supplier.esaler2.activity.EsalerGoodManagementActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerGoodsActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerPullOnShelvesGoodsActivity;
+import com.velvotro.supplier.esaler2.dialog.GoodsDialog;
 import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 78: e-shop goods on and off the shelf. */
+/** Job 78: e-shop goods on and off the shelf, one by one and by the days they came in. */
 public class EshopGoodsTest extends EshopTestBase {
 
     private void pick(RecyclerView list, int position) {
@@ -46,5 +48,28 @@ public class EshopGoodsTest extends EshopTestBase {
         click(waiting, R.id.btnLowerFrame);
         waitUntil("put on sale", () -> "上架成功".equals(latestToast()));
         awaitText(goods, "3件");
+    }
+
+    @Test
+    public void oneKeyShelfPutsUpTheGoodsThatCameInOnTheDays() {
+        EsalerGoodManagementActivity goods = openFromShop(R.id.goodManager, EsalerGoodManagementActivity.class);
+        awaitText(goods, "4件");
+        click(goods, R.id.ll_sale);
+        EsalerGoodsActivity onSale = follow(goods, EsalerGoodsActivity.class);
+        clickHeaderRightOne(onSale);
+        click(rowOf(findText(awaitDialog(GoodsDialog.class).getWindow().getDecorView(), "一键上架")));
+        EsalerPullOnShelvesGoodsActivity shelf = follow(onSale, EsalerPullOnShelvesGoodsActivity.class);
+
+        // today only (the picker starts on today; the end follows the start): of the two goods
+        // waiting, the one that came in today
+        click(shelf, R.id.esaler_tv_start_time);
+        confirm(latestDialog(), "确定");
+        click(shelf, R.id.esaler_tv_confirm_screen);
+        waitUntil("the goods found", () -> shelf.findViewById(R.id.esaler_rl_screen_result).isShown());
+        assertEquals("1", text(shelf.getWindow().getDecorView(), R.id.esaler_tv_goods_count));
+        click(shelf, R.id.esaler_tv_pull_on_shelves);
+        waitUntil("put on sale", () -> "上架完成".equals(latestToast()));
+        assertEquals("1", record("esaler_items", "item_id", "6").get("on_sale"));
+        assertEquals("0", record("esaler_items", "item_id", "5").get("on_sale"));
     }
 }
