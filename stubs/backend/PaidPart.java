@@ -1,6 +1,7 @@
 // Stand-in for the app's backend servers (not part of the app): the paid-services part's computed
-// answers (the app release the stand-in offers, with its package to download), named by
-// stubs/backend/parts/paid.json through the "java" action. Payments are never made here.
+// answers (the app release the stand-in offers, with its package to download; the service
+// packages of a shop not on the annual fee), named by stubs/backend/parts/paid.json through the
+// "java" action. Payments are never made here.
 package backend;
 
 import static backend.Store.str;
@@ -10,7 +11,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -48,6 +51,36 @@ public final class PaidPart {
             }
         }
         out.put("filename", name.isEmpty() ? "" : str(route.get("download_base")) + name);
+        return out;
+    }
+
+    /**
+     * vendor/service-fee/list: the service packages (service_fee_packages) a shop not on the annual
+     * fee may buy, with the signed-in shop's name, account, market and paid-up date (none: nothing
+     * is ever paid here, so it runs on the basic version); no coupon.
+     */
+    public static Object feeList(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> a = BackendServer.accounts().findByToken(all.get("access_token"));
+        Map<String, Object> u = a == null ? new LinkedHashMap<String, Object>() : Accounts.user(a);
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> p : store.live("service_fee_packages")) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            for (String k : new String[] {"id", "title", "price", "days"}) {
+                row.put(k, str(p.get(k)));
+            }
+            row.put("coupon", "0");
+            row.put("coupon_id", "");
+            list.add(row);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("vendor_id", str(u.get("vendor_shop_id")));
+        out.put("vendor_name", str(u.get("vendor_shop_name")));
+        out.put("reg_mobile", str(u.get("reg_mobile")));
+        out.put("logo_url", str(u.get("vendor_logo_url")));
+        out.put("market", str(u.get("vendor_market")));
+        out.put("vendor_velvotro_date", "");
+        out.put("image", "");
+        out.put("list", list);
         return out;
     }
 

@@ -100,28 +100,39 @@ public class PaidJobsTest extends PaidTestBase {
     }
 
     @Test
-    public void valueAddedServiceCheckoutAnswersUnpaidAndPaidServicesShowTheirPayment() {
-        main = loginToMain();
-        // the value-added service package's checkout, with the intent the membership screen builds
-        // for a non-annual shop (the stand-in's one shop is annual, which shows renewals instead)
-        android.os.Bundle extras = new android.os.Bundle();
-        extras.putInt("params_option_int_type", CheckStandActivity.TYPE_VIP_SERVICE_YIMIN);
-        extras.putFloat("totalmoney", 365f);
-        extras.putInt("params_service_id", 3);
-        extras.putInt("params_expire_type", 1);
-        extras.putString("cash_money", "0");
-        extras.putString("cash_id", "");
-        extras.putString("vendor_version", "-1");
-        CheckStandActivity pay = start(CheckStandActivity.class, new android.content.Intent(app(), CheckStandActivity.class).putExtras(extras));
+    public void shopNotOnTheAnnualFeeBuysAServicePackageUnpaid() {
+        // the second shop's owner: the shop runs on service packages, not the annual fee
+        com.velvotro.suppliers.app.LoginActivity login = launchToLogin();
+        type(login, R.id.edtAccount, "yueyi");
+        type(login, R.id.edtPwd, "demo4321");
+        click(login, R.id.rippleButton);
+        main = start(com.velvotro.suppliers.app.main.MainActivity.class, nextStarted(login));
+        closeStartScreens();
+        tap(menu().findViewById(R.id.tvName));
+        ShopDetailActivity shop = follow(main, ShopDetailActivity.class);
+        tap(shop.findViewById(R.id.service_date_view));
+        VipDetailActivity vip = follow(shop, VipDetailActivity.class);
+        RecyclerView packages = vip.findViewById(R.id.recyclerView2);
+        waitUntil("the packages", () -> findText(packages, "980.0元/年") != null);
+        assertEquals("悦衣坊女装", ((TextView) vip.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("正在使用基础版", ((TextView) vip.findViewById(R.id.tvDate)).getText().toString());
+        tap(findText(packages, "268.0元/季"));
+        tap(findText(packages, "立即续费"));
+        CheckStandActivity pay = follow(vip, CheckStandActivity.class);
         waitUntil("the pay channels", () -> pay.findViewById(R.id.rl_root).isShown());
         assertEquals("唯衣宝技术服务费", ((TextView) pay.findViewById(R.id.tvPayTitle)).getText().toString());
         tap(pay.findViewById(R.id.iv_weixinPay));
         tap(pay.findViewById(R.id.tv_confirmPay));
         waitUntil("the answer", () -> latestToast() != null);
         assertEquals("在线支付暂不可用", latestToast());
-        assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/vendor/service-fee/pay ") && r.contains("pay_type=1")));
+        assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/vendor/service-fee/pay ")
+            && r.contains("pay_type=1") && r.contains("service_id=2")));
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
 
+    @Test
+    public void paidServicesShowTheirPayment() {
+        main = loginToMain();
         // a technical service fee paid earlier, and a business card: their entries in the capital journal
         flow("13", "8101", "JF2026110300001", "技术服务费");
         flow("14", "", "MP2026110300007", "名片服务");
