@@ -63,6 +63,13 @@ public final class BackendServer {
 
     private static final int KEEP_REQUESTS = 500;
 
+    /**
+     * The error code of a path the stand-in does not know: one the app treats as a plain error
+     * (its hint toasts the message); not 401 (signs out), 999998 (server time), -999999 (version
+     * dialog), 999993 or -99979 (renewal dialogs), 100888 (silent).
+     */
+    static final int UNKNOWN_PATH = 40400;
+
     private static final Store store = new Store();
     private static final Accounts accounts = new Accounts();
     private static final ChatRelay chat = new ChatRelay(accounts);
@@ -396,11 +403,11 @@ public final class BackendServer {
     static Map<String, Object> api(String key, Map<String, String> fields, List<String> uploads) {
         // keys starting with "_" are notes in routes.json
         Map<String, Object> route = key.startsWith("_") ? new LinkedHashMap<String, Object>() : map(routes.get(key));
-        if (route.isEmpty()) {
-            log("unmapped: " + key);
-            return ok(new LinkedHashMap<String, Object>());
-        }
         try {
+            if (route.isEmpty()) {
+                log("unmapped: " + key);
+                throw new ApiError(UNKNOWN_PATH, "接口不存在: " + key);
+            }
             Map<String, Object> account = accounts.findByToken(fields.get("access_token"));
             if (requireToken && account == null && !publicPaths.contains(key) && !Boolean.TRUE.equals(route.get("public"))) {
                 throw new ApiError(401, "登录已失效，请重新登录");
