@@ -545,8 +545,9 @@ public final class Sales {
     }
 
     /**
-     * order/get-under-stock: checks the goods about to be billed against the goods, SKUs and
-     * stores as they are now; a deleted one raises its flag and comes back marked.
+     * order/get-under-stock (goods billed) and order/get-purchase-stock (goods coming back on an
+     * exchange): checks the goods against the goods, SKUs and stores as they are now; a deleted
+     * one raises its flag and comes back marked.
      */
     public static Object underStock(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         fillDates(store);
