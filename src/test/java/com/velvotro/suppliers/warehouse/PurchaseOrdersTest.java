@@ -78,7 +78,6 @@ public class PurchaseOrdersTest extends WarehouseTestBase {
         clickRowWithText(all, "JH20261122002");
         PurchaseOrderDetailActivity again = follow(list, PurchaseOrderDetailActivity.class);
         waitUntil("the history entry", () -> again.findViewById(R.id.rl_history_record).isShown());
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1000));
         click(again, R.id.rl_history_record);
         InStockHistoryRecordActivity history = follow(again, InStockHistoryRecordActivity.class);
         waitUntil("the edit", () -> shows(history, "增加商品"));

@@ -71,7 +71,6 @@ public class TransferOrdersTest extends WarehouseTestBase {
         ((ValueAddSubView) edit.findViewById(R.id.sku_subView)).getEditText().setText("7");
         step();
         waitUntil("the new count", () -> shows(edit, "共1款7件"));
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1000));
         click(edit, R.id.tv_confirm);
         waitUntil("the edit saved", () -> edit.isFinishing() && "编辑成功".equals(latestToast()));
         assertEquals(out - 2, PurchaseTest.stock("1", "1"));
@@ -79,7 +78,6 @@ public class TransferOrdersTest extends WarehouseTestBase {
         // the detail shows the edit's history: two more red S
         returnResult(edit, detail);
         waitUntil("the history entry", () -> detail.findViewById(R.id.rl_history_record).isShown());
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1000));
         click(detail, R.id.rl_history_record);
         AllotHistoryRecordActivity history = follow(detail, AllotHistoryRecordActivity.class);
         waitUntil("the edit", () -> shows(history, "增加商品"));
