@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import com.velvotro.sdk.velvotro.api.model.request.InputOrderBean;
 import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
@@ -15,16 +14,17 @@ import com.velvotro.suppliers.widget.InputRemarkDialog;
 import com.velvotro.warehouse.app.activity.BatchInputStockActivity;
 import com.velvotro.warehouse.app.activity.InputDetailActivity;
 import com.velvotro.warehouse.app.activity.NewInputOrderActivity;
+import com.velvotro.warehouse.widget.OutStockWarehouseDialog;
 
 import cn.spannerbear.view.ValueAddSubView;
 
 import org.junit.Test;
 
-/** Job 63: inbound (function 8): receive part of a waiting purchase into its warehouse; the rest in the batch list. */
+/** Job 63: inbound (function 8): receive part of a waiting purchase into its warehouse, the rest in a batch. */
 public class InboundTest extends WarehouseTestBase {
 
     @Test
-    public void partReceiptRaisesStockAndLeavesTheRestWaitingForBatchReceipt() {
+    public void partReceiptRaisesStockAndLeavesTheRestWaiting() {
         NewInputOrderActivity list = openFunction("8", NewInputOrderActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the waiting order", () -> count(rows) == 1);
@@ -52,14 +52,20 @@ public class InboundTest extends WarehouseTestBase {
         // 7 pieces are still to be received
         waitUntil("the list again", () -> count(rows) == 1 && "7".equals(waiting(rows).getSku_count()));
 
-        // batch receipt, from the header's menu: the waiting order, chosen by select-all
-        click(list.getHeaderViewAble().getMenuRightOneView());
+        // the rest in a batch, from the list's menu
+        click(list, R.id.tvMenuRightOne);
         click(awaitDialog(RightMenuDialog.class).findViewById(R.id.tv_print));
         BatchInputStockActivity batch = follow(list, BatchInputStockActivity.class);
-        waitUntil("the waiting order", () -> count(batch.findViewById(R.id.recyclerView)) == 1);
-        assertEquals("1单", ((TextView) batch.findViewById(R.id.tv_total_num)).getText().toString());
+        RecyclerView batchRows = batch.findViewById(R.id.recyclerView);
+        waitUntil("the waiting order", () -> count(batchRows) == 1);
         click(batch, R.id.ll_checkAll);
-        assertEquals("已选1/", ((TextView) batch.findViewById(R.id.tv_hasCheck)).getText().toString());
+        waitUntil("the order chosen", () -> shows(batch, "已选1/"));
+        click(batch, R.id.tv_output_stock);
+        OutStockWarehouseDialog sure2 = awaitDialog(OutStockWarehouseDialog.class);
+        click(sure2.findViewById(R.id.tvConfirm));
+        waitUntil("the batch received", () -> "入库成功".equals(latestToast()));
+        assertEquals(before + 22, PurchaseTest.stock("2", "8") + PurchaseTest.stock("2", "9"));
+        waitUntil("nothing left waiting", () -> count(batchRows) == 0);
     }
 
     private static InputOrderBean waiting(RecyclerView rows) {

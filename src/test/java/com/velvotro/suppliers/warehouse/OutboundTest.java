@@ -16,6 +16,7 @@ import com.velvotro.suppliers.app.workbench.outputOrder.Logistics.view.Logistics
 import com.velvotro.warehouse.app.activity.BatchOutStockActivity;
 import com.velvotro.warehouse.app.activity.NewOutStockOrderActivity;
 import com.velvotro.warehouse.app.activity.OutputDetailActivity;
+import com.velvotro.warehouse.widget.OutStockWarehouseDialog;
 
 import cn.spannerbear.view.ValueAddSubView;
 
@@ -23,7 +24,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 64: outbound (function 7): ship part of a sale order by a carrier; the rest in the batch list. */
+/** Job 64: outbound (function 7): ship part of a sale order by a carrier, the rest in a batch. */
 public class OutboundTest extends WarehouseTestBase {
 
     @Test
@@ -63,13 +64,19 @@ public class OutboundTest extends WarehouseTestBase {
         assertEquals("顺丰速运", order.get("express_name"));
         assertEquals("SF1234567890", order.get("express_no"));
 
-        // batch shipment, from the header's menu: the order still waiting, chosen by select-all
-        click(list.getHeaderViewAble().getMenuRightOneView());
+        // the rest in a batch, from the list's menu
+        long left = PurchaseTest.stock("1", "2") + PurchaseTest.stock("1", "5");
+        click(list, R.id.tvMenuRightOne);
         click(awaitDialog(RightMenuDialog.class).findViewById(R.id.tv_batch));
         BatchOutStockActivity batch = follow(list, BatchOutStockActivity.class);
-        waitUntil("the waiting order", () -> count(batch.findViewById(R.id.recyclerView)) == 1);
-        assertEquals("1单", ((TextView) batch.findViewById(R.id.tv_total_num)).getText().toString());
+        RecyclerView batchRows = batch.findViewById(R.id.recyclerView);
+        waitUntil("the waiting order", () -> count(batchRows) == 1);
         click(batch, R.id.ll_checkAll);
-        assertEquals("已选1/", ((TextView) batch.findViewById(R.id.tv_hasCheck)).getText().toString());
+        waitUntil("the order chosen", () -> shows(batch, "已选1/"));
+        click(batch, R.id.tv_output_stock);
+        click(awaitDialog(OutStockWarehouseDialog.class).findViewById(R.id.tvConfirm));
+        waitUntil("the batch shipped", () -> "出库成功".equals(latestToast()));
+        assertEquals(left - 2, PurchaseTest.stock("1", "2") + PurchaseTest.stock("1", "5"));
+        waitUntil("nothing left waiting", () -> count(batchRows) == 0);
     }
 }
