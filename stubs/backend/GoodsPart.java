@@ -1297,6 +1297,22 @@ public final class GoodsPart {
         return new LinkedHashMap<String, Object>();
     }
 
+    /** itemdiypricevalue/getitemdiypricevaluebypriceid: the goods priced at a level (diy_price_id), with that price. */
+    public static Object diyGoods(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> k = diyKey(store, f.get("diy_price_id"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> v : where(store, "goods_diy_price_values", "diy_price_id", k.get("diy_price_id"))) {
+            Map<String, Object> g = find(store, "goods", "item_id", v.get("item_id"));
+            if (g != null && !str(v.get("diy_price_value")).isEmpty()) {
+                Map<String, Object> e = listEntry(store, g);
+                e.put("diy_price_key", k.get("diy_price_key"));
+                e.put("diy_price_value", v.get("diy_price_value"));
+                rows.add(e);
+            }
+        }
+        return map("item_total", String.valueOf(rows.size()), "page", str(all.get("page")), "list", page(rows, all));
+    }
+
     // ---- who bought an item ----
 
     /** order/get-customer-buy-items: one customer's sale lines (type 1) or returns of the item. */

@@ -2,12 +2,17 @@ package com.velvotro.suppliers.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.velvotro.goods.ui.CustomPriceActivity;
 import com.velvotro.goods.ui.PriceSetActivity;
 import com.velvotro.goods.widget.AddPriceDialog;
 import com.velvotro.goods.widget.DiscontinuateDeleteDialog;
@@ -15,6 +20,8 @@ import com.velvotro.supplier.main.app.view.NavMenuView;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.main.MainActivity;
 import com.velvotro.suppliers.app.main.SettingActivity;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -46,7 +53,16 @@ public class PriceLevelTest extends GoodsTest {
 
         // stopping a level in use asks first; an unused level goes at once
         click(row(list, R.id.tv_price_tag, "批发价").findViewById(R.id.btn_switch_status));
-        click(awaitDialog(DiscontinuateDeleteDialog.class).findViewById(R.id.tvConfirm));
+        Dialog stop = awaitDialog(DiscontinuateDeleteDialog.class);
+        // the dialog's count of goods at the level opens those goods with their price there
+        TextView count = stop.findViewById(R.id.tvContent);
+        ((Spanned) count.getText()).getSpans(0, count.length(), ClickableSpan.class)[0].onClick(count);
+        CustomPriceActivity goods = open(p, CustomPriceActivity.class);
+        RecyclerView priced = goods.findViewById(R.id.recyclerView);
+        waitUntil("the goods at 批发价", () -> texts(priced, R.id.tvTitle).equals(Arrays.asList("JX2304")));
+        String price = text(priced.getChildAt(0), R.id.tvPrice);
+        assertTrue(price, price.matches("批发价: \\D*118\\.00"));
+        click(stop.findViewById(R.id.tvConfirm));
         waitUntil("批发价 stopped", () -> "(已停用)".equals(
             text(row(list, R.id.tv_price_tag, "批发价"), R.id.tv_price_status)));
         click(row(list, R.id.tv_price_tag, "零售价").findViewById(R.id.btn_delete));
