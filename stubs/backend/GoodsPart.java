@@ -1389,6 +1389,9 @@ public final class GoodsPart {
                 throw error(20001, "请补充完整所有的成本价");
             }
         }
+        // one save is one batch of the change records; kind 4 initial cost prices, 3 an edit (the route's "kind")
+        String batch = nextId(store, "goods_cost_records", "id");
+        String date = now();
         for (Map<String, Object> row : rows) {
             Map<String, Object> k = find(store, "goods_skus", "sku_id", row.get("sku_id"));
             if (k == null || !itemId.equals(str(k.get("item_id")))) {
@@ -1399,10 +1402,103 @@ public final class GoodsPart {
             if (!after.equals(before)) {
                 k.put("cost_price", after);
                 store.live("goods_cost_records").add(map("id", nextId(store, "goods_cost_records", "id"), "item_id", itemId,
-                        "sku_id", k.get("sku_id"), "before", before.isEmpty() ? "-" : before, "after", after, "date", now()));
+                        "sku_id", k.get("sku_id"), "before", before.isEmpty() ? "-" : before, "after", after, "date", date,
+                        "batch", batch, "kind", str(route.get("kind")), "user", Sales.salesmanName(store, str(all.get("user_id")), all)));
             }
         }
         return map("success", "1", "msg", "");
+    }
+
+    /** item/modify-cost-price-limit: status 1 unless the goods' cost prices changed within the last minute. */
+    public static Object costEditAllowed(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 60000));
+        for (Map<String, Object> r : where(store, "goods_cost_records", "item_id", f.get("item_id"))) {
+            if (str(r.get("date")).compareTo(since) > 0) {
+                return map("status", "0");
+            }
+        }
+        return map("status", "1");
+    }
+
+    /** item/get-color-size: the goods' colours and sizes (the change records' filter). */
+    public static Object colorsAndSizes(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> colors = new LinkedHashMap<>();
+        Map<String, Object> sizes = new LinkedHashMap<>();
+        for (Map<String, Object> k : skus(store, str(item(store, f.get("item_id")).get("item_id")))) {
+            colors.putIfAbsent(str(k.get("spec_color_id")), map("spec_color", k.get("spec_color_id"), "spec_color_name", k.get("spec_color_name")));
+            sizes.putIfAbsent(str(k.get("spec_size_id")), map("spec_size", k.get("spec_size_id"), "spec_size_name", k.get("spec_size_name")));
+        }
+        return map("color", new ArrayList<Object>(colors.values()), "size", new ArrayList<Object>(sizes.values()));
+    }
+
+    static String costKindText(Object kind) {
+        return "4".equals(str(kind)) ? "初始成本价" : "修改成本价";
+    }
+
+    /**
+     * item/get-costprice: the goods' cost-price changes, newest first; type 0 one row a save (a
+     * price or the min~max of its SKUs), 1 one row a SKU; filtered by colour and size ids, kind
+     * (filter_type) and date.
+     */
+    public static Object costRecords(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<String> colors = ids(f.get("color"));
+        List<String> sizes = ids(f.get("size"));
+        String kind = str(f.get("filter_type"));
+        Map<String, List<Map<String, Object>>> batches = new LinkedHashMap<>();
+        List<Map<String, Object>> records = new ArrayList<>(where(store, "goods_cost_records", "item_id", f.get("item_id")));
+        Collections.reverse(records);
+        for (Map<String, Object> r : records) {
+            Map<String, Object> k = find(store, "goods_skus", "sku_id", r.get("sku_id"));
+            String day = str(r.get("date")).substring(0, 10);
+            if (k == null || (!colors.isEmpty() && !colors.contains(str(k.get("spec_color_id"))))
+                    || (!sizes.isEmpty() && !sizes.contains(str(k.get("spec_size_id")))) || (!kind.isEmpty() && !kind.equals(str(r.get("kind"))))
+                    || (!str(f.get("start_time")).isEmpty() && day.compareTo(str(f.get("start_time"))) < 0)
+                    || (!str(f.get("end_time")).isEmpty() && day.compareTo(str(f.get("end_time"))) > 0)) {
+                continue;
+            }
+            batches.computeIfAbsent("1".equals(str(f.get("type"))) ? str(r.get("id")) : str(r.get("batch")), b -> new ArrayList<>()).add(r);
+        }
+        List<Object> rows = new ArrayList<>();
+        for (List<Map<String, Object>> b : batches.values()) {
+            Map<String, Object> r = b.get(0);
+            Map<String, Object> k = find(store, "goods_skus", "sku_id", r.get("sku_id"));
+            double min = Double.MAX_VALUE;
+            double max = 0;
+            for (Map<String, Object> x : b) {
+                min = Math.min(min, num(x.get("after")));
+                max = Math.max(max, num(x.get("after")));
+            }
+            rows.add(map("type", r.get("kind"), "stock_type", r.get("kind"), "stock_type_text", costKindText(r.get("kind")), "table_no", "",
+                    "work_time", r.get("date"), "extend_table_id", r.get("batch"), "sku_id", b.size() == 1 ? r.get("sku_id") : "",
+                    "sku", k.get("spec_color_name") + "/" + k.get("spec_size_name"), "cost_price", min == max ? money(min) : "",
+                    "min_cost_price", money(min), "max_cost_price", money(max)));
+        }
+        return map("list", page(rows, all));
+    }
+
+    /** item/get-costprice-detail: one save (extend_table_id) by colour, and the one SKU's change (sku_id) when asked. */
+    public static Object costRecordDetail(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, List<Object>> byColor = new LinkedHashMap<>();
+        Map<String, Object> one = null;
+        for (Map<String, Object> r : where(store, "goods_cost_records", "batch", f.get("extend_table_id"))) {
+            Map<String, Object> k = find(store, "goods_skus", "sku_id", r.get("sku_id"));
+            Map<String, Object> sku = map("spec_color_name", k.get("spec_color_name"), "spec_size_name", k.get("spec_size_name"),
+                    "old_cost_price", r.get("before"), "cost_price", r.get("after"));
+            byColor.computeIfAbsent(str(k.get("spec_color_id")), c -> new ArrayList<>()).add(sku);
+            if (one == null || str(r.get("sku_id")).equals(str(f.get("sku_id")))) {
+                Map<String, Object> item = find(store, "goods", "item_id", r.get("item_id"));
+                one = map("_id", r.get("id"), "item_id", r.get("item_id"), "sku_id", r.get("sku_id"), "item_no", item == null ? "" : item.get("item_no"),
+                        "item_name", item == null ? "" : item.get("item_name"), "table_id", "", "table_no", "", "stock_type", r.get("kind"),
+                        "work_type", r.get("kind"), "stock_type_text", costKindText(r.get("kind")), "operate_user_name", r.get("user"),
+                        "work_time", r.get("date"));
+                one.putAll(sku);
+            }
+        }
+        if (one == null) {
+            throw error(20404, "记录不存在");
+        }
+        one.put("sku", new ArrayList<Object>(byColor.values()));
+        return one;
     }
 
     // ---- batch price change ----

@@ -1,11 +1,17 @@
 package com.velvotro.suppliers.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.velvotro.goods.ui.CostPriceRecordActivity;
+import com.velvotro.goods.ui.CostPriceRecordDetailActivity;
+import com.velvotro.goods.ui.GoodsCostPriceDetailActivity;
 import com.velvotro.goods.ui.GoodsManagerActivity;
 import com.velvotro.goods.ui.NewGoodsDetailActivity;
 import com.velvotro.goods.ui.SetGoodsCostPriceActivity;
@@ -52,6 +58,28 @@ public class CostPriceTest extends GoodsTest {
 
         waitUntil("the cost on the detail", () -> "60.00~62.50".equals(text(d, R.id.tv_cost_price)));
         assertEquals("62.50", record("goods_skus", "sku_id", "15").get("cost_price"));
+
+        // the cost's detail: a second change within the minute is refused
+        click(d, R.id.tv_cost_price);
+        GoodsCostPriceDetailActivity cost = open(d, GoodsCostPriceDetailActivity.class);
+        step(1100);
+        click(cost, R.id.ll_edit_price);
+        assertNotNull(findText(awaitDialog(ConfirmDialog.class).getWindow().getDecorView(), "1分钟内只可修改1次，请稍后再试。"));
+        latestDialog().dismiss();
+
+        // the change records: the save as one row, its SKUs in the record's detail
+        click(cost, R.id.tvMenuRightOne);
+        CostPriceRecordActivity records = open(cost, CostPriceRecordActivity.class);
+        RecyclerView[] saves = new RecyclerView[1];
+        waitUntil("the save", () -> (saves[0] = (RecyclerView) find(records.getWindow().getDecorView(),
+            v -> v instanceof RecyclerView && v.isShown() && texts((RecyclerView) v, R.id.tvTitle).contains("初始成本价"))) != null);
+        View save = row(saves[0], R.id.tvTitle, "初始成本价");
+        assertTrue(text(save, R.id.tvPrice), text(save, R.id.tvPrice).matches("\\D*60\\.00~\\D*62\\.50"));
+        tap(save);
+        CostPriceRecordDetailActivity detail = open(records, CostPriceRecordDetailActivity.class);
+        waitUntil("the SKUs", () -> find(detail.getWindow().getDecorView(), v -> v.getId() == R.id.tvAfter
+            && ((TextView) v).getText().toString().matches("\\D*62\\.50")) != null);
+        assertEquals("陈锦秀", text(detail, R.id.tvHandler));
     }
 
     private static void collect(View v, List<EditText> out) {
