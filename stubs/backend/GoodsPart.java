@@ -1501,6 +1501,110 @@ public final class GoodsPart {
         return one;
     }
 
+    // ---- stock of chosen colours and sizes, initial stock after an edit ----
+
+    static Map<String, Object> stockRow(Store store, Object skuId, Object storeId) {
+        for (Map<String, Object> st : where(store, "goods_stock", "sku_id", skuId)) {
+            if (str(storeId).equals(str(st.get("store_id")))) {
+                return st;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * stock/itemstock: the stock of the goods' SKUs of the colours or sizes named (spec_color_id,
+     * spec_size_id, comma ids; none: every SKU). json_type 1 by colour over all stores; 2 by store
+     * and colour with each stock row, and the cost price of the goods' other SKUs where they share one.
+     */
+    public static Object itemStock(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> item = item(store, f.get("item_id"));
+        String itemId = str(item.get("item_id"));
+        List<String> colors = ids(f.get("spec_color_id"));
+        List<String> sizes = ids(f.get("spec_size_id"));
+        List<Map<String, Object>> chosen = new ArrayList<>();
+        Set<String> costs = new LinkedHashSet<>();
+        for (Map<String, Object> k : skus(store, itemId)) {
+            if ((colors.isEmpty() && sizes.isEmpty()) || colors.contains(str(k.get("spec_color_id"))) || sizes.contains(str(k.get("spec_size_id")))) {
+                chosen.add(k);
+            } else {
+                costs.add(str(k.get("cost_price")).isEmpty() ? "" : money(num(k.get("cost_price"))));
+            }
+        }
+        if ("2".equals(str(f.get("json_type")))) {
+            List<Object> stores = new ArrayList<>();
+            for (Map<String, Object> s : store.live("stores")) {
+                Map<String, Map<String, Object>> byColor = new LinkedHashMap<>();
+                double storeQty = 0;
+                for (Map<String, Object> k : chosen) {
+                    Map<String, Object> st = stockRow(store, k.get("sku_id"), s.get("store_id"));
+                    double q = st == null ? 0 : num(st.get("qty"));
+                    Map<String, Object> c = byColor.computeIfAbsent(str(k.get("spec_color_id")),
+                        x -> map("color_qty", "0", "spec_color_name", k.get("spec_color_name"), "size_list", new ArrayList<Object>()));
+                    c.put("color_qty", count(num(c.get("color_qty")) + q));
+                    @SuppressWarnings("unchecked")
+                    List<Object> sizeList = (List<Object>) c.get("size_list");
+                    sizeList.add(map("stock_id", st == null ? "0" : st.get("stock_id"), "qty", count(q), "spec_size_name", k.get("spec_size_name")));
+                    storeQty += q;
+                }
+                stores.add(map("store_id", s.get("store_id"), "store_name", s.get("store_name"), "store_qty", count(storeQty),
+                        "color_list", new ArrayList<Object>(byColor.values())));
+            }
+            boolean same = costs.size() == 1 && !costs.contains("");
+            return map("item_id", itemId, "item_no", item.get("item_no"), "cost_price", same ? costs.iterator().next() : "",
+                    "cost_price_is_same", same ? "1" : "0", "store_list", stores);
+        }
+        Map<String, Map<String, Object>> byColor = new LinkedHashMap<>();
+        int total = 0;
+        for (Map<String, Object> k : chosen) {
+            int q = (int) qtyOf(store, itemId, null, str(k.get("sku_id")));
+            Map<String, Object> c = byColor.computeIfAbsent(str(k.get("spec_color_id")), x -> map("spec_color_id", k.get("spec_color_id"),
+                    "spec_color_name", k.get("spec_color_name"), "color_qty", 0, "size_list", new ArrayList<Object>()));
+            c.put("color_qty", (Integer) c.get("color_qty") + q);
+            @SuppressWarnings("unchecked")
+            List<Object> sizeList = (List<Object>) c.get("size_list");
+            sizeList.add(map("sku_id", k.get("sku_id"), "spec_size_id", k.get("spec_size_id"), "spec_size_name", k.get("spec_size_name"), "sku_qty", q));
+            total += q;
+        }
+        return map("item_id", itemId, "item_no", item.get("item_no"), "total_stock_num", total, "sku_list", new ArrayList<Object>(byColor.values()));
+    }
+
+    /**
+     * item/supplementitemprice: the rows of stock_data (a stock row by stock_id, else the goods'
+     * SKU by colour and size name in the row's store); set_type 2 sets each row's initial stock to
+     * qty, both types keep the purchase price, which is the SKU's cost price while it has none.
+     */
+    public static Object supplement(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        boolean counts = "2".equals(str(f.get("set_type")));
+        for (Map<String, Object> row : jsonRows(str(f.get("stock_data")))) {
+            Map<String, Object> st = find(store, "goods_stock", "stock_id", row.get("stock_id"));
+            Map<String, Object> k = st == null ? null : find(store, "goods_skus", "sku_id", st.get("sku_id"));
+            if (st == null) {
+                for (Map<String, Object> x : skus(store, str(row.get("item_id")))) {
+                    if (str(row.get("spec_color_name")).equals(str(x.get("spec_color_name"))) && str(row.get("spec_size_name")).equals(str(x.get("spec_size_name")))) {
+                        k = x;
+                    }
+                }
+                if (k == null || !counts || num(row.get("qty")) <= 0) {
+                    continue;
+                }
+                st = map("stock_id", nextId(store, "goods_stock", "stock_id"), "item_id", k.get("item_id"), "sku_id", k.get("sku_id"),
+                        "store_id", str(row.get("store_id")), "qty", "0");
+                store.live("goods_stock").add(st);
+            }
+            if (counts) {
+                st.put("qty", count(Math.max(0, num(row.get("qty")))));
+            }
+            if (num(row.get("price")) > 0) {
+                st.put("price", money(num(row.get("price"))));
+                if (k != null && str(k.get("cost_price")).isEmpty()) {
+                    k.put("cost_price", money(num(row.get("price"))));
+                }
+            }
+        }
+        return new LinkedHashMap<String, Object>();
+    }
+
     // ---- batch price change ----
 
     /** The new price after a batch change: "set" the value, "add" it (signed) or "mul" by it; kept in 0.01-99999.99. */

@@ -6,7 +6,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.velvotro.goods.ui.AddGoodsActivity;
+import com.velvotro.goods.ui.GoodsManagerActivity;
 import com.velvotro.goods.ui.InitStockActivity;
+import com.velvotro.goods.ui.LookColorDetailActivity;
+import com.velvotro.goods.ui.NewGoodsDetailActivity;
+import com.velvotro.supplier.core.widget.MsgDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 
@@ -71,5 +75,41 @@ public class InitStockTest extends GoodsTest {
         assertEquals("10", qty(id, "红色", "M", "1"));
         assertEquals("5", qty(id, "黑色", "S", "1"));
         assertEquals("3", qty(id, "黑色", "M", "2"));
+    }
+
+    @Test
+    public void aSizeAddedByAnEditTakesItsInitialStock() {
+        GoodsManagerActivity list = openFunction("15", GoodsManagerActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the goods", () -> row(rows, R.id.tvTitle, "JX2304") != null);
+        tap(row(rows, R.id.tvTitle, "JX2304"));
+        NewGoodsDetailActivity d = open(list, NewGoodsDetailActivity.class);
+        waitUntil("the detail", () -> "法式碎花连衣裙".equals(text(d, R.id.tv_name)));
+        click(d, R.id.iv_edit);
+        AddGoodsActivity edit = open(d, AddGoodsActivity.class);
+        waitUntil("its sizes", () -> "S,M,L".equals(text(edit, R.id.tvSize)));
+        pickSpecs(edit, R.id.tvSize, "XL");
+        click(edit, R.id.btn_confirm);
+
+        // the new SKU has no stock yet: its detail, then its initial stock
+        MsgDialog ask = awaitDialog(MsgDialog.class);
+        click(ask.findViewById(R.id.tvCheckDetail));
+        LookColorDetailActivity look = open(edit, LookColorDetailActivity.class);
+        RecyclerView skus = look.findViewById(R.id.rvColorDetail);
+        waitUntil("the new SKU", () -> row(skus, R.id.tvColorLookDetail, "杏色-XL") != null);
+        assertEquals("0", text(row(skus, R.id.tvColorLookDetail, "杏色-XL"), R.id.tvCountLookDetail));
+        assertEquals(1, texts(skus, R.id.tvCountLookDetail).stream().filter(t -> !t.isEmpty()).count());
+        look.finish();
+        click(findText(ask.getWindow().getDecorView(), "补充期初库存"));
+        InitStockActivity s = open(edit, InitStockActivity.class);
+        RecyclerView stock = s.findViewById(R.id.recyclerView);
+        waitUntil("the new SKU's row", () -> stock.getChildCount() == 1);
+        assertEquals("XL", text(stock.getChildAt(0), R.id.tvInfo));
+        count(stock, 0, R.id.edtCount, "6");
+        ((EditText) stock.getChildAt(0).findViewById(R.id.edtPrice)).setText("70");
+        click(s, R.id.tvMenuRightOne);
+        waitUntil("the save", () -> "保存成功".equals(latestToast()));
+        assertEquals("6", qty("4", "杏色", "XL", "1"));
+        assertEquals("70.00", record("goods_skus", "item_sku", "JX2304-杏色-XL").get("cost_price"));
     }
 }
