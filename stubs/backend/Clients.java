@@ -603,6 +603,41 @@ public final class Clients {
         return new LinkedHashMap<String, Object>();
     }
 
+    /**
+     * customer/user/get-customer-group-price: every client group for a goods, at the goods' sale
+     * price, with the goods' own price for the group (group_price, use_item_discount, price_type,
+     * sku_prices) where the goods keeps one (customer_group_price, as the goods screen saves it).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object groupPrices(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> item = find(store, "goods", "item_id", str(f.get("item_id")));
+        if (item == null) {
+            throw new BackendServer.ApiError(20404, "商品不存在或已删除");
+        }
+        Object saved = Json.parse(str(item.get("customer_group_price")).isEmpty() ? "[]" : str(item.get("customer_group_price")));
+        String sale = str(item.get("item_bacth_price")).isEmpty() ? str(item.get("price")) : str(item.get("item_bacth_price"));
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> g : store.live(GROUPS)) {
+            Map<String, Object> own = new LinkedHashMap<>();
+            for (Object o : saved instanceof List ? (List<Object>) saved : new ArrayList<Object>()) {
+                if (o instanceof Map && str(g.get("group_id")).equals(str(((Map<String, Object>) o).get("group_id")))) {
+                    own = (Map<String, Object>) o;
+                }
+            }
+            Map<String, Object> row = groupRow(store, g);
+            row.remove("amout");
+            row.put("use_item_discount", str(own.get("use_item_discount")).isEmpty() ? "0" : str(own.get("use_item_discount")));
+            row.put("group_price", str(own.get("group_price")));
+            row.put("sale_price", sale);
+            row.put("price_type", str(own.get("price_type")).isEmpty() ? "0" : str(own.get("price_type")));
+            row.put("sku_prices", own.get("sku_prices") instanceof List ? own.get("sku_prices") : new ArrayList<Object>());
+            rows.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", rows);
+        return data;
+    }
+
     // ---- a customer's account: debts (kind 1), receipts (2) and round-offs (3) ----
 
     static final String LEDGER = "customer_ledger";

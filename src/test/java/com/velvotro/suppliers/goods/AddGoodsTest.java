@@ -3,9 +3,14 @@ package com.velvotro.suppliers.goods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velvotro.client.view.ClientGroupPriceActivity;
 import com.velvotro.goods.ui.AddGoodsActivity;
 import com.velvotro.goods.ui.AddGoodsSucceedActivity;
 import com.velvotro.goods.ui.GoodsManagerActivity;
@@ -71,11 +76,39 @@ public class AddGoodsTest extends GoodsTest {
 
         type(edit, R.id.edtSku, "JX2304");
         type(edit, R.id.edtGoodsName, "法式碎花雪纺连衣裙");
+        // job 51: the goods' price for a client group
+        Intent editing = opened;
+        View retail = groupPrice(edit, "零售散户");
+        ((CompoundButton) retail.findViewById(R.id.default_switchButton)).setChecked(true);
+        settle(200);
+        RecyclerView groups = groupPrices.findViewById(R.id.recycler);
+        ((EditText) row(groups, R.id.tv_group_name, "零售散户").findViewById(R.id.edt_price)).setText("110");
+        click(groupPrices, R.id.tvMenuRightOne);
+        returnTo(edit, groupPrices);
+        opened = editing;
         click(edit, R.id.btn_confirm);
         returnTo(d, edit);
         assertEquals("保存成功", latestToast());
         waitUntil("the new name", () -> "法式碎花雪纺连衣裙".equals(text(d, R.id.tv_name)));
         // the SKUs and their stock are kept
         assertEquals("30", text(d, R.id.tv_paper));
+
+        // the group price comes back with the goods
+        click(d, R.id.iv_edit);
+        AddGoodsActivity again = open(d, AddGoodsActivity.class);
+        waitUntil("its sizes", () -> "S,M,L".equals(text(again, R.id.tvSize)));
+        assertEquals("110.00", text(groupPrice(again, "零售散户"), R.id.edt_price));
+    }
+
+    private ClientGroupPriceActivity groupPrices;
+
+    /** The goods' client-group prices opened from its edit screen; the row of the group. */
+    private View groupPrice(AddGoodsActivity edit, String group) {
+        click(edit, R.id.rl_set_goods_price);
+        groupPrices = open(edit, ClientGroupPriceActivity.class);
+        RecyclerView rows = groupPrices.findViewById(R.id.recycler);
+        waitUntil("the groups", () -> texts(rows, R.id.tv_group_name).size() == 2);
+        assertEquals("批发大客户(折扣9.5折)", texts(rows, R.id.tv_group_name).get(0));
+        return row(rows, R.id.tv_group_name, group);
     }
 }
