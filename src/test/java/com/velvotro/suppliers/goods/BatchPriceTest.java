@@ -41,7 +41,8 @@ public class BatchPriceTest extends GoodsTest {
         assertNull(shadowOf(app()).peekNextStartedActivity());
         click(row(goods, R.id.tvTitle, "JX2305").findViewById(R.id.checkbox));
         click(row(goods, R.id.tvTitle, "JX2304").findViewById(R.id.checkbox));
-        waitUntil("two picked", () -> "已选2/".equals(text(b, R.id.tv_hasCheck)));
+        click(row(goods, R.id.tvTitle, "JX2303").findViewById(R.id.checkbox));
+        waitUntil("three picked", () -> "已选3/".equals(text(b, R.id.tv_hasCheck)));
 
         click(b, R.id.tv_change_price);
         ChangePriceWindow w = open(b, ChangePriceWindow.class);
@@ -56,7 +57,9 @@ public class BatchPriceTest extends GoodsTest {
 
         assertEquals("¥99.00", text(row(goods, R.id.tvTitle, "JX2305"), R.id.tvPriceVal).replace("CN", ""));
         assertEquals("¥99.00", text(row(goods, R.id.tvTitle, "JX2304"), R.id.tvPriceVal).replace("CN", ""));
+        assertEquals("¥99.00", text(row(goods, R.id.tvTitle, "JX2303"), R.id.tvPriceVal).replace("CN", ""));
         assertEquals("99.00", record("goods", "item_id", "4").get("item_bacth_price"));
+        assertEquals("99.00", record("goods", "item_id", "3").get("item_bacth_price"));
         // only the goods that has a 批发价 gets the new one
         assertEquals("100.00", record("goods_diy_price_values", "item_id", "4").get("diy_price_value"));
     }
