@@ -1,15 +1,24 @@
 package com.velvotro.suppliers.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.velvotro.goods.ui.BarcodePrintActivity;
 import com.velvotro.goods.ui.GoodsManagerActivity;
 import com.velvotro.print.activity.BarcodePrintSetActivity;
+import com.velvotro.print.adapter.BarcodeSortAdapter;
+import com.velvotro.sdk.velvotro.api.model.BarcodeSetListModel;
+import com.velvotro.supplier.core.widget.dialog.CustomTextDialog;
+import com.velvotro.supplier.core.widget.smoothCheckBox.SmoothCheckBox;
 import com.velvotro.suppliers.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -51,8 +60,41 @@ public class BarcodeTest extends GoodsTest {
         }
         waitUntil("one SKU, three labels", () -> "已选1款打印3件".equals(text(b, R.id.tv_hasCheck)));
 
+        // the label settings: a custom text added and the shop name printed, kept for next time
+        RecyclerView lines = labelSettings(b);
+        click(set, R.id.tv_add_custom_text);
+        CustomTextDialog add = awaitDialog(CustomTextDialog.class);
+        ((EditText) find(add.getWindow().getDecorView(), v -> v instanceof EditText)).setText("尾货特价");
+        click(findText(add.getWindow().getDecorView(), "确定"));
+        waitUntil("the new line", () -> labels(lines).contains("尾货特价"));
+        click(row(lines, R.id.tvTitle, "店铺名称").findViewById(R.id.convertView));
+        click(set, R.id.btn_preview);
+        waitUntil("the save", set::isFinishing);
+        assertEquals("保存成功", latestToast());
+        RecyclerView again = labelSettings(b);
+        assertEquals("尾货特价", labels(again).get(6));
+        assertTrue(((SmoothCheckBox) row(again, R.id.tvTitle, "店铺名称").findViewById(R.id.checkbox)).isChecked());
+    }
+
+    private BarcodePrintSetActivity set;
+
+    /** The label lines the settings screen holds (more than its rows on screen). */
+    private static List<String> labels(RecyclerView lines) {
+        List<String> out = new ArrayList<>();
+        for (BarcodeSetListModel.PrintSetSpecInfo l : ((BarcodeSortAdapter) lines.getAdapter()).getData()) {
+            out.add(l.getLabel_name());
+        }
+        return out;
+    }
+
+    /** The label settings from the label screen's menu: their lines, once shown. */
+    private RecyclerView labelSettings(BarcodePrintActivity b) {
         click(b, R.id.tvMenuRightOne);
-        open(b, BarcodePrintSetActivity.class);
+        set = open(b, BarcodePrintSetActivity.class);
+        RecyclerView lines = set.findViewById(R.id.recyclerView);
+        waitUntil("the label lines", () -> texts(lines, R.id.tvTitle).contains("款号"));
+        assertEquals("锦绣服饰批发", text(set, R.id.tv_printer_logo));
+        return lines;
     }
 
     private static String textOf(View v) {

@@ -1,12 +1,15 @@
 package com.velvotro.suppliers.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.velvotro.goods.ui.GoodsManagerActivity;
 import com.velvotro.goods.ui.NewGoodsDetailActivity;
+import com.velvotro.goods.ui.NewGoodsQRActivity;
 import com.velvotro.suppliers.R;
 
 import org.junit.Test;
@@ -33,5 +36,15 @@ public class GoodsDetailTest extends GoodsTest {
         assertEquals(true, text(d, R.id.tv_price).contains("~"));
         click(d, R.id.tv_price);
         waitUntil("the SKU prices", () -> shownText("XL") != null);
+
+        // job 35: the menu's barcodes, a page for the goods and one a SKU
+        click(d, R.id.tvMenuRightOne);
+        click(shownText("条形码"));
+        NewGoodsQRActivity qr = open(d, NewGoodsQRActivity.class);
+        ViewPager pages = qr.findViewById(R.id.vp_pager);
+        waitUntil("the pages", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 5);
+        pages.setCurrentItem(1);
+        waitUntil("the first SKU", () -> shownText("蓝色-S") != null);
+        assertNotNull(shownText("JX2302-蓝色-S"));
     }
 }
