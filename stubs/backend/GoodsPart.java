@@ -1753,6 +1753,7 @@ public final class GoodsPart {
             }
             r.put("item_iscloud", "1");
             r.put("cloud_channel", str(f.get("channel")));
+            r.put("cloud_read", "0");
             ok++;
         }
         return map("success_count", ok, "fail_count", failed);
@@ -1767,6 +1768,80 @@ public final class GoodsPart {
                 r.put("cloud_channel", "");
             }
         }
+        return new LinkedHashMap<String, Object>();
+    }
+
+    /** clouditem/getclouditemreddots: whether goods newly wait for review (state 1) or were reviewed (2, 3) unseen. */
+    public static Object cloudDots(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        boolean pending = false;
+        boolean reviewed = false;
+        for (Map<String, Object> r : store.live("goods")) {
+            if ("0".equals(str(r.get("cloud_read")))) {
+                pending |= cloudState(r) == 1;
+                reviewed |= cloudState(r) >= 2;
+            }
+        }
+        return map("is_pending_audit", pending ? "1" : "0", "is_have_shelves", reviewed ? "1" : "0");
+    }
+
+    /** clouditem/updateitemstatus: the goods of a tab seen (status 1 waiting for review, 2 reviewed). */
+    public static Object cloudSeen(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        int status = toInt(f.get("status"));
+        for (Map<String, Object> r : store.live("goods")) {
+            if (status >= 1 && (status == 1 ? cloudState(r) == 1 : cloudState(r) >= 2)) {
+                r.put("cloud_read", "1");
+            }
+        }
+        return new LinkedHashMap<String, Object>();
+    }
+
+    /** A platform order dated within start_date..end_date, its number holding the keyword. */
+    static boolean cloudOrderIn(Map<String, Object> o, Map<String, String> f) {
+        String term = str(f.get("keyword")).trim();
+        String day = str(o.get("order_date")).length() >= 10 ? str(o.get("order_date")).substring(0, 10) : str(o.get("order_date"));
+        return (term.isEmpty() || str(o.get("order_no")).contains(term) || str(o.get("new_order_no")).contains(term))
+                && (str(f.get("start_date")).isEmpty() || day.compareTo(str(f.get("start_date"))) >= 0)
+                && (str(f.get("end_date")).isEmpty() || day.compareTo(str(f.get("end_date"))) <= 0);
+    }
+
+    /** cloud-order/cloudorderlist: the platforms' orders (cloud_orders) of a status (1 to ship, 2 shipped, 3 done), by number and date, newest first. */
+    public static Object cloudOrders(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> o : store.live("cloud_orders")) {
+            if ((toInt(f.get("status")) <= 0 || toInt(f.get("status")) == toInt(o.get("cloud_order_status"))) && cloudOrderIn(o, f)) {
+                rows.add(copy(o));
+            }
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> o) -> str(o.get("order_date"))).reversed());
+        Map<String, String> paging = new LinkedHashMap<>(all);
+        paging.put("pagesize", str(f.get("pageSize")));
+        return map("total_count", String.valueOf(rows.size()), "order_list", page(rows, paging));
+    }
+
+    /** cloud-order/getcloudreddots: per status (to ship, shipped, done) whether an order of the dates is unseen. */
+    public static Object cloudOrderDots(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String[] unseen = {"0", "0", "0", "0"};
+        for (Map<String, Object> o : store.live("cloud_orders")) {
+            int status = toInt(o.get("cloud_order_status"));
+            if (status >= 1 && status <= 3 && !"1".equals(str(o.get("read_status"))) && cloudOrderIn(o, f)) {
+                unseen[status] = "1";
+            }
+        }
+        return map("cloud_status", map("shipment_pending_count", unseen[1], "already_count", unseen[2], "completed_goods", unseen[3]));
+    }
+
+    /** cloud-order/countsendorder: the platforms' orders still to ship. */
+    public static Object cloudOrderCount(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        return map("count", String.valueOf(where(store, "cloud_orders", "cloud_order_status", "1").size()));
+    }
+
+    /** cloud-order/updateorderstatus: an order seen. */
+    public static Object cloudOrderSeen(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> o = find(store, "cloud_orders", "order_id", f.get("order_id"));
+        if (o == null) {
+            throw error(20404, "订单不存在");
+        }
+        o.put("read_status", "1");
         return new LinkedHashMap<String, Object>();
     }
 

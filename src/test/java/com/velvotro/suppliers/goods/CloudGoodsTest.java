@@ -9,9 +9,11 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.cloud.view.CloudGoodsAccessActivity;
 import com.velvotro.suppliers.app.cloud.view.CloudGoodsActivity;
+import com.velvotro.suppliers.app.cloud.view.CloudOrderActivity;
 import com.velvotro.suppliers.app.cloud.view.SelectPlatformActivity;
 import com.velvotro.suppliers.widget.CloudDialog;
 
@@ -29,6 +31,8 @@ public class CloudGoodsTest extends GoodsTest {
     public void goodsAreOfferedOnTwoPlatforms() {
         CloudGoodsAccessActivity a = openFunction("23", CloudGoodsAccessActivity.class);
         waitUntil("the menu", () -> a.findViewById(R.id.rl_cloudGoods) != null);
+        // the platforms' orders still to ship
+        waitUntil("the orders to ship", () -> "1".equals(text(a, R.id.tv_2Do_cloud)));
         click(a, R.id.rl_cloudGoods);
         CloudGoodsActivity c = open(a, CloudGoodsActivity.class);
         waitUntil("the goods", () -> row(page(c, 0), R.id.tv_style_number, "款号: JX2304") != null);
@@ -52,8 +56,21 @@ public class CloudGoodsTest extends GoodsTest {
         assertEquals("jd,taobao", record("goods", "item_id", "4").get("cloud_channel"));
         assertNotNull(findText(done.getWindow().getDecorView(), "您已成功提交1款商品至云电商"));
 
-        // the goods waits for review on the second tab
+        // the goods waits for review on the second tab, new there until that tab is seen
+        assertEquals("0", record("goods", "item_id", "4").get("cloud_read"));
         ((ViewPager) c.findViewById(R.id.vp_order)).setCurrentItem(1);
         waitUntil("the goods under review", () -> row(page(c, 1), R.id.tv_style_number, "款号: JX2304") != null);
+        waitUntil("the tab seen", () -> "1".equals(record("goods", "item_id", "4").get("cloud_read")));
+        assertFalse(c.getTlOrder().getMsgView(1).isShown());
+
+        // the orders
+        c.finish();
+        click(a, R.id.rl_cloudOrder);
+        CloudOrderActivity orders = open(a, CloudOrderActivity.class);
+        waitUntil("the order to ship", () -> shownText("订单号: TB2026121600018") != null);
+        assertNull(shownText("订单号: JD2026121100231"));
+        // not seen yet: its tab is marked
+        CommonTabLayout tabs = orders.findViewById(R.id.tl_tab);
+        waitUntil("the unseen order's mark", () -> tabs.getMsgView(0).getVisibility() == View.VISIBLE);
     }
 }
