@@ -283,7 +283,7 @@ public final class Home {
      * 2 purchases, 3 stock, 13 overview; period 14 today, 7/8/9 the last 3/7/15 days; display 10
      * figures, 11 chart. The figures are the sums the route's "figures" names ({total field:
      * {collection, sum (fields, the first set one; absent: count), date (field), where}}), over
-     * the period.
+     * the period; the cost and gross profit of the sales are SalesReports'.
      */
     static void dataCard(Map<String, Object> route, Map<String, Object> out, Store store) {
         List<String> ids = ids(out.get("card_ids"));
@@ -343,6 +343,10 @@ public final class Home {
             }
             out.put(field, money ? String.format("%.2f", v) : String.valueOf((long) v));
         }
+        // the sales' cost and gross profit as the sales report works them out
+        double[] g = SalesReports.gross(store, SalesReports.soldLines(store, new String[] {from, to}, ""));
+        out.put("cost_price", String.format("%.2f", g[0] - g[1]));
+        out.put("gross_profit", String.format("%.2f", g[1]));
         return out;
     }
 

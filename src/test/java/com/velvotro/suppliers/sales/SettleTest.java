@@ -2,6 +2,7 @@ package com.velvotro.suppliers.sales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,8 @@ import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
 import com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity;
 import com.velvotro.shop.view.addneworder.SaleSettlementActivity;
 import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.main.MainActivity;
+import com.velvotro.widget.refreshlayout.RefreshLayout;
 import com.zixing.MipcaCaptureActivity;
 
 import java.util.List;
@@ -29,7 +32,8 @@ public class SettleTest extends SalesTestBase {
     public void onlinePaymentStaysUnpaidThenCashIsKept() {
         // the user lets the main screen read and write files when it asks
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AddNewSaleOrderActivity sale = openFromMain("1", AddNewSaleOrderActivity.class);
+        MainActivity main = loginToMain();
+        AddNewSaleOrderActivity sale = openFunction(main, "1");
         addGoods(sale, "JX2302", 1, 2);
         assertEquals("CN¥237.00", text(sale, R.id.tv_shoud_recv));
         click(sale, R.id.tv_confirm);
@@ -73,5 +77,11 @@ public class SettleTest extends SalesTestBase {
         assertEquals(1, payments.size());
         assertEquals("现金", payments.get(0).get("name"));
         assertEquals("237.00", payments.get(0).get("amount"));
+
+        // job 10: the home screen's sales card, pulled to refresh, counts the sale at its cost (3 x 52.00)
+        ((RefreshLayout) find(main.getWindow().getDecorView(), v -> v instanceof RefreshLayout)).autoRefresh();
+        waitUntil("the sale on the card", () -> text(main, R.id.tvSales).endsWith("237.00"));
+        assertTrue(text(main, R.id.tvCost).endsWith("156.00"));
+        assertTrue(text(main, R.id.tvGross).endsWith("81.00"));
     }
 }
