@@ -113,6 +113,7 @@ public final class Suppliers {
         }
         s.put("arrear_fee", "0.00");
         s.put("balance_fee", "0.00");
+        s.put("create_time", Sales.now());
         store.live(SUPPLIERS).add(s);
         if (money(f.get("arrear_fee")).signum() > 0) {
             entry(store, s, "1", money(f.get("arrear_fee")), "", "期初欠款");

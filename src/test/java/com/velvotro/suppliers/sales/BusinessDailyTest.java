@@ -20,6 +20,40 @@ import org.junit.Test;
  */
 public class BusinessDailyTest extends SalesTestBase {
 
+    /** The native report (its push): yesterday's business, then today's with a sale just made, fetched by hand. */
+    @Test
+    public void nativeReportFollowsTheDaysSales() {
+        com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity sale = openFromMain("1", com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity.class);
+        addGoods(sale, "JX2302", 1, 2);
+        click(sale, R.id.tv_confirm);
+        com.velvotro.shop.view.addneworder.SaleSettlementActivity settle = open(sale, com.velvotro.shop.view.addneworder.SaleSettlementActivity.class);
+        click(settle, R.id.rl_crash);
+        advance(2000);
+        click(settle, R.id.ll_button);
+        open(settle, com.velvotro.shop.ui.PaySucceesActivity.class);
+
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // screens opened before the push
+        }
+        app().sendBroadcast(new Intent(com.tencent.android.tpush.XGPushBaseReceiver.ACTION_NOTIFICATION_CLICKED)
+            .setPackage(app().getPackageName())
+            .putExtra(com.tencent.android.tpush.XGPushBaseReceiver.EXTRA_CUSTOM_CONTENT, "{\"funcType\":\"businessDaily\",\"data\":{}}"));
+        settle(100);
+        com.velvotro.shop.businessdaily.BusinessDailyActivity daily =
+            start(com.velvotro.shop.businessdaily.BusinessDailyActivity.class, shadowOf(app()).getNextStartedActivity());
+        // yesterday: the seed's sale of 20 T-shirts at 35.00 (cost 18.00)
+        waitUntil("yesterday's sales", () -> "1款 20件".equals(text(daily, R.id.tv_sale_count)));
+        assertTrue(text(daily, R.id.tv_sale_amount_total).endsWith("700.00"));
+        assertTrue(text(daily, R.id.tv_gross_profit).endsWith("340.00"));
+
+        click(daily, R.id.tvMenuRightOne);
+        click(latestDialog().findViewById(R.id.ll_get_daily));
+        waitUntil("today's sales", () -> "1款 3件".equals(text(daily, R.id.tv_sale_count)));
+        assertTrue(text(daily, R.id.tv_sale_amount_total).endsWith("237.00"));
+        assertTrue(text(daily, R.id.tv_cost).endsWith("156.00"));
+        assertTrue(text(daily, R.id.tv_gross_profit).endsWith("81.00"));
+    }
+
     @Test
     public void dailyPageAndItsLinkToTheDaysSales() throws Exception {
         DataReportActivity reports = openReportsFromMain();
