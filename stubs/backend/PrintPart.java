@@ -356,11 +356,17 @@ public final class PrintPart {
         List<String> names = new ArrayList<>();
         List<String> itemTags = new ArrayList<>();
         String footer = "";
+        String qr = "";
+        String qrInfo = "";
         for (Object o : tags) {
             Map<String, Object> tag = obj(o);
             String tagId = str(tag.get("id"));
             if ("3".equals(tagId)) {
                 footer = str(tag.get("value"));
+            } else if ("4".equals(tagId)) {
+                qr = str(tag.get("value"));
+            } else if ("5".equals(tagId)) {
+                qrInfo = str(tag.get("value"));
             }
             for (Object so : list(tag.get("list"))) {
                 Map<String, Object> sub = obj(so);
@@ -396,6 +402,15 @@ public final class PrintPart {
         lines.add(line("0", element("", "total_fee", "总金额：", money(sum), "22", "left", "NORMAL")));
         if (!footer.isEmpty()) {
             lines.add(line("0", element("", "custom_text", "", footer, "22", "center", "NORMAL")));
+        }
+        if (!qr.isEmpty()) {
+            // the shop's QR code (tag 4) as the app's QR element (printed as a picture), its caption (tag 5) below
+            Map<String, Object> code = element("", "qr_code", "", qr, "22", "center", "NORMAL");
+            code.put("elementType", "1");
+            lines.add(line("0", code));
+            if (!qrInfo.isEmpty()) {
+                lines.add(line("0", element("", "custom_text", "", qrInfo, "22", "center", "NORMAL")));
+            }
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("list", lines);

@@ -2,9 +2,12 @@ package com.velvotro.suppliers.print;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.velvotro.client.app.activity.ClientDetailActivity;
@@ -17,16 +20,19 @@ import com.velvotro.print.activity.OutboundPreviewActivity;
 import com.velvotro.print.activity.OutboundPrintActivity;
 import com.velvotro.print.activity.PrintSettingActivity;
 import com.velvotro.print.activity.PurchaseRePrintActivity;
+import com.velvotro.print.activity.QrcodeActivity;
 import com.velvotro.print.activity.RePurchasePreviewActivity;
 import com.velvotro.print.activity.RecvRecordOrderPrintActivity;
 import com.velvotro.print.activity.RecvRecordPrintPreviewActivity;
 import com.velvotro.print.activity.StatementPreviewActivity;
 import com.velvotro.print.activity.StatementPrintActivity;
+import com.velvotro.print.ui.ticket.TicketImageView;
 import com.velvotro.routernav.SupplierNavigation;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.instockReturn.InStockReturnOrderDetailActivity;
 import com.velvotro.suppliers.app.workbench.allotOrder.view.AllotOrderDetailsActivity;
 import com.velvotro.warehouse.app.activity.OutputDetailActivity;
+import com.zixing.MipcaCaptureActivity;
 
 import org.junit.Test;
 
@@ -50,12 +56,27 @@ public class PrintDocumentsTest extends PrintTestBase {
         waitUntil("the template", () -> "打印预览".contentEquals(button.getText()));
         RecyclerView rows = returns.findViewById(R.id.recyclerView);
         tap(findText(rows, "备注"));
+        // the shop's QR code scanned in, with its caption
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        settle(100);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        MipcaCaptureActivity.setNextScan("https://shop.example/300001");
+        tap(findText(rows, "录入店铺二维码"));
+        Intent scanning = nextStarted(returns);
+        QrcodeActivity scan = start(QrcodeActivity.class, scanning);
+        waitUntil("the scan", scan::isFinishing);
+        shadowOf(returns).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        settle(100);
+        ((EditText) find(rows, v -> v.getId() == R.id.et_more_qrcode)).setText("扫码进店");
         assertEquals("确认", button.getText().toString());
         tap(button);
         waitUntil("saved", () -> "保存成功".equals(latestToast()));
         tap(button);
         RePurchasePreviewActivity preview = follow(returns, RePurchasePreviewActivity.class);
         waitUntil("the preview", () -> shows(preview, "备注:示例备注"));
+        // the QR code as a picture, its caption below
+        assertTrue(find(preview.getWindow().getDecorView(), v -> v instanceof TicketImageView) != null);
+        assertTrue(shows(preview, "扫码进店"));
 
         // the purchase return printed from its page (the purchase returns' list), on the printer chosen there
         InStockReturnOrderDetailActivity detail = openRow(openFunction(main, "27"), "华南针织厂", InStockReturnOrderDetailActivity.class);
@@ -68,6 +89,8 @@ public class PrintDocumentsTest extends PrintTestBase {
         assertTrue(text.contains("单号:TH20261125001"));
         assertTrue(text.contains("备注:线头问题"));
         assertTrue(text.contains("JX2301/女士针织"));
+        // the QR code's caption comes last
+        waitUntil("the QR code's caption printed", () -> printer.text().contains("扫码进店"));
     }
 
     @Test
