@@ -454,7 +454,7 @@ public final class Clients {
         return m;
     }
 
-    /** customer/user/grouplist: the groups with their customer counts, by keyword, paged by page/limit. */
+    /** customer/user/grouplist: the groups with their customer counts, by keyword, paged by page/limit; all of them for a new goods' prices (type without page). */
     public static Object groupList(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         String keyword = str(f.get("keyword")).trim();
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -465,6 +465,10 @@ public final class Clients {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("group", page(rows, f.get("page"), f.get("limit")));
+        if (f.containsKey("type") && !f.containsKey("page")) {
+            // the groups a new goods is priced for (CustomerGroupPriceModel reads "list")
+            data.put("list", rows);
+        }
         return data;
     }
 

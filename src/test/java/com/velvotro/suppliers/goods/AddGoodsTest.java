@@ -39,6 +39,12 @@ public class AddGoodsTest extends GoodsTest {
         pickSpecs(a, R.id.tvColor, "红色", "黑色");
         pickSpecs(a, R.id.tvSize, "S", "M");
         assertEquals("红色,黑色", ((TextView) a.findViewById(R.id.tvColor)).getText().toString());
+        // the client groups the new goods can be priced for
+        Intent adding = opened;
+        groupPrice(a, "零售散户");
+        click(groupPrices, R.id.tvMenuRightOne);
+        returnTo(a, groupPrices);
+        opened = adding;
         click(a, R.id.btn_confirm);
         AddGoodsSucceedActivity done = open(a, AddGoodsSucceedActivity.class);
         assertEquals("已成功新增商品JX2401", ((TextView) done.findViewById(R.id.tvTitle)).getText().toString());
@@ -102,7 +108,7 @@ public class AddGoodsTest extends GoodsTest {
 
     private ClientGroupPriceActivity groupPrices;
 
-    /** The goods' client-group prices opened from its edit screen; the row of the group. */
+    /** The goods' client-group prices opened from its add or edit screen; the row of the group. */
     private View groupPrice(AddGoodsActivity edit, String group) {
         click(edit, R.id.rl_set_goods_price);
         groupPrices = open(edit, ClientGroupPriceActivity.class);
