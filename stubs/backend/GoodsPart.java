@@ -1297,6 +1297,22 @@ public final class GoodsPart {
         return new LinkedHashMap<String, Object>();
     }
 
+    /** itemdiypricevalue/getitemdiypricevaluebypriceid: the goods priced at a level (diy_price_id), with that price. */
+    public static Object diyGoods(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> k = diyKey(store, f.get("diy_price_id"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> v : where(store, "goods_diy_price_values", "diy_price_id", k.get("diy_price_id"))) {
+            Map<String, Object> g = find(store, "goods", "item_id", v.get("item_id"));
+            if (g != null && !str(v.get("diy_price_value")).isEmpty()) {
+                Map<String, Object> e = listEntry(store, g);
+                e.put("diy_price_key", k.get("diy_price_key"));
+                e.put("diy_price_value", v.get("diy_price_value"));
+                rows.add(e);
+            }
+        }
+        return map("item_total", String.valueOf(rows.size()), "page", str(all.get("page")), "list", page(rows, all));
+    }
+
     // ---- who bought an item ----
 
     /** order/get-customer-buy-items: one customer's sale lines (type 1) or returns of the item. */
@@ -1373,6 +1389,9 @@ public final class GoodsPart {
                 throw error(20001, "请补充完整所有的成本价");
             }
         }
+        // one save is one batch of the change records; kind 4 initial cost prices, 3 an edit (the route's "kind")
+        String batch = nextId(store, "goods_cost_records", "id");
+        String date = now();
         for (Map<String, Object> row : rows) {
             Map<String, Object> k = find(store, "goods_skus", "sku_id", row.get("sku_id"));
             if (k == null || !itemId.equals(str(k.get("item_id")))) {
@@ -1383,10 +1402,207 @@ public final class GoodsPart {
             if (!after.equals(before)) {
                 k.put("cost_price", after);
                 store.live("goods_cost_records").add(map("id", nextId(store, "goods_cost_records", "id"), "item_id", itemId,
-                        "sku_id", k.get("sku_id"), "before", before.isEmpty() ? "-" : before, "after", after, "date", now()));
+                        "sku_id", k.get("sku_id"), "before", before.isEmpty() ? "-" : before, "after", after, "date", date,
+                        "batch", batch, "kind", str(route.get("kind")), "user", Sales.salesmanName(store, str(all.get("user_id")), all)));
             }
         }
         return map("success", "1", "msg", "");
+    }
+
+    /** item/modify-cost-price-limit: status 1 unless the goods' cost prices changed within the last minute. */
+    public static Object costEditAllowed(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 60000));
+        for (Map<String, Object> r : where(store, "goods_cost_records", "item_id", f.get("item_id"))) {
+            if (str(r.get("date")).compareTo(since) > 0) {
+                return map("status", "0");
+            }
+        }
+        return map("status", "1");
+    }
+
+    /** item/get-color-size: the goods' colours and sizes (the change records' filter). */
+    public static Object colorsAndSizes(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> colors = new LinkedHashMap<>();
+        Map<String, Object> sizes = new LinkedHashMap<>();
+        for (Map<String, Object> k : skus(store, str(item(store, f.get("item_id")).get("item_id")))) {
+            colors.putIfAbsent(str(k.get("spec_color_id")), map("spec_color", k.get("spec_color_id"), "spec_color_name", k.get("spec_color_name")));
+            sizes.putIfAbsent(str(k.get("spec_size_id")), map("spec_size", k.get("spec_size_id"), "spec_size_name", k.get("spec_size_name")));
+        }
+        return map("color", new ArrayList<Object>(colors.values()), "size", new ArrayList<Object>(sizes.values()));
+    }
+
+    static String costKindText(Object kind) {
+        return "4".equals(str(kind)) ? "初始成本价" : "修改成本价";
+    }
+
+    /**
+     * item/get-costprice: the goods' cost-price changes, newest first; type 0 one row a save (a
+     * price or the min~max of its SKUs), 1 one row a SKU; filtered by colour and size ids, kind
+     * (filter_type) and date.
+     */
+    public static Object costRecords(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<String> colors = ids(f.get("color"));
+        List<String> sizes = ids(f.get("size"));
+        String kind = str(f.get("filter_type"));
+        Map<String, List<Map<String, Object>>> batches = new LinkedHashMap<>();
+        List<Map<String, Object>> records = new ArrayList<>(where(store, "goods_cost_records", "item_id", f.get("item_id")));
+        Collections.reverse(records);
+        for (Map<String, Object> r : records) {
+            Map<String, Object> k = find(store, "goods_skus", "sku_id", r.get("sku_id"));
+            String day = str(r.get("date")).substring(0, 10);
+            if (k == null || (!colors.isEmpty() && !colors.contains(str(k.get("spec_color_id"))))
+                    || (!sizes.isEmpty() && !sizes.contains(str(k.get("spec_size_id")))) || (!kind.isEmpty() && !kind.equals(str(r.get("kind"))))
+                    || (!str(f.get("start_time")).isEmpty() && day.compareTo(str(f.get("start_time"))) < 0)
+                    || (!str(f.get("end_time")).isEmpty() && day.compareTo(str(f.get("end_time"))) > 0)) {
+                continue;
+            }
+            batches.computeIfAbsent("1".equals(str(f.get("type"))) ? str(r.get("id")) : str(r.get("batch")), b -> new ArrayList<>()).add(r);
+        }
+        List<Object> rows = new ArrayList<>();
+        for (List<Map<String, Object>> b : batches.values()) {
+            Map<String, Object> r = b.get(0);
+            Map<String, Object> k = find(store, "goods_skus", "sku_id", r.get("sku_id"));
+            double min = Double.MAX_VALUE;
+            double max = 0;
+            for (Map<String, Object> x : b) {
+                min = Math.min(min, num(x.get("after")));
+                max = Math.max(max, num(x.get("after")));
+            }
+            rows.add(map("type", r.get("kind"), "stock_type", r.get("kind"), "stock_type_text", costKindText(r.get("kind")), "table_no", "",
+                    "work_time", r.get("date"), "extend_table_id", r.get("batch"), "sku_id", b.size() == 1 ? r.get("sku_id") : "",
+                    "sku", k.get("spec_color_name") + "/" + k.get("spec_size_name"), "cost_price", min == max ? money(min) : "",
+                    "min_cost_price", money(min), "max_cost_price", money(max)));
+        }
+        return map("list", page(rows, all));
+    }
+
+    /** item/get-costprice-detail: one save (extend_table_id) by colour, and the one SKU's change (sku_id) when asked. */
+    public static Object costRecordDetail(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, List<Object>> byColor = new LinkedHashMap<>();
+        Map<String, Object> one = null;
+        for (Map<String, Object> r : where(store, "goods_cost_records", "batch", f.get("extend_table_id"))) {
+            Map<String, Object> k = find(store, "goods_skus", "sku_id", r.get("sku_id"));
+            Map<String, Object> sku = map("spec_color_name", k.get("spec_color_name"), "spec_size_name", k.get("spec_size_name"),
+                    "old_cost_price", r.get("before"), "cost_price", r.get("after"));
+            byColor.computeIfAbsent(str(k.get("spec_color_id")), c -> new ArrayList<>()).add(sku);
+            if (one == null || str(r.get("sku_id")).equals(str(f.get("sku_id")))) {
+                Map<String, Object> item = find(store, "goods", "item_id", r.get("item_id"));
+                one = map("_id", r.get("id"), "item_id", r.get("item_id"), "sku_id", r.get("sku_id"), "item_no", item == null ? "" : item.get("item_no"),
+                        "item_name", item == null ? "" : item.get("item_name"), "table_id", "", "table_no", "", "stock_type", r.get("kind"),
+                        "work_type", r.get("kind"), "stock_type_text", costKindText(r.get("kind")), "operate_user_name", r.get("user"),
+                        "work_time", r.get("date"));
+                one.putAll(sku);
+            }
+        }
+        if (one == null) {
+            throw error(20404, "记录不存在");
+        }
+        one.put("sku", new ArrayList<Object>(byColor.values()));
+        return one;
+    }
+
+    // ---- stock of chosen colours and sizes, initial stock after an edit ----
+
+    static Map<String, Object> stockRow(Store store, Object skuId, Object storeId) {
+        for (Map<String, Object> st : where(store, "goods_stock", "sku_id", skuId)) {
+            if (str(storeId).equals(str(st.get("store_id")))) {
+                return st;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * stock/itemstock: the stock of the goods' SKUs of the colours or sizes named (spec_color_id,
+     * spec_size_id, comma ids; none: every SKU). json_type 1 by colour over all stores; 2 by store
+     * and colour with each stock row, and the cost price of the goods' other SKUs where they share one.
+     */
+    public static Object itemStock(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> item = item(store, f.get("item_id"));
+        String itemId = str(item.get("item_id"));
+        List<String> colors = ids(f.get("spec_color_id"));
+        List<String> sizes = ids(f.get("spec_size_id"));
+        List<Map<String, Object>> chosen = new ArrayList<>();
+        Set<String> costs = new LinkedHashSet<>();
+        for (Map<String, Object> k : skus(store, itemId)) {
+            if ((colors.isEmpty() && sizes.isEmpty()) || colors.contains(str(k.get("spec_color_id"))) || sizes.contains(str(k.get("spec_size_id")))) {
+                chosen.add(k);
+            } else {
+                costs.add(str(k.get("cost_price")).isEmpty() ? "" : money(num(k.get("cost_price"))));
+            }
+        }
+        if ("2".equals(str(f.get("json_type")))) {
+            List<Object> stores = new ArrayList<>();
+            for (Map<String, Object> s : store.live("stores")) {
+                Map<String, Map<String, Object>> byColor = new LinkedHashMap<>();
+                double storeQty = 0;
+                for (Map<String, Object> k : chosen) {
+                    Map<String, Object> st = stockRow(store, k.get("sku_id"), s.get("store_id"));
+                    double q = st == null ? 0 : num(st.get("qty"));
+                    Map<String, Object> c = byColor.computeIfAbsent(str(k.get("spec_color_id")),
+                        x -> map("color_qty", "0", "spec_color_name", k.get("spec_color_name"), "size_list", new ArrayList<Object>()));
+                    c.put("color_qty", count(num(c.get("color_qty")) + q));
+                    @SuppressWarnings("unchecked")
+                    List<Object> sizeList = (List<Object>) c.get("size_list");
+                    sizeList.add(map("stock_id", st == null ? "0" : st.get("stock_id"), "qty", count(q), "spec_size_name", k.get("spec_size_name")));
+                    storeQty += q;
+                }
+                stores.add(map("store_id", s.get("store_id"), "store_name", s.get("store_name"), "store_qty", count(storeQty),
+                        "color_list", new ArrayList<Object>(byColor.values())));
+            }
+            boolean same = costs.size() == 1 && !costs.contains("");
+            return map("item_id", itemId, "item_no", item.get("item_no"), "cost_price", same ? costs.iterator().next() : "",
+                    "cost_price_is_same", same ? "1" : "0", "store_list", stores);
+        }
+        Map<String, Map<String, Object>> byColor = new LinkedHashMap<>();
+        int total = 0;
+        for (Map<String, Object> k : chosen) {
+            int q = (int) qtyOf(store, itemId, null, str(k.get("sku_id")));
+            Map<String, Object> c = byColor.computeIfAbsent(str(k.get("spec_color_id")), x -> map("spec_color_id", k.get("spec_color_id"),
+                    "spec_color_name", k.get("spec_color_name"), "color_qty", 0, "size_list", new ArrayList<Object>()));
+            c.put("color_qty", (Integer) c.get("color_qty") + q);
+            @SuppressWarnings("unchecked")
+            List<Object> sizeList = (List<Object>) c.get("size_list");
+            sizeList.add(map("sku_id", k.get("sku_id"), "spec_size_id", k.get("spec_size_id"), "spec_size_name", k.get("spec_size_name"), "sku_qty", q));
+            total += q;
+        }
+        return map("item_id", itemId, "item_no", item.get("item_no"), "total_stock_num", total, "sku_list", new ArrayList<Object>(byColor.values()));
+    }
+
+    /**
+     * item/supplementitemprice: the rows of stock_data (a stock row by stock_id, else the goods'
+     * SKU by colour and size name in the row's store); set_type 2 sets each row's initial stock to
+     * qty, both types keep the purchase price, which is the SKU's cost price while it has none.
+     */
+    public static Object supplement(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        boolean counts = "2".equals(str(f.get("set_type")));
+        for (Map<String, Object> row : jsonRows(str(f.get("stock_data")))) {
+            Map<String, Object> st = find(store, "goods_stock", "stock_id", row.get("stock_id"));
+            Map<String, Object> k = st == null ? null : find(store, "goods_skus", "sku_id", st.get("sku_id"));
+            if (st == null) {
+                for (Map<String, Object> x : skus(store, str(row.get("item_id")))) {
+                    if (str(row.get("spec_color_name")).equals(str(x.get("spec_color_name"))) && str(row.get("spec_size_name")).equals(str(x.get("spec_size_name")))) {
+                        k = x;
+                    }
+                }
+                if (k == null || !counts || num(row.get("qty")) <= 0) {
+                    continue;
+                }
+                st = map("stock_id", nextId(store, "goods_stock", "stock_id"), "item_id", k.get("item_id"), "sku_id", k.get("sku_id"),
+                        "store_id", str(row.get("store_id")), "qty", "0");
+                store.live("goods_stock").add(st);
+            }
+            if (counts) {
+                st.put("qty", count(Math.max(0, num(row.get("qty")))));
+            }
+            if (num(row.get("price")) > 0) {
+                st.put("price", money(num(row.get("price"))));
+                if (k != null && str(k.get("cost_price")).isEmpty()) {
+                    k.put("cost_price", money(num(row.get("price"))));
+                }
+            }
+        }
+        return new LinkedHashMap<String, Object>();
     }
 
     // ---- batch price change ----
@@ -1537,6 +1753,7 @@ public final class GoodsPart {
             }
             r.put("item_iscloud", "1");
             r.put("cloud_channel", str(f.get("channel")));
+            r.put("cloud_read", "0");
             ok++;
         }
         return map("success_count", ok, "fail_count", failed);
@@ -1551,6 +1768,80 @@ public final class GoodsPart {
                 r.put("cloud_channel", "");
             }
         }
+        return new LinkedHashMap<String, Object>();
+    }
+
+    /** clouditem/getclouditemreddots: whether goods newly wait for review (state 1) or were reviewed (2, 3) unseen. */
+    public static Object cloudDots(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        boolean pending = false;
+        boolean reviewed = false;
+        for (Map<String, Object> r : store.live("goods")) {
+            if ("0".equals(str(r.get("cloud_read")))) {
+                pending |= cloudState(r) == 1;
+                reviewed |= cloudState(r) >= 2;
+            }
+        }
+        return map("is_pending_audit", pending ? "1" : "0", "is_have_shelves", reviewed ? "1" : "0");
+    }
+
+    /** clouditem/updateitemstatus: the goods of a tab seen (status 1 waiting for review, 2 reviewed). */
+    public static Object cloudSeen(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        int status = toInt(f.get("status"));
+        for (Map<String, Object> r : store.live("goods")) {
+            if (status >= 1 && (status == 1 ? cloudState(r) == 1 : cloudState(r) >= 2)) {
+                r.put("cloud_read", "1");
+            }
+        }
+        return new LinkedHashMap<String, Object>();
+    }
+
+    /** A platform order dated within start_date..end_date, its number holding the keyword. */
+    static boolean cloudOrderIn(Map<String, Object> o, Map<String, String> f) {
+        String term = str(f.get("keyword")).trim();
+        String day = str(o.get("order_date")).length() >= 10 ? str(o.get("order_date")).substring(0, 10) : str(o.get("order_date"));
+        return (term.isEmpty() || str(o.get("order_no")).contains(term) || str(o.get("new_order_no")).contains(term))
+                && (str(f.get("start_date")).isEmpty() || day.compareTo(str(f.get("start_date"))) >= 0)
+                && (str(f.get("end_date")).isEmpty() || day.compareTo(str(f.get("end_date"))) <= 0);
+    }
+
+    /** cloud-order/cloudorderlist: the platforms' orders (cloud_orders) of a status (1 to ship, 2 shipped, 3 done), by number and date, newest first. */
+    public static Object cloudOrders(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> o : store.live("cloud_orders")) {
+            if ((toInt(f.get("status")) <= 0 || toInt(f.get("status")) == toInt(o.get("cloud_order_status"))) && cloudOrderIn(o, f)) {
+                rows.add(copy(o));
+            }
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> o) -> str(o.get("order_date"))).reversed());
+        Map<String, String> paging = new LinkedHashMap<>(all);
+        paging.put("pagesize", str(f.get("pageSize")));
+        return map("total_count", String.valueOf(rows.size()), "order_list", page(rows, paging));
+    }
+
+    /** cloud-order/getcloudreddots: per status (to ship, shipped, done) whether an order of the dates is unseen. */
+    public static Object cloudOrderDots(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String[] unseen = {"0", "0", "0", "0"};
+        for (Map<String, Object> o : store.live("cloud_orders")) {
+            int status = toInt(o.get("cloud_order_status"));
+            if (status >= 1 && status <= 3 && !"1".equals(str(o.get("read_status"))) && cloudOrderIn(o, f)) {
+                unseen[status] = "1";
+            }
+        }
+        return map("cloud_status", map("shipment_pending_count", unseen[1], "already_count", unseen[2], "completed_goods", unseen[3]));
+    }
+
+    /** cloud-order/countsendorder: the platforms' orders still to ship. */
+    public static Object cloudOrderCount(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        return map("count", String.valueOf(where(store, "cloud_orders", "cloud_order_status", "1").size()));
+    }
+
+    /** cloud-order/updateorderstatus: an order seen. */
+    public static Object cloudOrderSeen(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> o = find(store, "cloud_orders", "order_id", f.get("order_id"));
+        if (o == null) {
+            throw error(20404, "订单不存在");
+        }
+        o.put("read_status", "1");
         return new LinkedHashMap<String, Object>();
     }
 
