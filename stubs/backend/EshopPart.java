@@ -469,7 +469,7 @@ public final class EshopPart {
         if ("1".equals(str(g.get("is_default")))) {
             throw error(20005, "默认分组不可删除");
         }
-        boolean offShelf = toInt(f.get("off_shlf")) == 1 || toInt(f.get("pro")) == 1;
+        boolean offShelf = toInt(f.get("off_shlf")) == 1;
         int n = 0;
         for (Map<String, Object> r : groupItems(store, str(g.get("item_group_id")))) {
             r.put("item_group_id", "");
