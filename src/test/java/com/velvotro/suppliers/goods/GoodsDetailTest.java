@@ -2,6 +2,7 @@ package com.velvotro.suppliers.goods;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -28,6 +29,11 @@ public class GoodsDetailTest extends GoodsTest {
         waitUntil("the stock", () -> "86".equals(text(d, R.id.tv_paper)));
         waitUntil("the sales", () -> "6".equals(text(d, R.id.tv_saleCount)));
         waitUntil("the purchases", () -> "40".equals(text(d, R.id.tv_stockCount)));
+
+        // the sales tab by colour and size: a bar for each size sold
+        ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(1);
+        tap(d.findViewById(R.id.tvSalesStatus));
+        waitUntil("the sizes sold", () -> shownText("M 6件") != null);
 
         // one SKU costs more: the price is a range, and a tap lists the SKU prices
         assertEquals(true, text(d, R.id.tv_price).contains("~"));
