@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.velvotro.print.activity.PickingPreviewActivity;
 import com.velvotro.print.activity.PickingPrintSetActivity;
 import com.velvotro.print.activity.PrinterBleConnectActivity;
+import com.velvotro.print.ui.app.OutboundSettingDialog;
 import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.print.PrintTestBase;
@@ -95,6 +96,11 @@ public class PickingTest extends PrintTestBase {
         PickingPrintSetActivity template = follow(choose, PickingPrintSetActivity.class);
         RecyclerView rows = template.findViewById(R.id.recyclerView);
         waitUntil("the tags", () -> findText(rows, "客户") != null);
+        // the copies row opens its picker: two copies
+        tap(row(rows, "打印份数"));
+        OutboundSettingDialog copies = awaitDialog(OutboundSettingDialog.class);
+        tap((View) findText(copies.getWindow().getDecorView(), "2份").getParent());
+        waitUntil("two copies", () -> !copies.isShowing() && findText(rows, "2份") != null);
         tap(findText(rows, "客户"));
         TextView button = template.findViewById(R.id.btn_preview);
         assertEquals("确认", button.getText().toString());
