@@ -84,6 +84,10 @@ public class SuppliersTest extends ClientsTestBase {
         clickRow(awaitText(accounts, "华南针织厂"));
         SupplierDebtActivity account = follow(accounts, SupplierDebtActivity.class);
         awaitText(account, "欠款：¥3,200.00");
+        // the tip beside the balance tells what it is
+        click(account, R.id.iv_tips);
+        waitUntil("the tip", () -> texts(popup()).contains("应需向供货商支付的欠款，欠款金额-付款金额。"));
+        popup().performClick();
 
         click(account, R.id.fl_addNewPay);
         SupplierDebtActivity pay = follow(account, SupplierDebtActivity.class);
