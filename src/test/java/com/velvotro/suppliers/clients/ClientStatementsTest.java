@@ -2,6 +2,7 @@ package com.velvotro.suppliers.clients;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -69,5 +70,13 @@ public class ClientStatementsTest extends ClientsTestBase {
         awaitText(records, "短信");
         assertTrue(texts(records).toString(), texts(records).stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-01 至 \\d{4}-\\d{2}-\\d{2}")));
         assertEquals(2, backend.BackendServer.store().records("statement_sends").size());
+
+        // sent as an image (storage allowed): the statement page loads in the share popup to be drawn
+        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(statement, R.id.tvMenuRightTwo);
+        click(popup().findViewById(R.id.radioImage));
+        click(popup().findViewById(R.id.tv_share_msg));
+        android.webkit.WebView page = popup().findViewById(R.id.fragmentContainer);
+        waitUntil("the statement page", () -> page.getUrl() != null && page.getUrl().contains("send_id=3"));
     }
 }
