@@ -32,6 +32,11 @@ public class GoodsDetailTest extends GoodsTest {
         waitUntil("the sales", () -> "6".equals(text(d, R.id.tv_saleCount)));
         waitUntil("the purchases", () -> "40".equals(text(d, R.id.tv_stockCount)));
 
+        // the sales tab by colour and size: a bar for each size sold
+        ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(1);
+        tap(d.findViewById(R.id.tvSalesStatus));
+        waitUntil("the sizes sold", () -> shownText("M 6件") != null);
+
         // one SKU costs more: the price is a range, and a tap lists the SKU prices
         assertEquals(true, text(d, R.id.tv_price).contains("~"));
         click(d, R.id.tv_price);
