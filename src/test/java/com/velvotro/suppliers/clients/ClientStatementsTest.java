@@ -56,7 +56,7 @@ public class ClientStatementsTest extends ClientsTestBase {
         awaitText(statement, "客户：李老板");
         click(statement, R.id.tvMenuRightTwo);
         click(popup().findViewById(R.id.tv_share_wechat));
-        assertEquals("您暂未安装微信,请前往安装!", latestToast());
+        waitUntil("the share answer", () -> "您暂未安装微信,请前往安装!".equals(latestToast()));
         click(popup().findViewById(R.id.tv_share_msg));
         Intent sms = nextStarted(statement);
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
