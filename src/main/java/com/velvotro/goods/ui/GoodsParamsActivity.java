@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valsalio.mhttplib.MHttpResponseImpl;
@@ -63,6 +64,7 @@ public class GoodsParamsActivity extends BaseActivity {
     @Override
     protected void onCreateM(Bundle savedInstanceState) {
         super.onCreateM(savedInstanceState);
+        ButterKnife.bind(this);
         headerViewAble.setTitle("商品参数");
         headerViewAble.isShowMenuRightOneView(true);
         getHeaderViewAble().getMenuRightOneView().setText("保存");

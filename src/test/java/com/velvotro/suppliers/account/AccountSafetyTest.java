@@ -102,6 +102,13 @@ public class AccountSafetyTest extends AccountTestBase {
     @Test
     public void bindANewPhoneAndAccountDeletionGoesThroughService() {
         AccountSafetyActivity safety = openSafety();
+        // account deletion is handled by the service line
+        click(safety, R.id.btn_delete_account);
+        DeleteAccountActivity delete = follow(safety, DeleteAccountActivity.class);
+        click(delete, R.id.btnDeleteAccount);
+        android.app.Dialog warn = awaitDialog(com.velvotro.supplier.core.dialog.AccountDeleteWardDialog.class);
+        assertTrue(warn.findViewById(R.id.btnService).isShown());
+        warn.dismiss();
         click(safety, R.id.btnUpdateBindPhone);
         BindPhoneAccessActivity access = follow(safety, BindPhoneAccessActivity.class);
         assertEquals("138****8000", text(access, R.id.tv_phoneNum));
@@ -128,11 +135,7 @@ public class AccountSafetyTest extends AccountTestBase {
         click(form.findViewById(R.id.tv_bindPhone));
         awaitToast("修改成功");
         assertEquals(newPhone, signedIn().get("mobile"));
-        // account deletion is handled by the service line
-        click(safety, R.id.btn_delete_account);
-        DeleteAccountActivity delete = follow(safety, DeleteAccountActivity.class);
-        click(delete, R.id.btnDeleteAccount);
-        android.app.Dialog warn = awaitDialog(com.velvotro.supplier.core.dialog.AccountDeleteWardDialog.class);
-        assertTrue(warn.findViewById(R.id.btnService).isShown());
+        // the new phone signs the account out
+        assertEquals(com.velvotro.suppliers.app.LoginActivity.class.getName(), nextStarted(binding).getComponent().getClassName());
     }
 }

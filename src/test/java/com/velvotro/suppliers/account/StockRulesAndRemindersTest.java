@@ -92,6 +92,7 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         BusinessDailySettingActivity daily = follow(push, BusinessDailySettingActivity.class);
         settle(500);
         assertEquals(View.VISIBLE, daily.findViewById(R.id.pushTimeView).getVisibility());
+        assertEquals("每天21:00", text(daily, R.id.tvPushTime));
         // the push time: the chosen time shows, its id goes to the server
         click(daily, R.id.pushTimeView);
         click(awaitDialog(BaseDialog.HolderDialog.class).findViewById(R.id.tv_title_three));

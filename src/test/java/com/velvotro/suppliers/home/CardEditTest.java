@@ -64,12 +64,14 @@ public class CardEditTest extends HomeTest {
         View title = waitText(main, "常用功能");
         click(((View) title.getParent()).findViewById(R.id.tvMenuRightOne));
         tapItem(latestDialog().getWindow().getDecorView(), "编辑");
-        pass(600);
         View editor = latestDialog().getWindow().getDecorView();
+        // the editor's lists load and lay out before the user picks from them
+        waitText(editor, "资金流水");
+        pass(2100);
         // the chosen functions come first; tapping one there takes it off the card
         tapFunction(editor, "资金流水");
         click(editor.findViewById(R.id.iv_confirm));
         waitWhileTimePasses("the card saved", () -> "1,24,3,6,15,17,18".equals(cards().get(0).get("card_ids")));
-        assertEquals("编辑成功", latestToast());
+        waitWhileTimePasses("the answer", () -> "编辑成功".equals(latestToast()));
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.velvotro.supplier.main.app.main.NewAdWebViewActivity;
+import com.velvotro.supplier.main.app.main.TargetWebViewActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.main.MainActivity;
 
@@ -32,13 +33,18 @@ public class WebPagesTest extends HomeTest {
 
     @Test
     public void theNoticeShowsAndTheNpsAndActivityPagesOpen() throws Exception {
+        // a wish-pool target is running
+        backend.BackendServer.store().liveSettings("target").put("status", true);
         MainActivity main = loginToMain();
         TextView notice = main.findViewById(R.id.tv_notification_msg);
         waitWhileTimePasses("the notice bar", () -> notice.isShown());
         assertTrue(notice.getText().toString().contains("春节放假期间（2月9日至2月17日）物流暂停发货"));
-        // the wish-pool target is asked for with the other banners (the stand-in shows none)
-        assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/activity/target/is-show")));
-        assertEquals(View.GONE, main.findViewById(R.id.rl_target).getVisibility());
+        // the wish-pool target shows with the other banners and opens its page
+        View target = main.findViewById(R.id.rl_target);
+        waitWhileTimePasses("the wish-pool target", target::isShown);
+        click(target);
+        String wish = pageOpened(main, TargetWebViewActivity.class, R.id.webView);
+        assertTrue(wish, wish.startsWith("http://bh5.shop-prod.example/#/wishpool/wish?access_token="));
 
         View gift = main.findViewById(R.id.ll_nps_container).findViewById(R.id.iv_gift);
         waitWhileTimePasses("the survey's gift", () -> gift.isShown());
