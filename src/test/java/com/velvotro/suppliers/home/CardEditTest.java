@@ -64,6 +64,7 @@ public class CardEditTest extends HomeTest {
         View title = waitText(main, "常用功能");
         click(((View) title.getParent()).findViewById(R.id.tvMenuRightOne));
         tapItem(latestDialog().getWindow().getDecorView(), "编辑");
+        pass(600);
         View editor = latestDialog().getWindow().getDecorView();
         // the editor's lists load and lay out before the user picks from them
         waitText(editor, "资金流水");

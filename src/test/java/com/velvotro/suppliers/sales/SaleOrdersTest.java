@@ -51,7 +51,7 @@ public class SaleOrdersTest extends SalesTestBase {
         advance(1000);
         waitUntil("the search result", () -> texts(list, R.id.tv_client).equals(Arrays.asList("王女士")));
 
-        click(list.getChildAt(0));
+        // a search that finds one order opens it
         NewSaleOrderDetailActivity detail = open(orders, NewSaleOrderDetailActivity.class);
         Intent detailIntent = opened;
         waitUntil("the detail", () -> detail.findViewById(R.id.ll_info).isShown());
