@@ -897,6 +897,76 @@ public final class EshopPart {
         return map("id", str(a.get("address_id")));
     }
 
+    /** The price the buyer paid for the SKU in their latest order the shop confirmed (2, 5 or 3), or "". */
+    @SuppressWarnings("unchecked")
+    static String lastBuyPrice(Store store, String customerId, String skuId) {
+        String last = "";
+        String when = "";
+        for (Map<String, Object> o : store.live(ORDERS)) {
+            int s = toInt(o.get("status"));
+            if (!customerId.equals(str(o.get("customer_id"))) || (s != 2 && s != 3 && s != 5)
+                    || str(o.get("order_time")).compareTo(when) < 0) {
+                continue;
+            }
+            for (Object i : (List<Object>) o.getOrDefault("items", new ArrayList<>())) {
+                for (Object c : (List<Object>) ((Map<String, Object>) i).getOrDefault("skus", new ArrayList<>())) {
+                    for (Object k : (List<Object>) ((Map<String, Object>) c).getOrDefault("detail", new ArrayList<>())) {
+                        if (skuId.equals(str(((Map<String, Object>) k).get("sku_id")))) {
+                            last = money(num(((Map<String, Object>) k).get("price")));
+                            when = str(o.get("order_time"));
+                        }
+                    }
+                }
+            }
+        }
+        return last;
+    }
+
+    /**
+     * order/order-item-detail: an e-shop goods' SKUs by colour with their stock, for the order
+     * editor's goods popup; with a buyer, the prices of their last confirmed orders (the goods'
+     * as "min~max") and their customer group.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object orderItemDetail(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> r = find(store, ITEMS, "item_id", f.get("item_id"));
+        if (r == null) {
+            throw error(20404, "商品不存在或已删除");
+        }
+        String customerId = str(f.get("customer_id")).trim();
+        Map<String, Object> colors = new LinkedHashMap<>();
+        int total = 0;
+        double low = Double.MAX_VALUE;
+        double high = 0;
+        for (Object o : (List<Object>) r.getOrDefault("skus", new ArrayList<>())) {
+            Map<String, Object> k = (Map<String, Object>) o;
+            int qty = toInt(k.get("stock_qty"));
+            String last = lastBuyPrice(store, customerId, str(k.get("sku_id")));
+            if (!last.isEmpty()) {
+                low = Math.min(low, num(last));
+                high = Math.max(high, num(last));
+            }
+            total += qty;
+            Map<String, Object> color = (Map<String, Object>) colors.computeIfAbsent(str(k.get("spec_color_id")), id -> map("spec_color_id", id,
+                    "spec_color_name", str(k.get("spec_color_name")), "sku_list", new ArrayList<Object>()));
+            ((List<Object>) color.get("sku_list")).add(map("sku_id", str(k.get("sku_id")), "item_sku", str(k.get("item_sku")),
+                    "item_id", str(r.get("item_id")), "spec_color_id", str(k.get("spec_color_id")), "spec_color_name", str(k.get("spec_color_name")),
+                    "spec_size_id", str(k.get("spec_size_id")), "spec_size_name", str(k.get("spec_size_name")),
+                    "stock_qty", String.valueOf(qty), "stock_sale_qty", qty, "last_buy_price", last));
+        }
+        Map<String, Object> buyer = find(store, CUSTOMERS, "id", customerId);
+        Map<String, Object> group = buyer == null ? null : find(store, CUSTOMER_GROUPS, "group_id", buyer.get("group_id"));
+        Map<String, Object> st = find(store, "stores", "store_id", f.get("store_id"));
+        Map<String, Object> item = map("item_id", str(r.get("item_id")), "item_no", str(r.get("item_no")), "item_name", str(r.get("item_name")),
+                "item_image", str(r.get("item_main_image")), "item_images", str(r.get("item_main_image")),
+                "item_sale_price", str(r.get("item_sale_price")), "item_bacth_price", str(r.get("item_sale_price")),
+                "total_qty", String.valueOf(total), "wait_sale_qty", total, "total_wait_sale_qty", total,
+                "store_name", st == null ? "" : str(st.get("store_name")),
+                "last_buy_price", high == 0 ? "" : low == high ? money(low) : money(low) + "~" + money(high),
+                "group_name", group == null ? "" : str(group.get("group_name")), "customer_group_price", "0", "has_group_price", "0");
+        return map("item_list", item, "list", new ArrayList<Object>(colors.values()));
+    }
+
     /** order/delete-order: only orders not paid, or paid and received, may go. */
     public static Object deleteOrder(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         Map<String, Object> o = order(store, f.get("order_id"));

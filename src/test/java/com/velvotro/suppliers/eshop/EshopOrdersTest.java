@@ -1,8 +1,13 @@
 package com.velvotro.suppliers.eshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.velvotro.supplier.core.util.PriceUtil;
@@ -15,6 +20,7 @@ import com.velvotro.supplier.esaler2.activity.EsalerEditSaleOrderDetailActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerOrderManagementActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerSaleOrderActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerSaleOrderDetailActivity;
+import com.velvotro.supplier.esaler2.weiget.EsalerEditGoodsPW;
 import com.velvotro.suppliers.R;
 
 import java.util.Map;
@@ -104,6 +110,17 @@ public class EshopOrdersTest extends EshopTestBase {
         click(awaitText(edit, "+"));
         later(500);
         waitUntil("the new total", () -> PriceUtil.getPrice("474").equals(text(edit.getWindow().getDecorView(), R.id.esaler_tv_totalMoney)));
+        // the goods' popup: its colours and sizes with the stock of each
+        click(awaitText(edit, "针织开衫外套"));
+        waitUntil("the goods popup", () -> shadowOf(app()).getLatestPopupWindow() instanceof EsalerEditGoodsPW
+            && shadowOf(app()).getLatestPopupWindow().isShowing());
+        View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
+        RecyclerView sizes = popup.findViewById(R.id.esaler_recycler);
+        waitUntil("the sizes", () -> sizes.getAdapter() != null && findText(sizes, "24件") != null);
+        assertEquals("64件", text(popup, R.id.esaler_tv_cansale));
+        assertEquals("雾霾蓝", text(((TabLayout) popup.findViewById(R.id.esaler_tabLayout)).getTabAt(1).getCustomView(), R.id.esaler_color));
+        assertNotNull(findText(sizes, "40件"));
+        click(popup.findViewById(R.id.esaler_close_instock));
         // a new delivery address
         click(edit, R.id.esaler_rl_receiveAddress);
         EsalerEditLogisticsAddrActivity address = follow(edit, EsalerEditLogisticsAddrActivity.class);
