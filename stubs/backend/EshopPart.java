@@ -967,6 +967,41 @@ public final class EshopPart {
         return map("item_list", item, "list", new ArrayList<Object>(colors.values()));
     }
 
+    /**
+     * item/search-item: a page of the e-shop goods whose number or name holds key; type 1 those on
+     * sale (the order editor's goods), in group_id when one is named; stock from their SKUs.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object searchItems(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String k = str(f.get("key")).trim().toLowerCase();
+        String groupId = str(f.get("group_id")).trim();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : store.live(ITEMS)) {
+            if (("1".equals(str(f.get("type"))) && !onSale(r)) || (!groupId.isEmpty() && !groupId.equals(str(r.get("item_group_id"))))
+                    || (!k.isEmpty() && !str(r.get("item_name")).toLowerCase().contains(k) && !str(r.get("item_no")).toLowerCase().contains(k))) {
+                continue;
+            }
+            rows.add(r);
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> r : page(rows, all)) {
+            Map<String, Object> row = itemRow(r);
+            int qty = 0;
+            for (Object o : (List<Object>) r.getOrDefault("skus", new ArrayList<>())) {
+                qty += toInt(((Map<String, Object>) o).get("stock_qty"));
+            }
+            Map<String, Object> g = find(store, GROUPS, "item_group_id", r.get("item_group_id"));
+            row.put("item_qty", String.valueOf(qty));
+            row.put("item_bacth_price", str(r.get("item_sale_price")));
+            row.put("item_group_id", str(r.get("item_group_id")));
+            row.put("group_name", g == null ? "" : str(g.get("group_name")));
+            list.add(row);
+        }
+        int size = Math.max(1, toInt(all.get("page_size")) > 0 ? toInt(all.get("page_size")) : 12);
+        return map("item_total", String.valueOf(rows.size()), "page", str(all.get("page")), "pagesize", String.valueOf(size),
+                "page_count", String.valueOf((rows.size() + size - 1) / size), "list", list);
+    }
+
     /** order/delete-order: only orders not paid, or paid and received, may go. */
     public static Object deleteOrder(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         Map<String, Object> o = order(store, f.get("order_id"));

@@ -17,6 +17,7 @@ import com.velvotro.supplier.esaler.putaway.saleorder.view.SalerOrderSureDialog;
 import com.velvotro.supplier.esaler2.activity.EsalerAddRecvrecordActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerEditLogisticsAddrActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerEditSaleOrderDetailActivity;
+import com.velvotro.supplier.esaler2.activity.EsalerEditSelectGoodsActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerOrderManagementActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerSaleOrderActivity;
 import com.velvotro.supplier.esaler2.activity.EsalerSaleOrderDetailActivity;
@@ -121,6 +122,14 @@ public class EshopOrdersTest extends EshopTestBase {
         assertEquals("雾霾蓝", text(((TabLayout) popup.findViewById(R.id.esaler_tabLayout)).getTabAt(1).getCustomView(), R.id.esaler_color));
         assertNotNull(findText(sizes, "40件"));
         click(popup.findViewById(R.id.esaler_close_instock));
+        // adding goods lists those on the shelf, with their stock
+        click(edit, R.id.esaler_iv_add_blue);
+        EsalerEditSelectGoodsActivity pick = follow(edit, EsalerEditSelectGoodsActivity.class);
+        RecyclerView rows = pick.findViewById(R.id.esaler_recycler);
+        waitWhileTimePasses("the goods on the shelf", () -> findText(rows, "可售库存：64件") != null);
+        // the four on the shelf; those off it are not offered
+        assertEquals(4, rows.getAdapter().getItemCount());
+        pick.finish();
         // a new delivery address
         click(edit, R.id.esaler_rl_receiveAddress);
         EsalerEditLogisticsAddrActivity address = follow(edit, EsalerEditLogisticsAddrActivity.class);
