@@ -421,6 +421,20 @@ public final class Sales {
         return new LinkedHashMap<String, Object>();
     }
 
+    /** item/newitemlist: the SKUs of goods not deleted whose code (item_sku, or its barcode item_sku_code) is the one scanned. */
+    public static Object skusByCode(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String code = str(f.get("keyword")).trim();
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> sku : store.live("goods_skus")) {
+            Map<String, Object> g = find(store, "goods", "item_id", sku.get("item_id"));
+            if (!code.isEmpty() && g != null && !"1".equals(str(g.get("item_isdel")))
+                    && (code.equals(str(sku.get("item_sku"))) || code.equals(str(sku.get("item_sku_code"))))) {
+                list.add(map("item_id", str(sku.get("item_id")), "item_sku", str(sku.get("item_sku"))));
+            }
+        }
+        return map("list", list);
+    }
+
     /** item/getitemprice: the sale, last and SKU prices of the listed goods for a customer. */
     public static Object itemPrices(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         fillDates(store);
