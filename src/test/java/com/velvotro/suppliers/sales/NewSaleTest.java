@@ -14,6 +14,7 @@ import com.velvotro.routernav.FunctionNavigation;
 import com.velvotro.shop.saleorder.SaleOrderActivity;
 import com.velvotro.shop.ui.PaySucceesActivity;
 import com.velvotro.shop.view.SelectGoodsActivity;
+import com.velvotro.shop.view.WaitGetMoneyOrdersActivity;
 import com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity;
 import com.velvotro.shop.view.addneworder.EditGoodsPW;
 import com.velvotro.shop.view.addneworder.SaleSettlementActivity;
@@ -87,5 +88,29 @@ public class NewSaleTest extends SalesTestBase {
         assertEquals("1款3件", texts(list, R.id.tv_itemCount).get(0));
         assertEquals("¥204.00", texts(list, R.id.tv_amount).get(0));
         assertEquals("销售单(3)", text(orders, R.id.tv_title));
+    }
+
+    @Test
+    public void aHeldBillComesBackFromTheHeldList() {
+        AddNewSaleOrderActivity sale = openFromMain("1", AddNewSaleOrderActivity.class);
+        pickClient(sale, "王", "王女士");
+        addGoods(sale, "JX2301", 2, 1);
+        assertEquals("¥204.00", text(sale, R.id.tv_shoud_recv));
+        click(sale, R.id.tv_save);
+        waitUntil("held", () -> "挂单成功".equals(latestToast()));
+
+        click(sale, R.id.rl_wait_order);
+        WaitGetMoneyOrdersActivity held = open(sale, WaitGetMoneyOrdersActivity.class);
+        RecyclerView list = held.findViewById(R.id.recycler);
+        waitWhileTimePasses("the held bill", () -> texts(list, R.id.tv_customer_name).equals(Arrays.asList("王女士")));
+        assertEquals("1款3件", texts(list, R.id.tv_sale_count).get(0));
+        assertEquals("¥204.00", texts(list, R.id.tv_sale_price).get(0));
+        assertEquals("待处理", texts(list, R.id.tv_status_name).get(0));
+
+        // opened again: her goods and the total, and the bill is hers to finish
+        click(list.getChildAt(0));
+        AddNewSaleOrderActivity again = open(held, AddNewSaleOrderActivity.class);
+        waitWhileTimePasses("the held goods", () -> "¥204.00".equals(text(again, R.id.tv_shoud_recv)));
+        assertEquals(2, ((Number) records("held_sales").get(0).get("status")).intValue());
     }
 }
