@@ -1002,6 +1002,25 @@ public final class EshopPart {
                 "page_count", String.valueOf((rows.size() + size - 1) / size), "list", list);
     }
 
+    /**
+     * order/customer-list: the shop's clients to link an e-shop buyer to, in letter sections, and
+     * first those whose mobile is the buyer's (search).
+     */
+    public static Object linkClients(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String mobile = str(f.get("search")).trim();
+        List<Map<String, Object>> normal = new ArrayList<>();
+        List<Map<String, Object>> recommends = new ArrayList<>();
+        for (Map<String, Object> c : store.live(Clients.CUSTOMERS)) {
+            Map<String, Object> row = Clients.customerRow(c);
+            normal.add(row);
+            if (!mobile.isEmpty() && mobile.equals(str(c.get("mobile")))) {
+                recommends.add(new LinkedHashMap<>(row));
+            }
+        }
+        normal.sort(Clients.BY_SECTION);
+        return map("normal", normal, "recommends", recommends);
+    }
+
     /** order/delete-order: only orders not paid, or paid and received, may go. */
     public static Object deleteOrder(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         Map<String, Object> o = order(store, f.get("order_id"));
