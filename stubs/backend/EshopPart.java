@@ -897,6 +897,130 @@ public final class EshopPart {
         return map("id", str(a.get("address_id")));
     }
 
+    /** The price the buyer paid for the SKU in their latest order the shop confirmed (2, 5 or 3), or "". */
+    @SuppressWarnings("unchecked")
+    static String lastBuyPrice(Store store, String customerId, String skuId) {
+        String last = "";
+        String when = "";
+        for (Map<String, Object> o : store.live(ORDERS)) {
+            int s = toInt(o.get("status"));
+            if (!customerId.equals(str(o.get("customer_id"))) || (s != 2 && s != 3 && s != 5)
+                    || str(o.get("order_time")).compareTo(when) < 0) {
+                continue;
+            }
+            for (Object i : (List<Object>) o.getOrDefault("items", new ArrayList<>())) {
+                for (Object c : (List<Object>) ((Map<String, Object>) i).getOrDefault("skus", new ArrayList<>())) {
+                    for (Object k : (List<Object>) ((Map<String, Object>) c).getOrDefault("detail", new ArrayList<>())) {
+                        if (skuId.equals(str(((Map<String, Object>) k).get("sku_id")))) {
+                            last = money(num(((Map<String, Object>) k).get("price")));
+                            when = str(o.get("order_time"));
+                        }
+                    }
+                }
+            }
+        }
+        return last;
+    }
+
+    /**
+     * order/order-item-detail: an e-shop goods' SKUs by colour with their stock, for the order
+     * editor's goods popup; with a buyer, the prices of their last confirmed orders (the goods'
+     * as "min~max") and their customer group.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object orderItemDetail(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        Map<String, Object> r = find(store, ITEMS, "item_id", f.get("item_id"));
+        if (r == null) {
+            throw error(20404, "商品不存在或已删除");
+        }
+        String customerId = str(f.get("customer_id")).trim();
+        Map<String, Object> colors = new LinkedHashMap<>();
+        int total = 0;
+        double low = Double.MAX_VALUE;
+        double high = 0;
+        for (Object o : (List<Object>) r.getOrDefault("skus", new ArrayList<>())) {
+            Map<String, Object> k = (Map<String, Object>) o;
+            int qty = toInt(k.get("stock_qty"));
+            String last = lastBuyPrice(store, customerId, str(k.get("sku_id")));
+            if (!last.isEmpty()) {
+                low = Math.min(low, num(last));
+                high = Math.max(high, num(last));
+            }
+            total += qty;
+            Map<String, Object> color = (Map<String, Object>) colors.computeIfAbsent(str(k.get("spec_color_id")), id -> map("spec_color_id", id,
+                    "spec_color_name", str(k.get("spec_color_name")), "sku_list", new ArrayList<Object>()));
+            ((List<Object>) color.get("sku_list")).add(map("sku_id", str(k.get("sku_id")), "item_sku", str(k.get("item_sku")),
+                    "item_id", str(r.get("item_id")), "spec_color_id", str(k.get("spec_color_id")), "spec_color_name", str(k.get("spec_color_name")),
+                    "spec_size_id", str(k.get("spec_size_id")), "spec_size_name", str(k.get("spec_size_name")),
+                    "stock_qty", String.valueOf(qty), "stock_sale_qty", qty, "last_buy_price", last));
+        }
+        Map<String, Object> buyer = find(store, CUSTOMERS, "id", customerId);
+        Map<String, Object> group = buyer == null ? null : find(store, CUSTOMER_GROUPS, "group_id", buyer.get("group_id"));
+        Map<String, Object> st = find(store, "stores", "store_id", f.get("store_id"));
+        Map<String, Object> item = map("item_id", str(r.get("item_id")), "item_no", str(r.get("item_no")), "item_name", str(r.get("item_name")),
+                "item_image", str(r.get("item_main_image")), "item_images", str(r.get("item_main_image")),
+                "item_sale_price", str(r.get("item_sale_price")), "item_bacth_price", str(r.get("item_sale_price")),
+                "total_qty", String.valueOf(total), "wait_sale_qty", total, "total_wait_sale_qty", total,
+                "store_name", st == null ? "" : str(st.get("store_name")),
+                "last_buy_price", high == 0 ? "" : low == high ? money(low) : money(low) + "~" + money(high),
+                "group_name", group == null ? "" : str(group.get("group_name")), "customer_group_price", "0", "has_group_price", "0");
+        return map("item_list", item, "list", new ArrayList<Object>(colors.values()));
+    }
+
+    /**
+     * item/search-item: a page of the e-shop goods whose number or name holds key; type 1 those on
+     * sale (the order editor's goods), in group_id when one is named; stock from their SKUs.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object searchItems(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String k = str(f.get("key")).trim().toLowerCase();
+        String groupId = str(f.get("group_id")).trim();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : store.live(ITEMS)) {
+            if (("1".equals(str(f.get("type"))) && !onSale(r)) || (!groupId.isEmpty() && !groupId.equals(str(r.get("item_group_id"))))
+                    || (!k.isEmpty() && !str(r.get("item_name")).toLowerCase().contains(k) && !str(r.get("item_no")).toLowerCase().contains(k))) {
+                continue;
+            }
+            rows.add(r);
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> r : page(rows, all)) {
+            Map<String, Object> row = itemRow(r);
+            int qty = 0;
+            for (Object o : (List<Object>) r.getOrDefault("skus", new ArrayList<>())) {
+                qty += toInt(((Map<String, Object>) o).get("stock_qty"));
+            }
+            Map<String, Object> g = find(store, GROUPS, "item_group_id", r.get("item_group_id"));
+            row.put("item_qty", String.valueOf(qty));
+            row.put("item_bacth_price", str(r.get("item_sale_price")));
+            row.put("item_group_id", str(r.get("item_group_id")));
+            row.put("group_name", g == null ? "" : str(g.get("group_name")));
+            list.add(row);
+        }
+        int size = Math.max(1, toInt(all.get("page_size")) > 0 ? toInt(all.get("page_size")) : 12);
+        return map("item_total", String.valueOf(rows.size()), "page", str(all.get("page")), "pagesize", String.valueOf(size),
+                "page_count", String.valueOf((rows.size() + size - 1) / size), "list", list);
+    }
+
+    /**
+     * order/customer-list: the shop's clients to link an e-shop buyer to, in letter sections, and
+     * first those whose mobile is the buyer's (search).
+     */
+    public static Object linkClients(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
+        String mobile = str(f.get("search")).trim();
+        List<Map<String, Object>> normal = new ArrayList<>();
+        List<Map<String, Object>> recommends = new ArrayList<>();
+        for (Map<String, Object> c : store.live(Clients.CUSTOMERS)) {
+            Map<String, Object> row = Clients.customerRow(c);
+            normal.add(row);
+            if (!mobile.isEmpty() && mobile.equals(str(c.get("mobile")))) {
+                recommends.add(new LinkedHashMap<>(row));
+            }
+        }
+        normal.sort(Clients.BY_SECTION);
+        return map("normal", normal, "recommends", recommends);
+    }
+
     /** order/delete-order: only orders not paid, or paid and received, may go. */
     public static Object deleteOrder(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         Map<String, Object> o = order(store, f.get("order_id"));
