@@ -64,6 +64,7 @@ public class SuppliersTest extends ClientsTestBase {
             assertFalse("广州布艺坊".equals(s.get("supplier_name")));
         }
 
+        waitWhileTimePasses("the list without it", () -> !texts(list).contains("广州布艺坊") && texts(list).contains("供货商共2人"));
         clickRow(awaitText(list, "华南针织厂"));
         SupplierAdminActivity owed = follow(list, SupplierAdminActivity.class);
         awaitText(owed, "¥3,200.00");

@@ -67,7 +67,7 @@ public class NewSaleTest extends SalesTestBase {
         click(sizes.getChildAt(0).findViewById(R.id.iv_item_add));
         click(sizes.getChildAt(1).findViewById(R.id.iv_item_add));
         click(entry.getContentView().findViewById(R.id.tv_confirm));
-        waitUntil("the goods chosen", () -> select.findViewById(R.id.tvConfirm).isEnabled());
+        waitWhileTimePasses("the goods chosen", () -> select.findViewById(R.id.tvConfirm).isEnabled());
         click(select, R.id.tvConfirm);
         returnTo(sale, selectIntent, select);
         assertEquals("¥204.00", text(sale, R.id.tv_shoud_recv));

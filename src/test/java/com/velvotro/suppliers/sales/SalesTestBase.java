@@ -110,7 +110,7 @@ abstract class SalesTestBase extends AppTest {
             }
         }
         click(entry.getContentView().findViewById(R.id.tv_confirm));
-        waitUntil("the goods chosen", () -> select.findViewById(R.id.tvConfirm).isEnabled());
+        waitWhileTimePasses("the goods chosen", () -> select.findViewById(R.id.tvConfirm).isEnabled());
         click(select, R.id.tvConfirm);
         returnTo(bill, selectIntent, select);
     }
