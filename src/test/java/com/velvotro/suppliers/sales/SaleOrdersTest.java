@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 import com.velvotro.goods.widget.mediapicker.entity.Media;
 import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
 import com.velvotro.shop.saleorder.SaleOrderActivity;
+import com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity;
 import com.velvotro.supplier.core.pop.StatementSharePopWin;
 import com.velvotro.supplier.core.widget.CancelDialog;
 import com.velvotro.supplier.core.widget.dialog.RemarkDialog;
@@ -31,11 +32,11 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 42: sale orders (workbench function 24): list, search, detail, remark, photo, share, cancel. */
+/** Job 42: sale orders (workbench function 24): list, search, detail, remark, photo, share, edit, cancel. */
 public class SaleOrdersTest extends SalesTestBase {
 
     @Test
-    public void orderListDetailRemarkPhotoShareAndCancel() throws Exception {
+    public void orderListDetailRemarkPhotoShareEditAndCancel() throws Exception {
         SaleOrderActivity orders = openFromMain("24", SaleOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.rel_recyclerView);
         waitUntil("the orders", () -> texts(list, R.id.tv_client).size() == 2);
@@ -89,6 +90,25 @@ public class SaleOrdersTest extends SalesTestBase {
         assertTrue(sms.getStringExtra("sms_body").contains("order_id=1"));
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").startsWith("锦绣服饰批发向王女士分享销售单"));
 
+        // edit: one more red S; the order keeps its number, and its total, the debt and the stock follow
+        int redS = stock("1");
+        click(detail, R.id.tvMenuRightOne);
+        click(findText(latestDialog().getWindow().getDecorView(), "编辑"));
+        AddNewSaleOrderActivity edit = open(detail, AddNewSaleOrderActivity.class);
+        waitUntil("the order on the bill", () -> "¥680.00".equals(text(edit, R.id.tv_shoud_recv)));
+        addGoods(edit, "JX2301", 1);
+        assertEquals("¥748.00", text(edit, R.id.tv_shoud_recv));
+        click(edit, R.id.tv_confirm);
+        waitUntil("the edit kept", () -> "748.00".equals(order("1").get("total_fee")));
+        assertEquals(redS - 1, stock("1"));
+        waitUntil("the editor closed", edit::isFinishing);
+        // back on the detail (pause, resume), as when the editor closes
+        android.app.Instrumentation back = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        back.callActivityOnPause(detail);
+        back.callActivityOnResume(detail);
+        waitUntil("the detail's new debt", () -> "¥348.00".equals(text(detail, R.id.tv_debt)));
+        assertEquals("XS202611300001", text(detail, R.id.tv_saleOrder));
+
         // cancel: the order is void and its stock comes back
         int stockBefore = stock("1");
         click(detail, R.id.tvMenuRightOne);
@@ -96,7 +116,7 @@ public class SaleOrdersTest extends SalesTestBase {
         CancelDialog cancel = awaitDialog(CancelDialog.class);
         click(findText(cancel.getWindow().getDecorView(), "作废"));
         waitUntil("the order void", () -> "2".equals(order("1").get("status")));
-        assertEquals(stockBefore + 5, stock("1"));
+        assertEquals(stockBefore + 6, stock("1"));
         waitUntil("the detail closed", detail::isFinishing);
     }
 
