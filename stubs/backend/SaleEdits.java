@@ -340,12 +340,22 @@ public final class SaleEdits {
         List<Map<String, Object>> refund = Sales.list((r != null ? r : o).get("items"));
         List<Map<String, Object>> exchange = r != null && o != null ? Sales.list(o.get("items")) : new ArrayList<Map<String, Object>>();
         Map<String, Object> c = Sales.customer(store, str(head.get("customer_id")));
+        List<Object> back = HeldExchanges.goods(store, posted(store, refund, true), true);
+        for (Object st : back) {
+            for (Map<String, Object> item : Sales.list(((Map<?, ?>) st).get("items"))) {
+                for (Map<String, Object> color : Sales.list(item.get("sku"))) {
+                    for (Map<String, Object> size : Sales.list(color.get("detail"))) {
+                        size.put("can_refund_num", size.get("item_sku_num"));
+                    }
+                }
+            }
+        }
         return map("customer_id", c == null ? "0" : str(c.get("customer_id")), "customer_name", c == null ? str(head.get("customer_name")) : str(c.get("name")),
                 "arrear_fee", c == null ? "0.00" : money(Sales.arrears(c)), "balance_fee", c == null ? "0.00" : money(num(c.get("balance_fee"))),
                 "arrears_allow", c == null || str(c.get("arrears_allow")).isEmpty() ? "1" : str(c.get("arrears_allow")),
                 "arrears_limit", c == null ? "" : str(c.get("arrears_limit")), "to_user_id", "0", "ec_relation_tips", "0",
                 "business_date", Sales.now(), "business_date_change", 0, "is_need_shipping", "",
-                "refund_item_data", map("store", HeldExchanges.goods(store, posted(store, refund, true), true)),
+                "refund_item_data", map("store", back),
                 "exchange_item_data", map("store", HeldExchanges.goods(store, posted(store, exchange, true), false)),
                 "deduct_fee", "0.00", "discount_info", new LinkedHashMap<String, Object>(), "extra_info", new LinkedHashMap<String, Object>(),
                 "salesman", str(head.get("salesman")), "sale_user_name", str(head.get("salesman_name")),

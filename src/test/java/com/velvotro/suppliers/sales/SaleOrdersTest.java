@@ -108,6 +108,15 @@ public class SaleOrdersTest extends SalesTestBase {
         back.callActivityOnResume(detail);
         waitUntil("the detail's new debt", () -> "¥348.00".equals(text(detail, R.id.tv_debt)));
         assertEquals("XS202611300001", text(detail, R.id.tv_saleOrder));
+        // (the list, refreshed by the edit, opened its one found order again; that screen is not followed)
+        while (shadowOf(detail).getNextStartedActivity() != null) {
+            settle(10);
+        }
+        // copy: a new bill with the order's goods as they are now
+        click(detail, R.id.tvMenuRightOne);
+        click(latestDialog().getWindow().getDecorView().findViewById(R.id.ll_copy));
+        AddNewSaleOrderActivity copy = open(detail, AddNewSaleOrderActivity.class);
+        waitUntil("the copied goods", () -> "¥748.00".equals(text(copy, R.id.tv_shoud_recv)));
 
         // cancel: the order is void and its stock comes back
         int stockBefore = stock("1");
