@@ -140,7 +140,6 @@ public class FunctionListTest extends HomeTest {
         pass(600);
         tapItem(latestDialog().getWindow().getDecorView(), "添加至常用功能卡片");
         waitWhileTimePasses("the function on the card", () -> "1,24,3,6,15,17,18,13,2".equals(
-            backend.BackendServer.store().records("workcards").get(0).get("card_ids")));
-        assertEquals("添加成功", latestToast());
+            backend.BackendServer.store().records("workcards").get(0).get("card_ids")) && "添加成功".equals(latestToast()));
     }
 }
