@@ -146,8 +146,9 @@ public class PaidJobsTest extends PaidTestBase {
         assertEquals("唯衣宝技术服务费", ((TextView) pay.findViewById(R.id.tvPayTitle)).getText().toString());
         click(pay.findViewById(R.id.iv_weixinPay));
         click(pay.findViewById(R.id.tv_confirmPay));
-        waitUntil("the answer", () -> latestToast() != null);
-        assertEquals("在线支付暂不可用", latestToast());
+        // (the main screen's own permission toast may come in between)
+        waitUntil("the answer", () -> shadowOf(app()).getShownToasts().stream()
+            .anyMatch(t -> t.getView() != null && findText(t.getView(), "在线支付暂不可用") != null));
         assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/vendor/service-fee/pay ")
             && r.contains("pay_type=1") && r.contains("service_id=2")));
         assertNull(shadowOf(pay).getNextStartedActivity());
