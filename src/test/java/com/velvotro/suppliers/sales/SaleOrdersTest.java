@@ -70,8 +70,10 @@ public class SaleOrdersTest extends SalesTestBase {
 
         // a photo of the goods
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        View add = find(detail.findViewById(R.id.image_recyclerView), v -> v.getId() == R.id.ivAdd);
-        click((View) add.getParent());
+        View[] add = new View[1];
+        waitUntil("the photo slot", () -> detail.findViewById(R.id.image_recyclerView) != null
+            && (add[0] = find(detail.findViewById(R.id.image_recyclerView), v -> v.getId() == R.id.ivAdd)) != null);
+        click((View) add[0].getParent());
         Intent picker = nextStarted(detail);
         File photo = File.createTempFile("goods", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -108,10 +110,11 @@ public class SaleOrdersTest extends SalesTestBase {
         back.callActivityOnResume(detail);
         waitUntil("the detail's new debt", () -> "¥348.00".equals(text(detail, R.id.tv_debt)));
         assertEquals("XS202611300001", text(detail, R.id.tv_saleOrder));
-        // (the list, refreshed by the edit, opened its one found order again; that screen is not followed)
-        while (shadowOf(detail).getNextStartedActivity() != null) {
-            settle(10);
-        }
+        // (the list, refreshed by the edit, opens its one found order again; that screen is not followed)
+        waitWhileTimePasses("the list to open its order again", () -> {
+            Intent again = shadowOf(detail).getNextStartedActivity();
+            return again != null && NewSaleOrderDetailActivity.class.getName().equals(again.getComponent().getClassName());
+        });
         // copy: a new bill with the order's goods as they are now
         click(detail, R.id.tvMenuRightOne);
         click(latestDialog().getWindow().getDecorView().findViewById(R.id.ll_copy));
