@@ -204,6 +204,14 @@ public abstract class AppTest {
         return cls.cast(latestDialog());
     }
 
+    /** Brings a screen back to the front, as when the screen opened from it closes (pause, resume). */
+    protected void backTo(Activity a) {
+        android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        i.callActivityOnPause(a);
+        i.callActivityOnResume(a);
+        settle(100);
+    }
+
     /** The text of the latest toast, also of the app's custom-view toasts (their first text). */
     protected String latestToast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();

@@ -65,14 +65,6 @@ public abstract class ClientsTestBase extends AppTest {
         }
     }
 
-    /** Brings a screen back to the front, as when the screen opened from it closes (pause, resume). */
-    protected void backTo(Activity a) {
-        android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        i.callActivityOnPause(a);
-        i.callActivityOnResume(a);
-        settle(100);
-    }
-
     /** Runs the main looper's messages due within the given time (the app's delayed work). */
     protected void later(long ms) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));

@@ -104,10 +104,7 @@ public class SaleOrdersTest extends SalesTestBase {
         waitUntil("the edit kept", () -> "748.00".equals(order("1").get("total_fee")));
         assertEquals(redS - 1, stock("1"));
         waitUntil("the editor closed", edit::isFinishing);
-        // back on the detail (pause, resume), as when the editor closes
-        android.app.Instrumentation back = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        back.callActivityOnPause(detail);
-        back.callActivityOnResume(detail);
+        backTo(detail);
         waitUntil("the detail's new debt", () -> "¥348.00".equals(text(detail, R.id.tv_debt)));
         assertEquals("XS202611300001", text(detail, R.id.tv_saleOrder));
         // (the list, refreshed by the edit, opens its one found order again; that screen is not followed)
