@@ -132,10 +132,8 @@ public final class HeldExchanges {
         Map<String, Object> fee = Sales.find(store, "extra_fee_types", "fee_type_id", extra.get("type"));
         extra.put("name", fee == null ? "" : str(fee.get("name")));
         String addr = str(d.get("addr_id"));
-        return map("customer_id", customerId, "customer_name", c == null ? str(d.get("customer_name")) : str(c.get("name")),
-                "arrear_fee", c == null ? "0.00" : Sales.money(Sales.arrears(c)), "balance_fee", c == null ? "0.00" : Sales.money(Store.num(c.get("balance_fee"))),
-                "arrears_allow", c == null || str(c.get("arrears_allow")).isEmpty() ? "1" : str(c.get("arrears_allow")),
-                "arrears_limit", c == null ? "" : str(c.get("arrears_limit")), "to_user_id", "0", "ec_relation_tips", "0",
+        Map<String, Object> out = client(c, customerId, str(d.get("customer_name")));
+        out.putAll(map("to_user_id", "0", "ec_relation_tips", "0",
                 "business_date", str(d.get("business_date")), "business_date_change", Sales.toInt(d.get("business_date_change")),
                 "is_need_shipping", str(d.get("is_need_shipping")), "shipping_data", addr.isEmpty() ? null : map("id", addr),
                 "refund_item_data", map("store", goods(store, str(d.get("refund_item_data")), true)),
@@ -143,7 +141,16 @@ public final class HeldExchanges {
                 "deduct_fee", str(d.get("deduct_fee")), "discount_info", json(d.get("discount_info")), "extra_info", extra,
                 "salesman", str(d.get("salesman")), "sale_user_name", str(d.get("salesman_name")),
                 "return_personnel", str(d.get("return_personnel")), "return_user_name", str(d.get("return_personnel_name")),
-                "remark", str(d.get("remark")), "pictures", str(d.get("pictures")));
+                "remark", str(d.get("remark")), "pictures", str(d.get("pictures"))));
+        return out;
+    }
+
+    /** The client a bill names as it stands now, with its debt, balance and credit rule; id and name as billed when it is gone. */
+    static Map<String, Object> client(Map<String, Object> c, String id, String name) {
+        return map("customer_id", c == null ? id : str(c.get("customer_id")), "customer_name", c == null ? name : str(c.get("name")),
+                "arrear_fee", c == null ? "0.00" : Sales.money(Sales.arrears(c)), "balance_fee", c == null ? "0.00" : Sales.money(Store.num(c.get("balance_fee"))),
+                "arrears_allow", c == null || str(c.get("arrears_allow")).isEmpty() ? "1" : str(c.get("arrears_allow")),
+                "arrears_limit", c == null ? "" : str(c.get("arrears_limit")));
     }
 
     /** A posted JSON object ({"type", "fee"}), or an empty one. */

@@ -127,15 +127,13 @@ public final class SaleEdits {
                 "discountFee", o == null ? "0.00" : money(num(o.get("favourable_fee"))), "discountPercent", o == null ? "" : str(o.get("discount")),
                 "receivable_fee", o == null ? "0.00" : money(num(o.get("finalmoney_fee"))), "real_amount", o == null ? "0.00" : money(num(o.get("real_fee"))),
                 "refund_real_amount", money(refundFee), "business_date", str(head.get("business_date")), "payment_data", payments);
-        return map("ec_relation_tips", "0", "pictures", str(head.get("pictures")),
-                "arrears_allow", c == null || str(c.get("arrears_allow")).isEmpty() ? "1" : str(c.get("arrears_allow")),
-                "arrears_limit", c == null ? "" : str(c.get("arrears_limit")), "is_delivery", str(head.get("is_need_shipping")),
-                "balance_fee", c == null ? "0.00" : money(num(c.get("balance_fee"))), "arrear_fee", c == null ? "0.00" : money(Sales.arrears(c)),
+        Map<String, Object> out = HeldExchanges.client(c, "0", str(head.get("customer_name")));
+        out.putAll(map("ec_relation_tips", "0", "pictures", str(head.get("pictures")), "is_delivery", str(head.get("is_need_shipping")),
                 "order_sku_num", String.valueOf(pieces), "order_item_num", String.valueOf(lines.size()),
                 "order_status", o == null ? "0" : str(o.get("status")), "refund_status", r == null ? "0" : str(r.get("status")),
                 "finalmoney_fee", o == null ? money(-refundFee) : money(num(o.get("finalmoney_fee"))),
-                "customer_id", c == null ? "0" : str(c.get("customer_id")), "customer_name", c == null ? str(head.get("customer_name")) : str(c.get("name")),
-                "extend_info", info, "store", stores);
+                "extend_info", info, "store", stores));
+        return out;
     }
 
     /** Stock and the sales records follow the lines: what was booked comes back, the new lines go out. */
@@ -350,17 +348,16 @@ public final class SaleEdits {
                 }
             }
         }
-        return map("customer_id", c == null ? "0" : str(c.get("customer_id")), "customer_name", c == null ? str(head.get("customer_name")) : str(c.get("name")),
-                "arrear_fee", c == null ? "0.00" : money(Sales.arrears(c)), "balance_fee", c == null ? "0.00" : money(num(c.get("balance_fee"))),
-                "arrears_allow", c == null || str(c.get("arrears_allow")).isEmpty() ? "1" : str(c.get("arrears_allow")),
-                "arrears_limit", c == null ? "" : str(c.get("arrears_limit")), "to_user_id", "0", "ec_relation_tips", "0",
+        Map<String, Object> out = HeldExchanges.client(c, "0", str(head.get("customer_name")));
+        out.putAll(map("to_user_id", "0", "ec_relation_tips", "0",
                 "business_date", Sales.now(), "business_date_change", 0, "is_need_shipping", "",
                 "refund_item_data", map("store", back),
                 "exchange_item_data", map("store", HeldExchanges.goods(store, posted(store, exchange, true), false)),
                 "deduct_fee", "0.00", "discount_info", new LinkedHashMap<String, Object>(), "extra_info", new LinkedHashMap<String, Object>(),
                 "salesman", str(head.get("salesman")), "sale_user_name", str(head.get("salesman_name")),
                 "return_personnel", str(head.get("salesman")), "return_user_name", str(head.get("salesman_name")),
-                "remark", str(head.get("remark")), "pictures", str(head.get("pictures")));
+                "remark", str(head.get("remark")), "pictures", str(head.get("pictures"))));
+        return out;
     }
 
     /**
