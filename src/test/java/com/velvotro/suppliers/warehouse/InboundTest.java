@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 import com.velvotro.sdk.velvotro.api.model.request.InputOrderBean;
 import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.view.OutputStockFinishActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvotro.suppliers.widget.InputRemarkDialog;
 import com.velvotro.warehouse.app.activity.BatchInputStockActivity;
@@ -48,6 +49,8 @@ public class InboundTest extends WarehouseTestBase {
         InputRemarkDialog sure = awaitDialog(InputRemarkDialog.class);
         click(sure.findViewById(R.id.tv_sure));
         waitUntil("the receipt", detail::isFinishing);
+        // the finish page with the counts (ARouter starts it after its interceptors, off the main thread)
+        assertEquals(OutputStockFinishActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
         assertEquals(before + 15, PurchaseTest.stock("2", "8") + PurchaseTest.stock("2", "9"));
         // 7 pieces are still to be received
         waitUntil("the list again", () -> count(rows) == 1 && "7".equals(waiting(rows).getSku_count()));
