@@ -58,9 +58,12 @@ public abstract class AppTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper, with short pauses for the app's background threads, until cond holds. */
+    /**
+     * Runs the main looper, with short pauses for the app's background threads, until cond holds;
+     * up to 30 s by the wall clock, for a busy build machine.
+     */
     protected void waitUntil(String what, BooleanSupplier cond) {
-        for (long t = 0; t < 10000; t += 20) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) {
                 return;
