@@ -58,12 +58,9 @@ public abstract class AppTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /**
-     * Runs the main looper, with short pauses for the app's background threads, until cond holds;
-     * up to 30 s by the wall clock, for a busy build machine.
-     */
+    /** Runs the main looper, with short pauses for the app's background threads, until cond holds. */
     protected void waitUntil(String what, BooleanSupplier cond) {
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
+        for (long t = 0; t < 10000; t += 20) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) {
                 return;
