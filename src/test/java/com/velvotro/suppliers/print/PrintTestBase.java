@@ -35,6 +35,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowUsbDeviceConnection;
 
 /** Printing tests: the main screen registers the printers; Bluetooth printers are Robolectric's devices. */
 public abstract class PrintTestBase extends AppTest {
@@ -209,10 +210,13 @@ public abstract class PrintTestBase extends AppTest {
                 try {
                     Field connection = EscPrinterDevice.class.getDeclaredField("mDeviceConnection");
                     connection.setAccessible(true);
+                    // the pipe comes with the claimed interface, a moment after the connection opens
+                    Field pipe = ShadowUsbDeviceConnection.class.getDeclaredField("outgoingDataPipedInputStream");
+                    pipe.setAccessible(true);
                     InputStream in = null;
                     while (in == null) {
                         Object c = connection.get(PrintManager.getInstance().getDevicebyCode(deviceCode));
-                        in = c == null ? null : shadowOf((UsbDeviceConnection) c).getOutgoingDataStream();
+                        in = c == null ? null : (InputStream) pipe.get(shadowOf((UsbDeviceConnection) c));
                         Thread.sleep(20);
                     }
                     byte[] buf = new byte[4096];
