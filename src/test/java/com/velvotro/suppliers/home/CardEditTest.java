@@ -50,7 +50,7 @@ public class CardEditTest extends HomeTest {
         Map<String, Object> card = cards().get(3);
         assertEquals("退换进货", card.get("card_title"));
         assertEquals("2,4", card.get("card_ids"));
-        assertEquals("卡片已添加", latestToast());
+        waitWhileTimePasses("the answer", () -> "卡片已添加".equals(latestToast()));
         assertTrue(editor.isFinishing());
         waitWhileTimePasses("the workbench reloaded", () -> ((android.support.v7.widget.RecyclerView) main.findViewById(R.id.recyclerview))
             .getAdapter().getItemCount() == 6);
