@@ -71,6 +71,19 @@ public class InboundTest extends WarehouseTestBase {
         waitUntil("nothing left waiting", () -> count(batchRows) == 0);
     }
 
+    @Test
+    public void batchReceiptChoosesATappedOrder() {
+        NewInputOrderActivity list = openFunction("8", NewInputOrderActivity.class);
+        click(list, R.id.tvMenuRightOne);
+        click(awaitDialog(RightMenuDialog.class).findViewById(R.id.tv_print));
+        BatchInputStockActivity batch = follow(list, BatchInputStockActivity.class);
+        RecyclerView rows = batch.findViewById(R.id.recyclerView);
+        waitUntil("the waiting order", () -> count(rows) == 1);
+        // a tap on the row's body, not on its check box
+        clickRowWithText(rows, "新塘牛仔布行");
+        waitUntil("the order chosen", () -> shows(batch, "已选1/"));
+    }
+
     private static InputOrderBean waiting(RecyclerView rows) {
         return (InputOrderBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0);
     }
