@@ -78,6 +78,51 @@ public class StockCheckTest extends WarehouseTestBase {
     }
 
     @Test
+    public void goodsRowShowsTheGoodsAndItsMenuDeletesIt() {
+        AddCheckOrderActivity add = openFunction("9", AddCheckOrderActivity.class);
+        waitUntil("the default warehouse", () -> "白马档口".contentEquals(((TextView) add.findViewById(R.id.tvStock)).getText()));
+        click(add, R.id.ivAdd);
+        SelectCheckGoodsActivity select = follow(add, SelectCheckGoodsActivity.class);
+        RecyclerView goods = select.findViewById(R.id.rv_list);
+        waitUntil("the goods", () -> count(goods) > 1);
+        clickRowWithText(goods, "女士针织开衫");
+        View pw = popup();
+        click(pw.findViewById(R.id.tvConfirm));
+        waitUntil("the goods in the draft", () -> requested("inventory/addinventoryitem") && !pw.isShown());
+        click(select, R.id.tvConfirm);
+        returnResult(select, add);
+
+        // the row shows the goods (not the swipe library's warning of a row without content)
+        RecyclerView rows = add.findViewById(R.id.rv_list);
+        waitUntil("the goods row", () -> rows.getChildCount() > 0 && findText(rows.getChildAt(0), "女士针织开衫") != null);
+        View row = rows.getChildAt(0);
+        assertTrue(findText(row, "女士针织开衫").isShown());
+        assertEquals(null, findText(row, "You may not have set the ContentView."));
+        // swiped to the left, it opens its menu, whose delete takes the goods out of the check
+        swipeLeft(add, row);
+        assertTrue(((com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout) row).isRightMenuOpen());
+        click(findText(row, "删除"));
+        click(findText(awaitDialog(com.velvotro.suppliers.widget.MsgDialog.class).getWindow().getDecorView(), "确定"));
+        waitUntil("the goods deleted", () -> count(rows) == 0 && shows(add, "(共0款)"));
+    }
+
+    /** A finger drawn from the row's right edge leftwards across it, through the screen's window. */
+    private void swipeLeft(android.app.Activity a, View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() - 10;
+        float y = at[1] + row.getHeight() / 2f;
+        View window = a.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x - i * 40, y, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x - 400, y, 0));
+        settle(400);
+    }
+
+    @Test
     public void checkOpensFromTheReportAndTheList() {
         // the stock-check report: workbench data card's more icon, data reports, 盘点报表
         com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
