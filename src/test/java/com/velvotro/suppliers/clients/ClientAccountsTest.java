@@ -110,6 +110,23 @@ public class ClientAccountsTest extends ClientsTestBase {
     }
 
     @Test
+    public void accountSearchThatFindsNothingSaysSo() {
+        CurrentAccountDetailActivity account = openAccountOf("李老板");
+        awaitText(account, "QK202403010002");
+        click(account.getHeaderViewAble().getMenuRightOneView());
+        SearchCurrentOrderActivity search = follow(account, SearchCurrentOrderActivity.class);
+        CommonSearchView bar = search.findViewById(R.id.csv_head_view);
+        bar.getHeadSearchView().setText("QK2024");
+        click(bar.getMenuRightCancelView());
+        awaitText(search, "QK202403010002");
+        // a number no entry has: the earlier result gives way to the empty view
+        bar.getHeadSearchView().setText("QK19990101");
+        click(bar.getMenuRightCancelView());
+        awaitText(search, "抱歉！未搜索到相关信息");
+        assertEquals(null, findText(search.getWindow().getDecorView(), "QK202403010002"));
+    }
+
+    @Test
     public void roundingOffTakesNoMoreThanTheDebt() {
         CurrentAccountDetailActivity account = openAccountOf("李老板");
         awaitText(account, "¥356.50");

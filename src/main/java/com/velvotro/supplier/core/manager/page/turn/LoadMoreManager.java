@@ -113,11 +113,11 @@ public class LoadMoreManager<T> {
      * Appends one page of rows. A non-empty page moves the page index to the next page.
      */
     public void addData(List<T> data) {
+        // page 1 of a refresh takes the place of what the list showed, also when it has no rows
+        if (state == STATE_REFRESH && mPagerIndex == 1 && list != null) {
+            list.clear();
+        }
         if (data != null && !data.isEmpty() && list != null) {
-            // page 1 of a refresh takes the place of what the list showed
-            if (state == STATE_REFRESH && mPagerIndex == 1) {
-                list.clear();
-            }
             list.addAll(data);
             mPagerIndex++;
         }
