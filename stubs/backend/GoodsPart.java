@@ -566,6 +566,18 @@ public final class GoodsPart {
         }
     }
 
+    /** The goods' custom prices as posted (diy_price [{diy_price_id, diy_price_value}]) replace its own; none posted keeps them. */
+    static void setDiyPrices(Store store, String itemId, String posted) {
+        if (str(posted).isEmpty()) {
+            return;
+        }
+        store.live("goods_diy_price_values").removeIf(v -> itemId.equals(str(v.get("item_id"))));
+        for (Map<String, Object> row : jsonRows(posted)) {
+            store.live("goods_diy_price_values").add(map("item_id", itemId, "diy_price_id", str(row.get("diy_price_id")),
+                    "diy_price_value", money(num(row.get("diy_price_value")))));
+        }
+    }
+
     static final List<String> NOT_KEPT = Arrays.asList("item_sku", "item_stock", "item_id", "push_velvotro", "price_data");
 
     static void checkItem(Store store, Map<String, String> f, String selfId) {
@@ -585,7 +597,7 @@ public final class GoodsPart {
         }
     }
 
-    /** item/additem: a new goods with its SKUs and initial stock; answers its id. */
+    /** item/additem: a new goods with its SKUs, initial stock and custom prices; answers its id. */
     public static Object addItem(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         checkItem(store, f, null);
         if (jsonRows(f.get("item_sku")).isEmpty()) {
@@ -605,10 +617,11 @@ public final class GoodsPart {
         store.live("goods").add(item);
         syncSkus(store, item, f.get("item_sku"));
         addStock(store, id, f.get("item_stock"));
+        setDiyPrices(store, id, f.get("diy_price"));
         return map("id", id);
     }
 
-    /** item/edititemall: the posted fields replace the goods' own; SKUs follow the colours and sizes. */
+    /** item/edititemall: the posted fields replace the goods' own; SKUs follow the colours and sizes, custom prices the posted ones. */
     public static Object editItem(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         Map<String, Object> item = item(store, f.get("item_id"));
         checkItem(store, f, str(item.get("item_id")));
@@ -618,6 +631,7 @@ public final class GoodsPart {
             }
         }
         syncSkus(store, item, f.get("item_sku"));
+        setDiyPrices(store, str(item.get("item_id")), f.get("diy_price"));
         return listEntry(store, item);
     }
 

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velvotro.goods.ui.AddGoodsActivity;
+import com.velvotro.goods.ui.AddGoodsSucceedActivity;
 import com.velvotro.goods.ui.CustomPriceActivity;
+import com.velvotro.goods.ui.GoodsPriceSetActivity;
 import com.velvotro.goods.ui.PriceSetActivity;
 import com.velvotro.goods.widget.AddPriceDialog;
 import com.velvotro.goods.widget.DiscontinuateDeleteDialog;
@@ -30,14 +34,7 @@ public class PriceLevelTest extends GoodsTest {
 
     @Test
     public void priceLevelsAreAddedStoppedAndDeleted() {
-        // the main screen's side menu, its settings entry
-        MainActivity main = loginToMain();
-        View menu = find(main.getWindow().getDecorView(), v -> v instanceof NavMenuView);
-        settle(600);
-        click(menu.findViewById(R.id.tvSet));
-        SettingActivity settings = open(main, SettingActivity.class);
-        click(settings, R.id.btn_price_set);
-        PriceSetActivity p = open(settings, PriceSetActivity.class);
+        PriceSetActivity p = priceLevels(loginToMain());
         RecyclerView list = p.findViewById(R.id.recyclerView);
         waitUntil("the levels", () -> texts(list, R.id.tv_price_tag).size() == 2);
 
@@ -69,5 +66,52 @@ public class PriceLevelTest extends GoodsTest {
         waitUntil("零售价 gone", () -> !texts(list, R.id.tv_price_tag).contains("零售价"));
         assertNull(record("goods_diy_price_keys", "diy_price_key", "零售价"));
         assertEquals("0", record("goods_diy_price_keys", "diy_price_key", "批发价").get("diy_status"));
+    }
+
+    @Test
+    public void aLevelPriceTypedOnANewGoodsShowsAtTheLevel() {
+        MainActivity main = loginToMain();
+        AddGoodsActivity a = (AddGoodsActivity) openFunction(main, "16");
+        quiet();
+        type(a, R.id.edtSku, "JX2401");
+        type(a, R.id.edtGoodsName, "条纹针织背心");
+        type(a, R.id.edt_goods_price, "59");
+        pickCategory(a, "T恤");
+        pickSpecs(a, R.id.tvColor, "红色");
+        pickSpecs(a, R.id.tvSize, "S");
+        // its other prices: one typed at 零售价
+        click(a, R.id.rl_add_other_price);
+        GoodsPriceSetActivity set = open(a, GoodsPriceSetActivity.class);
+        ViewGroup levels = set.findViewById(R.id.ll_add_content);
+        assertEquals("零售价", text(levels.getChildAt(1), R.id.tv_price));
+        ((EditText) levels.getChildAt(1).findViewById(R.id.et_editPrice)).setText("86.5");
+        click(set, R.id.tvMenuRightOne);
+        returnTo(a, set);
+        click(a, R.id.btn_confirm);
+        open(a, AddGoodsSucceedActivity.class);
+
+        // 零售价 now prices one goods, the new one at what was typed
+        PriceSetActivity p = priceLevels(main);
+        RecyclerView list = p.findViewById(R.id.recyclerView);
+        waitUntil("the levels", () -> row(list, R.id.tv_price_tag, "零售价") != null);
+        click(row(list, R.id.tv_price_tag, "零售价").findViewById(R.id.btn_switch_status));
+        TextView count = awaitDialog(DiscontinuateDeleteDialog.class).findViewById(R.id.tvContent);
+        assertTrue(count.getText().toString(), count.getText().toString().startsWith("1款商品"));
+        ((Spanned) count.getText()).getSpans(0, count.length(), ClickableSpan.class)[0].onClick(count);
+        CustomPriceActivity goods = open(p, CustomPriceActivity.class);
+        RecyclerView priced = goods.findViewById(R.id.recyclerView);
+        waitUntil("the goods at 零售价", () -> texts(priced, R.id.tvTitle).equals(Arrays.asList("JX2401")));
+        String price = text(priced.getChildAt(0), R.id.tvPrice);
+        assertTrue(price, price.matches("零售价: \\D*86\\.50"));
+    }
+
+    /** The price levels from the main screen: its side menu, the settings, price management. */
+    private PriceSetActivity priceLevels(MainActivity main) {
+        View menu = find(main.getWindow().getDecorView(), v -> v instanceof NavMenuView);
+        settle(600);
+        click(menu.findViewById(R.id.tvSet));
+        SettingActivity settings = open(main, SettingActivity.class);
+        click(settings, R.id.btn_price_set);
+        return open(settings, PriceSetActivity.class);
     }
 }
