@@ -830,9 +830,10 @@ public final class Sales {
 
     /**
      * payment/pay-union-order: the payments of an order. The counter's own pay types (cash,
-     * personal Alipay/WeChat, bank transfer), balance deductions and offsets are kept as sent and
-     * come off the amount owed; an online (scan) payment is not available here and answers unpaid,
-     * keeping nothing.
+     * personal Alipay/WeChat, bank transfer) and balance deductions are kept as sent and come off
+     * the amount owed; an offset (type 3, the overpayment set against the client's older debt) is
+     * kept as sent and comes off what the others paid on the order; an online (scan) payment is
+     * not available here and answers unpaid, keeping nothing.
      */
     public static Object pay(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         fillDates(store);
@@ -860,13 +861,16 @@ public final class Sales {
             Map<String, Object> payment = map("pay_channel_id", channel, "name", channelName(channel), "amount", money(fee), "time", now());
             payments.add(payment);
             added.add(payment);
-            order.put("real_fee", money(num(order.get("real_fee")) + fee));
-            order.put("owe_fee", money(num(order.get("owe_fee")) - fee));
-            changeArrears(c, -fee);
+            // an offset is the part of the payments beside it that the counter sets against the
+            // client's older debt: it comes back off the order, and the client's debt had it with them
+            double toOrder = "3".equals(type) ? -fee : fee;
+            order.put("real_fee", money(num(order.get("real_fee")) + toOrder));
+            order.put("owe_fee", money(num(order.get("owe_fee")) - toOrder));
             if ("2".equals(type) && c != null) {
                 c.put("balance_fee", money(num(c.get("balance_fee")) - fee));
             }
             if (!"3".equals(type)) {
+                changeArrears(c, -fee);
                 addFlow(store, "2".equals(type) ? 1 : 0, "2".equals(type) ? "15" : "0", channel, fee, str(order.get("order_no")),
                         str(order.get("order_id")), 0, str(order.get("customer_name")), str(order.get("customer_id")));
             }

@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 
+import com.velvotro.routernav.FunctionNavigation;
 import com.velvotro.shop.scannerpay.ScannerPayActivity;
 import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
+import com.velvotro.shop.saleorder.SaleOrderActivity;
+import com.velvotro.shop.ui.PaySucceesActivity;
 import com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity;
 import com.velvotro.shop.view.addneworder.SaleSettlementActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.main.MainActivity;
+import com.velvotro.widget.priceview.EditPriceView;
 import com.velvotro.widget.refreshlayout.RefreshLayout;
 import com.zixing.MipcaCaptureActivity;
 
@@ -80,5 +86,40 @@ public class SettleTest extends SalesTestBase {
         waitUntil("the sale on the card", () -> text(main, R.id.tvSales).endsWith("237.00"));
         assertTrue(text(main, R.id.tvCost).endsWith("156.00"));
         assertTrue(text(main, R.id.tvGross).endsWith("81.00"));
+    }
+
+    @Test
+    public void cashOverTheBillIsSetAgainstTheClientsDebtOnce() {
+        AddNewSaleOrderActivity sale = openFromMain("1", AddNewSaleOrderActivity.class);
+        pickClient(sale, "李", "李老板");
+        assertEquals("欠款¥356.50", text(sale, R.id.tv_customer_owe));
+        addGoods(sale, "JX2301", 2, 1);
+        assertEquals("¥204.00", text(sale, R.id.tv_shoud_recv));
+        click(sale, R.id.tv_confirm);
+        SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
+
+        // 300 in cash: what is over the bill is set against his debt
+        EditPriceView recv = settle.findViewById(R.id.editRecvMoney);
+        recv.requestFocus();
+        recv.setText("300");
+        // the keyboard closed: the close button takes the focus
+        settle.findViewById(R.id.ivClose).requestFocus();
+        assertEquals("充抵", text(settle, R.id.tv_price_state));
+        assertEquals("¥96.00", text(settle, R.id.tv_adjustMoney));
+        assertEquals("完成该笔订单后，累计欠款为¥260.50", text(settle, R.id.tv_owe_tip));
+        click(settle, R.id.rl_crash);
+        click(settle, R.id.ll_button);
+        PaySucceesActivity done = open(settle, PaySucceesActivity.class);
+
+        // the order took 204.00 of it, his debt is what the screen said
+        new FunctionNavigation(done).toFunctionNext("24", new Bundle(), false);
+        SaleOrderActivity orders = open(done, SaleOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.rel_recyclerView);
+        waitUntil("the order on the list", () -> texts(list, R.id.tv_client).contains("李老板"));
+        assertEquals("¥204.00", texts(list, R.id.tv_amount).get(0));
+        new FunctionNavigation(orders).toFunctionNext("1", new Bundle(), false);
+        AddNewSaleOrderActivity next = open(orders, AddNewSaleOrderActivity.class);
+        pickClient(next, "李", "李老板");
+        assertEquals("欠款¥260.50", text(next, R.id.tv_customer_owe));
     }
 }
