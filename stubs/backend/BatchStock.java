@@ -93,6 +93,7 @@ public final class BatchStock {
             if (WarehousePart.locked(store, storeId) || (out && !enough(store, io) && !WarehousePart.negativeOutAllowed(store))) {
                 continue;
             }
+            io.put("io_count", WarehousePart.ioCount(io) + 1);
             for (Map<String, Object> l : WarehousePart.lines(io)) {
                 double left = num(l.get("num")) - num(l.get("done_num"));
                 if (left > 0) {

@@ -1119,6 +1119,11 @@ public final class WarehousePart {
         return sumNum(lines(io), "done_num") >= sumNum(lines(io), "num") ? "2" : "1";
     }
 
+    /** The receipts (shipments) made on a warehouse order: those counted, else one when it was done at once. */
+    static int ioCount(Map<String, Object> io) {
+        return io.containsKey("io_count") ? (int) num(io.get("io_count")) : sumNum(lines(io), "done_num") > 0 ? 1 : 0;
+    }
+
     static boolean typeIn(String types, Object type) {
         if (str(types).trim().isEmpty()) {
             return true;
@@ -1257,7 +1262,7 @@ public final class WarehousePart {
                 "instock_order_no", io.get("in_order_no"), "store_id", io.get("store_id"), "store_name", io.get("store_name"),
                 "instock_type_info", map("status", io.get("type"), "txt", io.get("type_text")),
                 "need_instock_num", qty(need), "already_instock_num", qty(sumNum(lines, "done_num")),
-                "one_instock_num", qty(done ? sumNum(lines, "done_num") : need), "instock_count", qty(sumNum(lines, "num")),
+                "one_instock_num", qty(done ? sumNum(lines, "done_num") : need), "instock_count", String.valueOf(ioCount(io)),
                 "cancel_instock_num", "0", "supplier_name", io.get("partner_name"), "refund_customer_name", io.get("partner_name"),
                 "instock_operator", io.get("input_user_name"), "confirm_instock_date", io.get("done_date"),
                 "remark", str(io.get("remark")), "is_delete", "0", "in_order_status", ioStatus(io),
@@ -1290,6 +1295,7 @@ public final class WarehousePart {
         if (locked(store, str(io.get("store_id")))) {
             throw error(20009, "仓库正在盘点锁仓，不能入库");
         }
+        int made = ioCount(io);
         double total = 0;
         for (Object o : jsonList(f.get("item_data"))) {
             Object skus = asMap(o).get("sku_list");
@@ -1313,6 +1319,7 @@ public final class WarehousePart {
         if (total <= 0) {
             throw error(20001, "您还没有选择入库商品");
         }
+        io.put("io_count", made + 1);
         io.put("done_date", now());
         io.put("io_status", ioStatus(io));
         return map();
@@ -1355,7 +1362,7 @@ public final class WarehousePart {
                 "outstock_type_info", map("status", io.get("type"), "txt", io.get("type_text"), "enable_cancel", "1".equals(ioStatus(io)) ? "1" : "0"),
                 "need_outstock_num", (int) need, "total_need_outstock_num", (int) sumNum(lines, "num"),
                 "already_outstock_num", (int) sumNum(lines, "done_num"), "total_already_outstock_num", (int) sumNum(lines, "done_num"),
-                "one_outstock_num", qty(done ? sumNum(lines, "done_num") : need), "outstock_count", (int) sumNum(lines, "num"),
+                "one_outstock_num", qty(done ? sumNum(lines, "done_num") : need), "outstock_count", ioCount(io),
                 "cancel_outstock_num", 0, "total_count", (int) (done ? sumNum(lines, "done_num") : need), "total_amount", "",
                 "out_order_status", ioStatus(io), "outstock_operator", io.get("input_user_name"), "confirm_outstock_date", io.get("done_date"),
                 "remark", str(io.get("remark")), "order_remark", str(io.get("remark")), "is_delete", 0, "is_cloud", 0,
@@ -1412,6 +1419,7 @@ public final class WarehousePart {
                 }
             }
         }
+        int made = ioCount(io);
         double total = 0;
         for (Map<String, Object> l : lines(io)) {
             Double want = take.get(str(l.get("sku_id")));
@@ -1430,6 +1438,7 @@ public final class WarehousePart {
         if (total <= 0) {
             throw error(20001, "抱歉，没有可出库的商品");
         }
+        io.put("io_count", made + 1);
         for (String k : new String[] {"express_name", "express_no", "express_fee", "is_arrive_pay", "remark"}) {
             if (!str(f.get(k)).isEmpty() && !"0".equals(str(f.get(k)))) {
                 io.put(k, f.get(k));

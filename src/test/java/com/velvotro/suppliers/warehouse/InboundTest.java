@@ -1,6 +1,7 @@
 package com.velvotro.suppliers.warehouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,6 +34,7 @@ public class InboundTest extends WarehouseTestBase {
         clickRowWithText(rows, "新塘牛仔布行");
         InputDetailActivity detail = follow(list, InputDetailActivity.class);
         waitUntil("its goods", () -> showsPart(detail, "共需入库22件"));
+        assertFalse("never received", showsPart(detail, "次"));
 
         click(detail, R.id.tv_check_all);
         click(detail, R.id.tv_check_count);
@@ -54,6 +56,9 @@ public class InboundTest extends WarehouseTestBase {
         assertEquals(before + 15, PurchaseTest.stock("2", "8") + PurchaseTest.stock("2", "9"));
         // 7 pieces are still to be received
         waitUntil("the list again", () -> count(rows) == 1 && "7".equals(waiting(rows).getSku_count()));
+        clickRowWithText(rows, "新塘牛仔布行");
+        InputDetailActivity again = follow(list, InputDetailActivity.class);
+        waitUntil("its one receipt", () -> showsPart(again, "已入库1次"));
 
         // the rest in a batch, from the list's menu
         click(list, R.id.tvMenuRightOne);

@@ -1,6 +1,7 @@
 package com.velvotro.suppliers.warehouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,6 +36,7 @@ public class OutboundTest extends WarehouseTestBase {
         clickRowWithText(rows, "王女士");
         OutputDetailActivity detail = follow(list, OutputDetailActivity.class);
         waitUntil("its goods", () -> showsPart(detail, "红色-M"));
+        assertFalse("never shipped", showsPart(detail, "次"));
 
         click(detail, R.id.tv_check_all);
         click(detail, R.id.tv_check_count);
@@ -63,6 +65,9 @@ public class OutboundTest extends WarehouseTestBase {
         Map<String, Object> order = backend.BackendServer.store().records("wh_out_orders").get(1);
         assertEquals("顺丰速运", order.get("express_name"));
         assertEquals("SF1234567890", order.get("express_no"));
+        clickRowWithText(rows, "王女士");
+        OutputDetailActivity again = follow(list, OutputDetailActivity.class);
+        waitUntil("its one shipment", () -> showsPart(again, "已出库1次"));
 
         // the rest in a batch, from the list's menu
         long left = PurchaseTest.stock("1", "2") + PurchaseTest.stock("1", "5");
