@@ -352,6 +352,8 @@ public final class PrintPart {
         if (order == null) {
             throw error(40004, "单据不存在");
         }
+        // the ids of the footer, QR code and caption tags (the transfer's screen numbers them 4, 5, 6)
+        List<Object> own = list(doc.get("footer_qr_caption"));
         List<String> head = new ArrayList<>();
         List<String> names = new ArrayList<>();
         List<String> itemTags = new ArrayList<>();
@@ -361,11 +363,11 @@ public final class PrintPart {
         for (Object o : tags) {
             Map<String, Object> tag = obj(o);
             String tagId = str(tag.get("id"));
-            if ("3".equals(tagId)) {
+            if (str(own.get(0)).equals(tagId)) {
                 footer = str(tag.get("value"));
-            } else if ("4".equals(tagId)) {
+            } else if (str(own.get(1)).equals(tagId)) {
                 qr = str(tag.get("value"));
-            } else if ("5".equals(tagId)) {
+            } else if (str(own.get(2)).equals(tagId)) {
                 qrInfo = str(tag.get("value"));
             }
             for (Object so : list(tag.get("list"))) {
@@ -404,7 +406,7 @@ public final class PrintPart {
             lines.add(line("0", element("", "custom_text", "", footer, "22", "center", "NORMAL")));
         }
         if (!qr.isEmpty()) {
-            // the shop's QR code (tag 4) as the app's QR element (printed as a picture), its caption (tag 5) below
+            // the shop's QR code as the app's QR element (printed as a picture), its caption below
             Map<String, Object> code = element("", "qr_code", "", qr, "22", "center", "NORMAL");
             code.put("elementType", "1");
             lines.add(line("0", code));

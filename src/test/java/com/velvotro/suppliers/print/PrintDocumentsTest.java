@@ -56,18 +56,7 @@ public class PrintDocumentsTest extends PrintTestBase {
         RecyclerView rows = returns.findViewById(R.id.recyclerView);
         waitUntil("the template", () -> findText(rows, "备注") != null);
         click(findText(rows, "备注"));
-        // the shop's QR code scanned in, with its caption
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        settle(100);
-        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
-        MipcaCaptureActivity.setNextScan("https://shop.example/300001");
-        click(findText(rows, "录入店铺二维码"));
-        Intent scanning = nextStarted(returns);
-        QrcodeActivity scan = start(QrcodeActivity.class, scanning);
-        waitUntil("the scan", scan::isFinishing);
-        shadowOf(returns).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        settle(100);
-        ((EditText) find(rows, v -> v.getId() == R.id.et_more_qrcode)).setText("扫码进店");
+        scanShopQrCode(returns, rows, "扫码进店");
         assertEquals("确认", button.getText().toString());
         click(button);
         waitUntil("saved", () -> "保存成功".equals(latestToast()));
@@ -91,6 +80,21 @@ public class PrintDocumentsTest extends PrintTestBase {
         assertTrue(text.contains("JX2301/女士针织"));
         // the QR code's caption comes last
         waitUntil("the QR code's caption printed", () -> printer.text().contains("扫码进店"));
+    }
+
+    /** Scans the shop's QR code into a document's template (its last row), with its caption. */
+    private void scanShopQrCode(Activity template, RecyclerView rows, String caption) {
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        settle(100);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        MipcaCaptureActivity.setNextScan("https://shop.example/300001");
+        click(findText(rows, "录入店铺二维码"));
+        Intent scanning = nextStarted(template);
+        QrcodeActivity scan = start(QrcodeActivity.class, scanning);
+        waitUntil("the scan", scan::isFinishing);
+        shadowOf(template).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        settle(100);
+        ((EditText) find(rows, v -> v.getId() == R.id.et_more_qrcode)).setText(caption);
     }
 
     @Test
@@ -212,11 +216,15 @@ public class PrintDocumentsTest extends PrintTestBase {
         main();
         BtPrinter printer = new BtPrinter(bond("66:22:01:00:00:01", "Gprinter GP-3120TU").iterator().next());
         PrintSettingActivity print = printSettings();
-        // the transfer's preview, with its own template
+        // the transfer's template: the shop's QR code scanned in with its caption, saved, then previewed
         click(print.findViewById(R.id.rbtn_allocation_bill));
         AllocationPrintActivity transfers = follow(print, AllocationPrintActivity.class);
         TextView button = transfers.findViewById(R.id.btn_preview);
-        waitUntil("the template", () -> findText(transfers.findViewById(R.id.recyclerView), "调拨原因") != null);
+        RecyclerView rows = transfers.findViewById(R.id.recyclerView);
+        waitUntil("the template", () -> findText(rows, "调拨原因") != null);
+        scanShopQrCode(transfers, rows, "扫码调货");
+        click(button);
+        waitUntil("saved", () -> "保存成功".equals(latestToast()));
         click(button);
         AllocationPreviewActivity preview = follow(transfers, AllocationPreviewActivity.class);
         waitUntil("the preview", () -> shows(preview, "调拨原因:示例原因"));
@@ -232,5 +240,8 @@ public class PrintDocumentsTest extends PrintTestBase {
         assertTrue(text.contains("单号:DB20261216001"));
         assertTrue(text.contains("调拨原因:三元里补货"));
         assertTrue(text.contains("JX2302"));
+        // the shop's QR code as a picture (ESC * bit image), its caption below
+        waitUntil("the QR code's caption printed", () -> printer.text().contains("扫码调货"));
+        assertTrue(printer.text().contains("\u001b*"));
     }
 }
