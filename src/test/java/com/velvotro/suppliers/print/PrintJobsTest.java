@@ -17,12 +17,16 @@ import android.widget.TextView;
 
 import com.velvotro.print.activity.PrintSettingActivity;
 import com.velvotro.print.activity.PrinterBleConnectActivity;
+import com.velvotro.print.activity.QrcodeActivity;
 import com.velvotro.print.activity.SaleOrderPrintActivity;
 import com.velvotro.print.activity.TicketSettingActivity;
 import com.velvotro.print.ui.ticket.NeedleTicketPreviewAppDialog;
+import com.velvotro.print.view.AddQRCodeDialog;
+import com.velvotro.print.view.CustomerTicketSettingDialog;
 import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 import com.velvotro.suppliers.R;
+import com.zixing.MipcaCaptureActivity;
 
 import java.util.Iterator;
 
@@ -94,6 +98,20 @@ public class PrintJobsTest extends PrintTestBase {
         RecyclerView paper = preview.findViewById(R.id.rv_preview_ticket);
         waitUntil("the preview", () -> paper.getChildCount() > 3);
         preview.dismiss();
+        // the shop's QR code added from the elements offered, scanned in
+        click(template.findViewById(R.id.tv_add));
+        android.view.View offered = awaitDialog(CustomerTicketSettingDialog.class).getWindow().getDecorView();
+        waitUntil("the elements", () -> findText(offered, "二维码") != null);
+        click(row((RecyclerView) find(offered, v -> v instanceof RecyclerView && findText(v, "二维码") != null), "二维码"));
+        AddQRCodeDialog code = awaitDialog(AddQRCodeDialog.class);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        MipcaCaptureActivity.setNextScan("https://shop.example/300001");
+        click(code.findViewById(R.id.iv_qrcode));
+        Intent scanning = nextStarted(template);
+        QrcodeActivity scan = start(QrcodeActivity.class, scanning);
+        waitUntil("the scan", scan::isFinishing);
+        shadowOf(template).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        click(code.findViewById(R.id.tvConfirm));
         click(template.findViewById(R.id.tv_save));
         waitUntil("saved", () -> "保存成功".equals(latestToast()));
         assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/order/config/setticketdetail")));
@@ -110,6 +128,8 @@ public class PrintJobsTest extends PrintTestBase {
         waitUntil("connected", choose::isFinishing);
         shadowOf(paid).receiveResult(asked, Activity.RESULT_OK, null);
         waitUntil("two tickets", () -> printer.text().split("XS202611300001", -1).length == 3);
+        // the shop's QR code as a picture (ESC * bit image)
+        assertTrue(printer.text().contains("\u001b*"));
     }
 
     @Test
