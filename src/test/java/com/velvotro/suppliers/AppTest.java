@@ -54,6 +54,16 @@ public abstract class AppTest {
         backend.BackendServer.reset();
     }
 
+    /**
+     * The user allows what the app asks for: before it starts, the permissions its manifest
+     * declares are granted (the app and its permission libraries read them by checkSelfPermission).
+     */
+    @Before
+    public void allowDeclaredPermissions() throws Exception {
+        shadowOf(app()).grantPermissions(app().getPackageManager()
+            .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
     protected Application app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -17,14 +17,6 @@ import java.util.List;
 /** Helpers of the clients and suppliers tests (jobs 48-59). */
 public abstract class ClientsTestBase extends AppTest {
 
-    /** The user lets the app use storage, the phone state and location when the main screen asks. */
-    @org.junit.Before
-    public void grantPermissions() {
-        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
     /** The names of the functions on the workbench's card of common functions, by function id. */
     private static final java.util.Map<String, String> CARD_FUNCTIONS = new java.util.HashMap<>();
 

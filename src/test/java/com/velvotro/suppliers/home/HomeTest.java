@@ -3,7 +3,6 @@ package com.velvotro.suppliers.home;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import com.velvotro.suppliers.app.main.MainActivity;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.robolectric.annotation.Config;
 
 /**
@@ -27,13 +25,6 @@ import org.robolectric.annotation.Config;
  */
 @Config(shadows = ShadowQuickScroller.class)
 public abstract class HomeTest extends AppTest {
-
-    /** The user lets the app use storage, the phone state and location when it asks. */
-    @Before
-    public void grantPermissions() {
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
 
     /** Lets time pass on the main looper: the app posts some loads with delays. */
     protected void pass(long ms) {

@@ -146,9 +146,7 @@ public class PaidJobsTest extends PaidTestBase {
         assertEquals("唯衣宝技术服务费", ((TextView) pay.findViewById(R.id.tvPayTitle)).getText().toString());
         click(pay.findViewById(R.id.iv_weixinPay));
         click(pay.findViewById(R.id.tv_confirmPay));
-        // (the main screen's own permission toast may come in between)
-        waitUntil("the answer", () -> shadowOf(app()).getShownToasts().stream()
-            .anyMatch(t -> t.getView() != null && findText(t.getView(), "在线支付暂不可用") != null));
+        waitUntil("the answer", () -> "在线支付暂不可用".equals(latestToast()));
         assertTrue(backend.BackendServer.requests().stream().anyMatch(r -> r.contains("/vendor/service-fee/pay ")
             && r.contains("pay_type=1") && r.contains("service_id=2")));
         assertNull(shadowOf(pay).getNextStartedActivity());
