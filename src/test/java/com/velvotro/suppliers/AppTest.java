@@ -57,9 +57,11 @@ public abstract class AppTest {
     /**
      * The user allows what the app asks for: before it starts, the permissions its manifest
      * declares are granted (the app and its permission libraries read them by checkSelfPermission).
+     * The phone's storage is mounted (Robolectric's own folder), so the app's folders go there.
      */
     @Before
     public void allowDeclaredPermissions() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(app()).grantPermissions(app().getPackageManager()
             .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
