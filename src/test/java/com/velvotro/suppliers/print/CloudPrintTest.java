@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.velvotro.print.activity.BindCloudPrinterActivity;
@@ -48,7 +49,8 @@ public class CloudPrintTest extends PrintTestBase {
 
         // the second becomes the default
         click(row(rows, "YM2026000102"));
-        waitUntil("the new default", () -> "1".equals(printer("YM2026000102").get("is_default")));
+        waitUntil("the new default checked", () -> row(rows, "YM2026000102").findViewById(R.id.ivCheck).getVisibility() == View.VISIBLE);
+        assertEquals("1", printer("YM2026000102").get("is_default"));
         assertEquals("0", printer("YM2026000101").get("is_default"));
 
         // the default printer's page: its state, then unbinding it
