@@ -60,8 +60,8 @@ public class CloudGoodsTest extends GoodsTest {
         assertEquals("0", record("goods", "item_id", "4").get("cloud_read"));
         ((ViewPager) c.findViewById(R.id.vp_order)).setCurrentItem(1);
         waitUntil("the goods under review", () -> row(page(c, 1), R.id.tv_style_number, "款号: JX2304") != null);
-        waitUntil("the tab seen", () -> "1".equals(record("goods", "item_id", "4").get("cloud_read")));
-        assertFalse(c.getTlOrder().getMsgView(1).isShown());
+        waitUntil("the tab's mark gone", () -> !c.getTlOrder().getMsgView(1).isShown());
+        assertEquals("1", record("goods", "item_id", "4").get("cloud_read"));
 
         // the orders
         c.finish();
