@@ -82,8 +82,7 @@ public class ShortageTest extends WarehouseTestBase {
         // setting: short of the sales of the next 15 days at the daily average of the last 3
         click(a, R.id.iv_setting);
         ShortageStatisActivity s = follow(a, ShortageStatisActivity.class);
-        waitUntil("the setting", () -> requested("purchase/get-shortage-config"));
-        settle(300);
+        waitUntil("the setting", () -> "前7天".equals(text(s, R.id.tv_sales_value)));
         click(s, R.id.rl_low_sale_day);
         assertEquals(View.VISIBLE, s.findViewById(R.id.rl_sale_day).getVisibility());
         days(s, R.id.rl_sale_cal, "3");
