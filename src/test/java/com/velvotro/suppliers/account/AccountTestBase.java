@@ -54,9 +54,19 @@ abstract class AccountTestBase extends AppTest {
         return shadowOf(app()).getLatestPopupWindow().getContentView();
     }
 
-    /** Waits for a toast with the given text. */
+    /** How many toasts had shown before the last tap. */
+    private int toastsBeforeTap;
+
+    @Override
+    protected void click(View v) {
+        toastsBeforeTap = org.robolectric.shadows.ShadowToast.shownToastCount();
+        super.click(v);
+    }
+
+    /** Waits for a toast with the given text, shown since the last tap (not an earlier one of the same text). */
     protected void awaitToast(String text) {
-        waitUntil("the toast " + text, () -> text.equals(latestToast()));
+        waitUntil("the toast " + text, () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toastsBeforeTap
+            && text.equals(latestToast()));
     }
 
     protected static <T> T notNull(String what, T t) {
