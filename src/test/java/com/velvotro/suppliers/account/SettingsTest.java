@@ -60,20 +60,18 @@ public class SettingsTest extends AccountTestBase {
         ((EditText) auth.findViewById(R.id.et_admin_pwd)).setText(PASSWORD);
         click(auth.findViewById(R.id.btn_verify_and_auth));
         SaleOrderSettingActivity rules = follow(settings, SaleOrderSettingActivity.class);
-        settle(500);
         android.support.v7.widget.RecyclerView list = rules.findViewById(R.id.recyclerView);
+        View first = row(list, 0);
         assertEquals(4, list.getAdapter().getItemCount());
         // over-selling: "不允许" instead of "允许"
-        View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("1.库存不足时是否允许开单", text(first, R.id.tvTitle));
         click(first.findViewById(R.id.rb2));
         clickHeaderRight(rules);
         awaitToast("保存成功");
         // the rule comes back checked, and the app's cached switch reads "N"
         rules = start(SaleOrderSettingActivity.class);
-        settle(500);
         list = rules.findViewById(R.id.recyclerView);
-        first = list.getLayoutManager().findViewByPosition(0);
+        first = row(list, 0);
         assertTrue(((RadioButton) first.findViewById(R.id.rb2)).isChecked());
         assertEquals("N", com.velvotro.supplier.main.app.setting.GSettingUtil.getSettingInfoModel(rules)
             .getOver_sale_config().getStatus());
@@ -86,27 +84,24 @@ public class SettingsTest extends AccountTestBase {
         CurrentAccountSettingActivity current = follow(settings, CurrentAccountSettingActivity.class);
         click(current, R.id.rl_debt);
         View auth = awaitPopup(R.id.et_admin_pwd);
+        waitUntil("SMS verification", () -> auth.findViewById(R.id.ll_phone_msg).getVisibility() == View.VISIBLE);
         click(auth.findViewById(R.id.tv_pwd_verify));
         ((EditText) auth.findViewById(R.id.et_admin_pwd)).setText(PASSWORD);
         click(auth.findViewById(R.id.btn_verify_and_auth));
         DebtSettingActivity debt = follow(current, DebtSettingActivity.class);
-        settle(300);
-        assertEquals("5000.00", text(debt, R.id.et_max));
+        waitUntil("the credit limit", () -> "5000.00".equals(text(debt, R.id.et_max)));
         type(debt, R.id.et_max, "8000");
         click(debt, R.id.ll_disAllow);
         clickHeaderRight(debt);
         awaitToast("保存成功");
-        debt = start(DebtSettingActivity.class);
-        settle(300);
-        assertEquals("8000", text(debt, R.id.et_max));
-        assertTrue(debt.findViewById(R.id.iv_disAllow).isSelected());
+        DebtSettingActivity again = start(DebtSettingActivity.class);
+        waitUntil("the saved limit", () -> "8000".equals(text(again, R.id.et_max)));
+        assertTrue(again.findViewById(R.id.iv_disAllow).isSelected());
 
         // statements: settled orders shown too
         click(current, R.id.rl_statement);
         StatementSettingActivity statement = follow(current, StatementSettingActivity.class);
-        settle(300);
-        View paid = ((android.support.v7.widget.RecyclerView) statement.findViewById(R.id.recyclerView))
-            .getLayoutManager().findViewByPosition(1);
+        View paid = row(statement.findViewById(R.id.recyclerView), 1);
         assertEquals("2.对账单显示已结清的单据", text(paid, R.id.tvTitle));
         assertTrue(((RadioButton) paid.findViewById(R.id.rb2)).isChecked());
         click(paid.findViewById(R.id.rb1));
@@ -154,6 +149,12 @@ public class SettingsTest extends AccountTestBase {
         int after = ((ColorDrawable) themes.getHeaderView().getBackground()).getColor();
         assertNotEquals(before, after);
         assertEquals(0xFFD81B60, after);
+    }
+
+    /** The list's row at the position, once the list shows it. */
+    private View row(android.support.v7.widget.RecyclerView list, int position) {
+        waitUntil("row " + position, () -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private static View themeRow(View root, String title) {
