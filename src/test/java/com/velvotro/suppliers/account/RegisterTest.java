@@ -67,8 +67,8 @@ public class RegisterTest extends AccountTestBase {
         click(rows.getLayoutManager().findViewByPosition(6));
         Intent pick = nextStarted(info);
         SetGoodsCategoryActivity categories = start(SetGoodsCategoryActivity.class, pick);
-        settle(500);
         ViewGroup tags = categories.findViewById(R.id.tagFlowLayout);
+        waitUntil("the categories", () -> tags.getChildCount() > 1);
         click(tags.getChildAt(1));
         clickHeaderRight(categories);
         shadowOf(info).receiveResult(pick, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
