@@ -62,16 +62,14 @@ public class ShopTest extends AccountTestBase {
         com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
         click(main, R.id.tvName);
         ShopDetailActivity detail = follow(main, ShopDetailActivity.class);
-        settle(500);
-        assertEquals("锦绣服饰批发", text(detail, R.id.tv_name));
+        waitUntil("the shop", () -> "锦绣服饰批发".equals(text(detail, R.id.tv_name)));
         assertEquals("020-81234567", text(detail, R.id.tv_phone));
         assertEquals("店铺2家", text(detail, R.id.tv_shop_count));
         click(detail, R.id.shop_manager_view);
         Intent[] started = new Intent[1];
         ShopManagerActivity manager = open(detail, ShopManagerActivity.class, started);
-        settle(500);
         LinearLayout shops = manager.findViewById(R.id.ll_shop_content);
-        assertEquals(2, shops.getChildCount());
+        waitUntil("the shops", () -> shops.getChildCount() == 2);
         assertEquals(View.VISIBLE, shops.getChildAt(0).findViewById(R.id.iv_item_corner).getVisibility());
 
         // a new shop; a phone number that is neither mobile nor landline is refused
@@ -87,16 +85,15 @@ public class ShopTest extends AccountTestBase {
         click(add, R.id.iv_add);
         awaitToast("店铺新增成功");
         closeInto(manager, started[0], add);
-        assertEquals(3, shops.getChildCount());
+        waitUntil("the new shop", () -> shops.getChildCount() == 3);
         assertEquals("锦绣服饰沙河店", shopName(shops, 2));
         assertEquals("020-83334444", text(shops.getChildAt(2), R.id.tv_number));
 
         // edit it: the market stall number
         click(shops.getChildAt(2).findViewById(R.id.roundLayout));
         ShopInfoEditActivity edit = open(manager, ShopInfoEditActivity.class, started);
-        settle(500);
         assertEquals("店铺资料编辑", text(edit, R.id.tv_title));
-        assertEquals("沙河大街12号", text(edit, R.id.ed_detailAddress));
+        waitUntil("the shop", () -> "沙河大街12号".equals(text(edit, R.id.ed_detailAddress)));
         type(edit, R.id.et_marketNo, "3F-318");
         click(edit, R.id.iv_add);
         Dialog confirm = awaitDialog(ConfirmDialog.class);
@@ -108,18 +105,17 @@ public class ShopTest extends AccountTestBase {
         // switch to it
         click(detail, R.id.tvMenuRightOne);
         SwitchShopActivity switcher = follow(detail, SwitchShopActivity.class);
-        settle(500);
-        assertEquals("共3个店铺", text(switcher, R.id.tvShopCount));
         RecyclerView list = switcher.findViewById(R.id.recyclerView);
+        waitUntil("the shops", () -> list.getLayoutManager().findViewByPosition(2) != null);
+        assertEquals("共3个店铺", text(switcher, R.id.tvShopCount));
         assertEquals(true, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivCheck).isSelected());
         click(list.getLayoutManager().findViewByPosition(2));
         clickHeaderRight(switcher);
         awaitToast("修改成功");
         assertEquals("锦绣服饰沙河店", new AccountManager(switcher).getUserData().getVendor_shop_name());
-        detail = start(ShopDetailActivity.class);
-        settle(500);
-        assertEquals("锦绣服饰沙河店", text(detail, R.id.tv_name));
-        assertEquals("020-83334444", text(detail, R.id.tv_phone));
+        ShopDetailActivity again = start(ShopDetailActivity.class);
+        waitUntil("the switched shop", () -> "锦绣服饰沙河店".equals(text(again, R.id.tv_name)));
+        assertEquals("020-83334444", text(again, R.id.tv_phone));
     }
 
     @Test
