@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.velvotro.supplier.core.ui.activity.BaseActivity;
 import com.velvotro.supplier.core.widget.dialog.BaseDialog;
 import com.velvotro.supplier.main.app.setting.BusinessDailySettingActivity;
 import com.velvotro.supplier.main.app.setting.BusinessToRemindActivity;
@@ -31,12 +32,17 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
+    /** Waits until the screen's loading dialog has gone: its requests are answered and shown. */
+    private void loaded(BaseActivity<?> screen) {
+        waitUntil("the loading of " + screen.getClass().getSimpleName(), () -> !screen.getProgressDialog().isShowing());
+    }
+
     @Test
     public void stockInOutRulesPerStoreAndTheNegativeStockLog() {
         SettingActivity settings = openSettings();
         click(settings, R.id.btn_out_in_stock);
         OutAndInStorageActivity rules = follow(settings, OutAndInStorageActivity.class);
-        settle(500);
+        loaded(rules);
         RecyclerView out = rules.findViewById(R.id.rv_out_stock_list);
         assertEquals(2, out.getAdapter().getItemCount());
         assertEquals("三元里仓库", text(row(out, 1), R.id.tv_stock_name));
@@ -59,7 +65,7 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         assertEquals("关闭", text(row(records, 1), R.id.tv_open_status));
         // the store's rule comes back on the screen
         rules = start(OutAndInStorageActivity.class);
-        settle(500);
+        loaded(rules);
         out = rules.findViewById(R.id.rv_out_stock_list);
         assertTrue(((CompoundButton) row(out, 1).findViewById(R.id.switchButton)).isChecked());
         assertFalse(((CompoundButton) row(out, 0).findViewById(R.id.switchButton)).isChecked());
@@ -72,13 +78,13 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         PushSettingActivity push = follow(settings, PushSettingActivity.class);
         click(push, R.id.btn_business_to_remind);
         BusinessToRemindActivity remind = follow(push, BusinessToRemindActivity.class);
-        settle(500);
+        loaded(remind);
         CompoundButton newClient = remind.findViewById(R.id.switchNewClient);
         assertTrue(newClient.isChecked());
         click(newClient);
         settle(300);
         remind = start(BusinessToRemindActivity.class);
-        settle(500);
+        loaded(remind);
         assertFalse(((CompoundButton) remind.findViewById(R.id.switchNewClient)).isChecked());
         assertTrue(((CompoundButton) remind.findViewById(R.id.switchNewSales)).isChecked());
         // "do not disturb" turns every reminder off and locks them
@@ -90,7 +96,7 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
 
         click(push, R.id.btn_business_daily);
         BusinessDailySettingActivity daily = follow(push, BusinessDailySettingActivity.class);
-        settle(500);
+        loaded(daily);
         assertEquals(View.VISIBLE, daily.findViewById(R.id.pushTimeView).getVisibility());
         assertEquals("每天21:00", text(daily, R.id.tvPushTime));
         // the push time: the chosen time shows, its id goes to the server
@@ -107,7 +113,7 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         // the e-shop's reminders: one event off is kept, "do not disturb" stays off
         click(push, R.id.btn_e_saler_business_to_remind);
         ESalerBusinessToRemindActivity eshop = follow(push, ESalerBusinessToRemindActivity.class);
-        settle(500);
+        loaded(eshop);
         click(eshop.findViewById(R.id.switchDelet));
         settle(300);
         Map<String, Object> eshopRemind = backend.BackendServer.store().liveSettings("esaler_remind");
