@@ -36,10 +36,12 @@ public class UpdateTest extends PaidTestBase {
     }
 
     private UpdateDialog checkFromSettings() {
-        // the app learns of the release on its own check at start; the settings (side menu) then
-        // mark it and offer it
-        SettingActivity settings = settings();
-        assertTrue(PreferencesUtil.getInstance(settings).getValue("is_newversion", false));
+        // the app learns of the release on its own check at start (the main screen shows nothing of
+        // it until it comes to the front again); the settings (side menu) opened then mark it and offer it
+        main = loginToMain();
+        waitUntil("the start's check to learn of the release", () -> PreferencesUtil.getInstance(main).getValue("is_newversion", false));
+        click(menu().findViewById(R.id.rl_set));
+        SettingActivity settings = follow(main, SettingActivity.class);
         assertTrue(settings.findViewById(R.id.tv_CheckVersion).isShown());
         android.app.Dialog before = latestDialog();
         click(settings.findViewById(R.id.rl_updateVersion));
