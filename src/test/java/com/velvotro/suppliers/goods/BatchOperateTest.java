@@ -39,10 +39,14 @@ public class BatchOperateTest extends GoodsTest {
         return g;
     }
 
-    /** Ticks the goods once the screen is done reloading (twice after a change: its own reload, the list event's). */
+    /**
+     * Ticks the goods once the screen is done reloading (twice after a change: its own reload, the
+     * list event's), its loading dialog gone: a reload answered later clears the ticks.
+     */
     private void pick(GoodsOperateActivity g, String... items) {
         settle(1500);
-        waitUntil("the goods to pick", () -> Arrays.stream(items).allMatch(i -> row(goods, R.id.tvTitle, i) != null));
+        waitUntil("the goods to pick", () -> !g.getProgressDialog().isShowing()
+            && Arrays.stream(items).allMatch(i -> row(goods, R.id.tvTitle, i) != null));
         for (String item : items) {
             click(row(goods, R.id.tvTitle, item).findViewById(R.id.checkbox));
         }
