@@ -37,6 +37,8 @@ public class SalesPeopleTest extends SalesTestBase {
         Activity general = follow(main, com.velvotro.suppliers.app.main.SettingActivity.class);
         click(general, R.id.rl_sale_order);
         View auth = awaitPopupView(R.id.et_admin_pwd);
+        // the admin's phone is bound: the popup offers the SMS code once it knows (a later answer undid the choice below)
+        waitUntil("SMS verification", () -> auth.getRootView().findViewById(R.id.ll_phone_msg).getVisibility() == View.VISIBLE);
         click(auth.getRootView().findViewById(R.id.tv_pwd_verify));
         ((android.widget.EditText) auth).setText(PASSWORD);
         click(auth.getRootView().findViewById(R.id.btn_verify_and_auth));
@@ -81,9 +83,12 @@ public class SalesPeopleTest extends SalesTestBase {
         assertEquals("黄小敏", text(sale, R.id.tv_byWho));
 
         addGoods(sale, "JX2303", 4);
+        waitUntil("the warehouse tab", () -> find(sale.findViewById(R.id.tl_store), v -> v.getId() == R.id.color) != null);
         assertEquals("三元里仓库(4)", ((TextView) find(sale.findViewById(R.id.tl_store), v -> v.getId() == R.id.color)).getText().toString());
         click(sale, R.id.tv_confirm);
         SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
+        // loaded (before it has the payment's request id, paying only asks for one again)
+        waitWhileTimePasses("the settlement loaded", () -> !settle.getProgressDialog().isShowing());
         click(settle, R.id.rl_crash);
         click(settle, R.id.ll_button);
         open(settle, PaySucceesActivity.class);
