@@ -99,13 +99,14 @@ public class SaleOrdersTest extends SalesTestBase {
         AddNewSaleOrderActivity edit = open(detail, AddNewSaleOrderActivity.class);
         waitUntil("the order on the bill", () -> "¥680.00".equals(text(edit, R.id.tv_shoud_recv)));
         addGoods(edit, "JX2301", 1);
-        assertEquals("¥748.00", text(edit, R.id.tv_shoud_recv));
+        waitUntil("the new total", () -> "¥748.00".equals(text(edit, R.id.tv_shoud_recv)));
         click(edit, R.id.tv_confirm);
         waitUntil("the edit kept", () -> "748.00".equals(order("1").get("total_fee")));
         assertEquals(redS - 1, stock("1"));
         waitUntil("the editor closed", edit::isFinishing);
         backTo(detail);
-        waitUntil("the detail's new debt", () -> "¥348.00".equals(text(detail, R.id.tv_debt)));
+        // (the detail takes its footer, with the debt, off the list until it has reloaded)
+        waitUntil("the detail's new debt", () -> detail.findViewById(R.id.tv_debt) != null && "¥348.00".equals(text(detail, R.id.tv_debt)));
         assertEquals("XS202611300001", text(detail, R.id.tv_saleOrder));
         // (the list, refreshed by the edit, opens its one found order again; that screen is not followed)
         waitWhileTimePasses("the list to open its order again", () -> {
