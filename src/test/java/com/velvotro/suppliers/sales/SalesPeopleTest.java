@@ -87,8 +87,7 @@ public class SalesPeopleTest extends SalesTestBase {
         assertEquals("三元里仓库(4)", ((TextView) find(sale.findViewById(R.id.tl_store), v -> v.getId() == R.id.color)).getText().toString());
         click(sale, R.id.tv_confirm);
         SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
-        // loaded (before it has the payment's request id, paying only asks for one again)
-        waitWhileTimePasses("the settlement loaded", () -> !settle.getProgressDialog().isShowing());
+        loaded(settle);
         click(settle, R.id.rl_crash);
         click(settle, R.id.ll_button);
         open(settle, PaySucceesActivity.class);
