@@ -70,10 +70,11 @@ public class NewSaleTest extends SalesTestBase {
         waitWhileTimePasses("the goods chosen", () -> select.findViewById(R.id.tvConfirm).isEnabled());
         click(select, R.id.tvConfirm);
         returnTo(sale, selectIntent, select);
-        assertEquals("¥204.00", text(sale, R.id.tv_shoud_recv));
+        waitUntil("the total", () -> "¥204.00".equals(text(sale, R.id.tv_shoud_recv)));
 
         click(sale, R.id.tv_confirm);
         SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
+        loaded(settle);
         click(settle, R.id.rl_crash);
         click(settle, R.id.ll_button);
         PaySucceesActivity done = open(settle, PaySucceesActivity.class);
@@ -95,7 +96,7 @@ public class NewSaleTest extends SalesTestBase {
         AddNewSaleOrderActivity sale = openFromMain("1", AddNewSaleOrderActivity.class);
         pickClient(sale, "王", "王女士");
         addGoods(sale, "JX2301", 2, 1);
-        assertEquals("¥204.00", text(sale, R.id.tv_shoud_recv));
+        waitUntil("the total", () -> "¥204.00".equals(text(sale, R.id.tv_shoud_recv)));
         click(sale, R.id.tv_save);
         waitUntil("held", () -> "挂单成功".equals(latestToast()));
 
