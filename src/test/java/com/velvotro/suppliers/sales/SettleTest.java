@@ -41,7 +41,7 @@ public class SettleTest extends SalesTestBase {
         MainActivity main = loginToMain();
         AddNewSaleOrderActivity sale = openFunction(main, "1");
         addGoods(sale, "JX2302", 1, 2);
-        assertEquals("¥237.00", text(sale, R.id.tv_shoud_recv));
+        waitUntil("the total", () -> "¥237.00".equals(text(sale, R.id.tv_shoud_recv)));
         click(sale, R.id.tv_confirm);
         SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
         Intent settleIntent = opened;
@@ -94,9 +94,10 @@ public class SettleTest extends SalesTestBase {
         pickClient(sale, "李", "李老板");
         assertEquals("欠款¥356.50", text(sale, R.id.tv_customer_owe));
         addGoods(sale, "JX2301", 2, 1);
-        assertEquals("¥204.00", text(sale, R.id.tv_shoud_recv));
+        waitUntil("the total", () -> "¥204.00".equals(text(sale, R.id.tv_shoud_recv)));
         click(sale, R.id.tv_confirm);
         SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
+        loaded(settle);
 
         // 300 in cash: what is over the bill is set against his debt
         EditPriceView recv = settle.findViewById(R.id.editRecvMoney);
