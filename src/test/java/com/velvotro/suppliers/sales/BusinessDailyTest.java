@@ -27,10 +27,11 @@ public class BusinessDailyTest extends SalesTestBase {
     public void nativeReportFollowsTheDaysSales() {
         com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity sale = openFromMain("1", com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity.class);
         addGoods(sale, "JX2302", 1, 2);
+        waitUntil("the total", () -> "¥237.00".equals(text(sale, R.id.tv_shoud_recv)));
         click(sale, R.id.tv_confirm);
         com.velvotro.shop.view.addneworder.SaleSettlementActivity settle = open(sale, com.velvotro.shop.view.addneworder.SaleSettlementActivity.class);
+        loaded(settle);
         click(settle, R.id.rl_crash);
-        advance(2000);
         click(settle, R.id.ll_button);
         open(settle, com.velvotro.shop.ui.PaySucceesActivity.class);
 
