@@ -64,8 +64,8 @@ public class ExchangeRefundTest extends SalesTestBase {
         assertEquals("应退", text(cr, R.id.tv_receivable_text));
         assertEquals("¥99.00", text(cr, R.id.tv_receivable_price));
         click(cr, R.id.tv_confirm);
-        Activity pay = follow(cr, com.velvotro.shop.ui.CRSettlementActivity.class);
-        settle(300);
+        com.velvotro.shop.ui.CRSettlementActivity pay = follow(cr, com.velvotro.shop.ui.CRSettlementActivity.class);
+        loaded(pay);
         click(pay, R.id.ll_pay_1);
         click(pay, R.id.tv_confirm);
         Activity done = follow(pay, com.velvotro.shop.ui.PaySucceesActivity.class);
