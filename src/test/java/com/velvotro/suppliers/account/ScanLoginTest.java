@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -36,7 +35,6 @@ public class ScanLoginTest extends AccountTestBase {
 
     @Test
     public void scanAPcLoginCodeAndConfirm() {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = loginToMain();
         // a goods SKU code is not a login code
         scan(main, "itemsku_1001");

@@ -196,7 +196,6 @@ public class ShopTest extends AccountTestBase {
         // a payment code scanned into the first slot, with its note
         click(edit, R.id.tv_qr_code);
         QrCodeSetActivity codes = open(edit, QrCodeSetActivity.class, started);
-        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
         MipcaCaptureActivity.setNextScan("https://pay.example/qr/300001");
         click(codes, R.id.iv_qr_code1_scan);
         Intent scanning = nextStarted(codes);

@@ -2,7 +2,6 @@ package com.velvotro.suppliers.clients;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -72,7 +71,6 @@ public class ClientStatementsTest extends ClientsTestBase {
         assertEquals(2, backend.BackendServer.store().records("statement_sends").size());
 
         // sent as an image (storage allowed): the statement page loads in the share popup to be drawn
-        shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         click(statement, R.id.tvMenuRightTwo);
         click(popup().findViewById(R.id.radioImage));
         click(popup().findViewById(R.id.tv_share_msg));

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,7 +19,6 @@ import java.io.File;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** Job 94: the stand-in offers a newer release; optional and forced updates. */
 public class UpdateTest extends PaidTestBase {
@@ -61,8 +58,6 @@ public class UpdateTest extends PaidTestBase {
         // optional: it can be put off
         assertTrue(root.findViewById(R.id.iv_update_late).isShown());
 
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         System.setProperty("robolectric.bindRealServices", "true");
         try {
             click(root.findViewById(R.id.tv_updateNow));

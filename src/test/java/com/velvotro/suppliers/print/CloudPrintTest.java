@@ -110,8 +110,6 @@ public class CloudPrintTest extends PrintTestBase {
         bound.put("printer_status", "2");
         bound.put("is_default", "1");
         backend.BackendServer.store().live("cloud_printers").add(bound);
-        // the app's own permission for its cloud print hand-over (a signature permission it declares)
-        shadowOf(app()).grantPermissions("com.velvotro.print.dorvinix.cloud.printer");
 
         PrintSettingActivity print = printSettings();
         click(print.findViewById(R.id.btnPrintMode));

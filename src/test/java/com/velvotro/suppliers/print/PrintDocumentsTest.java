@@ -86,7 +86,6 @@ public class PrintDocumentsTest extends PrintTestBase {
     private void scanShopQrCode(Activity template, RecyclerView rows, String caption) {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         settle(100);
-        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
         MipcaCaptureActivity.setNextScan("https://shop.example/300001");
         click(findText(rows, "录入店铺二维码"));
         Intent scanning = nextStarted(template);

@@ -104,7 +104,6 @@ public class PrintJobsTest extends PrintTestBase {
         waitUntil("the elements", () -> findText(offered, "二维码") != null);
         click(row((RecyclerView) find(offered, v -> v instanceof RecyclerView && findText(v, "二维码") != null), "二维码"));
         AddQRCodeDialog code = awaitDialog(AddQRCodeDialog.class);
-        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
         MipcaCaptureActivity.setNextScan("https://shop.example/300001");
         click(code.findViewById(R.id.iv_qrcode));
         Intent scanning = nextStarted(template);

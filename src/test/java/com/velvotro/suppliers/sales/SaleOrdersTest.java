@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -69,7 +68,6 @@ public class SaleOrdersTest extends SalesTestBase {
         waitUntil("the remark kept", () -> "月底结清".equals(order("1").get("remark")));
 
         // a photo of the goods
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         View[] add = new View[1];
         waitUntil("the photo slot", () -> detail.findViewById(R.id.image_recyclerView) != null
             && (add[0] = find(detail.findViewById(R.id.image_recyclerView), v -> v.getId() == R.id.ivAdd)) != null);

@@ -3,9 +3,7 @@ package com.velvotro.suppliers.sales;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -36,8 +34,6 @@ public class SettleTest extends SalesTestBase {
 
     @Test
     public void onlinePaymentStaysUnpaidThenCashIsKept() {
-        // the user lets the main screen read and write files when it asks
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = loginToMain();
         AddNewSaleOrderActivity sale = openFunction(main, "1");
         addGoods(sale, "JX2302", 1, 2);
@@ -51,7 +47,6 @@ public class SettleTest extends SalesTestBase {
         assertEquals("请您选择支付方式", latestToast());
 
         // online Alipay: the customer's code is scanned, the payment is not taken
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         waitUntil("the online tiles", () -> settle.findViewById(R.id.rl_alipay).isShown());
         click(settle, R.id.rl_alipay);
         click(settle, R.id.ll_button);
