@@ -39,7 +39,8 @@ public class EshopGoodsTest extends EshopTestBase {
         waitUntil("taken off", () -> "下架成功".equals(latestToast()));
         assertEquals("0", record("esaler_items", "item_id", "1").get("on_sale"));
         assertEquals("0", record("esaler_items", "item_id", "2").get("on_sale"));
-        awaitText(goods, "2件");
+        // (the new goods' count showed "2件" before)
+        waitUntil("the goods on sale", () -> "2件".equals(text(goods.getWindow().getDecorView(), R.id.tv_sale)));
 
         // the waiting list now holds them too; one goes back on sale
         click(goods, R.id.tv_grounding);
