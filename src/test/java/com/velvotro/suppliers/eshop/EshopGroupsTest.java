@@ -53,7 +53,8 @@ public class EshopGroupsTest extends EshopTestBase {
         assertEquals("添加到分组成功", latestToast());
         assertEquals("3", record("esaler_items", "item_id", "3").get("item_group_id"));
         assertEquals("1", record("esaler_items", "item_id", "4").get("item_new"));
-        awaitText(groups, "共2款商品");
+        // (the other groups showed "共2款商品" before)
+        waitUntil("the new group's goods", () -> "共2款商品".equals(text(rowWith(groups, R.id.recyclerView, "夏季新款"), R.id.tv_items_count)));
         click(rowWith(groups, R.id.recyclerView, "夏季新款"));
         EsalerGoodsGroupDetailActivity detail = follow(groups, EsalerGoodsGroupDetailActivity.class);
         awaitText(detail, "2款商品");
