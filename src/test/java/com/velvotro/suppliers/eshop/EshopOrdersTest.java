@@ -58,7 +58,8 @@ public class EshopOrdersTest extends EshopTestBase {
         Map<String, Object> order = record("esaler_orders", "order_id", "1");
         assertTrue(String.valueOf(order.get("velvotro_order_no")).startsWith("XS"));
         assertEquals(order.get("velvotro_order_no"), text(detail.getWindow().getDecorView(), R.id.esaler_tv_linkSalesOrderNum));
-        awaitText(orders, "1单");
+        // (the refunds' count showed "1单" before)
+        waitUntil("the orders to confirm", () -> "1单".equals(text(orders.getWindow().getDecorView(), R.id.tv_sale)));
     }
 
     @Test
