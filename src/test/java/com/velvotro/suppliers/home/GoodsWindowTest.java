@@ -41,6 +41,11 @@ public class GoodsWindowTest extends HomeTest {
         String page = pageOpened(list, NewClothingCityWebActivity.class, R.id.webView);
         assertTrue(page, page.startsWith("https://bh5.shop-prod.example/#/yimin-goods-setting/list?access_token=5f2c8e1a"));
         assertTrue(WebPagesTest.fetch(page).contains("Local stand-in page"));
+        // the window seen, the list reloads (a tap before its answer is lost) and drops the entry's badge
+        waitWhileTimePasses("the list reloaded", () -> {
+            View entry = findText(list.findViewById(R.id.recyclerView), "商品橱窗");
+            return entry != null && !((View) entry.getParent()).findViewById(R.id.badgeView).isShown();
+        });
 
         // the clothing city's address comes from the stand-in first
         tapFunction(list, "益民服装城");
