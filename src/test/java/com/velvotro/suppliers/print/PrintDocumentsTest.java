@@ -154,9 +154,11 @@ public class PrintDocumentsTest extends PrintTestBase {
         waitUntil("the receipt", () -> shows(detail, "打印收款单"));
         click(detail.findViewById(R.id.btn_details));
         choosePrinter(detail);
-        waitUntil("the receipt printed", () -> printer.text().contains("Annie服装店"));
+        // to its last line (the printer takes the ticket a piece at a time)
+        waitUntil("the receipt printed", () -> printer.text().contains("收款金额:200.00"));
         String text = printer.text();
         assertTrue(text.contains("收款单"));
+        assertTrue(text.contains("客户:Annie服装店"));
         assertTrue(text.contains("单号:SK202403050003"));
         assertTrue(text.contains("备注:预付货款"));
         assertTrue(!text.contains("电话"));
@@ -202,11 +204,12 @@ public class PrintDocumentsTest extends PrintTestBase {
         StatementDetailActivity detail = follow(client, StatementDetailActivity.class);
         click(detail.findViewById(R.id.tv_statement_print));
         choosePrinter(detail);
-        waitUntil("the statement printed", () -> printer.text().contains("Annie服装店"));
+        // to its last line, the total (the printer takes the ticket a piece at a time)
+        waitUntil("the statement printed", () -> printer.text().contains("合计"));
         String text = printer.text();
         assertTrue(text.contains("对账单"));
         assertTrue(text.contains("本期应收:560.00"));
-        assertTrue(text.contains("合计"));
+        assertTrue(text.contains("客户:Annie服装店"));
         assertTrue(!text.contains("上期欠款"));
     }
 
