@@ -38,7 +38,8 @@ public class StockCheckTest extends WarehouseTestBase {
     @Test
     public void savedCheckSetsStockToTheCounts() {
         AddCheckOrderActivity add = openFunction("9", AddCheckOrderActivity.class);
-        waitUntil("the default warehouse", () -> "白马档口".contentEquals(((TextView) add.findViewById(R.id.tvStock)).getText()));
+        waitUntil("the default warehouse locked", () -> "白马档口".contentEquals(((TextView) add.findViewById(R.id.tvStock)).getText())
+            && "库存锁定成功！\n盘点结束后自动解锁。".equals(latestToast()));
         click(add, R.id.ivAdd);
         SelectCheckGoodsActivity select = follow(add, SelectCheckGoodsActivity.class);
         click(select, R.id.tv_search);
