@@ -31,10 +31,10 @@ public class PurchaseOrdersTest extends WarehouseTestBase {
         PurchaseOrderDetailActivity detail = follow(list, PurchaseOrderDetailActivity.class);
         waitUntil("the order", () -> shows(detail, "待入库") && shows(detail, "新塘牛仔布行"));
 
-        // share with the supplier: the page address comes from the stand-in
+        // share with the supplier: once the page address comes from the stand-in, the phone has no WeChat
         click(detail, R.id.tvMenuRightTwo);
         click(findText(popup(), "微信"));
-        waitUntil("the share address", () -> requested("purchase/getSharePurchaseUrl"));
+        waitUntil("the share address", () -> requested("purchase/getSharePurchaseUrl") && "您暂未安装微信,请前往安装!".equals(latestToast()));
 
         click(detail, R.id.tvMenuRightOne);
         RightMenuDialog menu = awaitDialog(RightMenuDialog.class);
