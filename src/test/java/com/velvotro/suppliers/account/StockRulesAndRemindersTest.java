@@ -47,7 +47,8 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         assertEquals(2, out.getAdapter().getItemCount());
         assertEquals("三元里仓库", text(row(out, 1), R.id.tv_stock_name));
         click(row(out, 1).findViewById(R.id.switchButton));
-        settle(300);
+        // the rule's request shows nothing on the screen (the switch moves at the tap)
+        waitUntil("the store's rule sent", () -> "1".equals(backend.BackendServer.store().records("stores").get(1).get("manual_out")));
         Map<String, Object> store2 = backend.BackendServer.store().records("stores").get(1);
         assertEquals("1", store2.get("manual_out"));
         assertEquals("0", store2.get("manual_in"));
@@ -82,14 +83,14 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         CompoundButton newClient = remind.findViewById(R.id.switchNewClient);
         assertTrue(newClient.isChecked());
         click(newClient);
-        settle(300);
+        loaded(remind);
         remind = start(BusinessToRemindActivity.class);
         loaded(remind);
         assertFalse(((CompoundButton) remind.findViewById(R.id.switchNewClient)).isChecked());
         assertTrue(((CompoundButton) remind.findViewById(R.id.switchNewSales)).isChecked());
         // "do not disturb" turns every reminder off and locks them
         click(remind.findViewById(R.id.switchNoDisturb));
-        settle(300);
+        loaded(remind);
         assertEquals("1", backend.BackendServer.store().liveSettings("msg_hint").get("set_all"));
         assertEquals("0", backend.BackendServer.store().liveSettings("msg_hint").get("new_salesticket"));
         assertFalse(remind.findViewById(R.id.switchNewSales).isEnabled());
@@ -102,11 +103,11 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         // the push time: the chosen time shows, its id goes to the server
         click(daily, R.id.pushTimeView);
         click(awaitDialog(BaseDialog.HolderDialog.class).findViewById(R.id.tv_title_three));
-        settle(300);
+        loaded(daily);
         assertEquals("每天22:00", text(daily, R.id.tvPushTime));
         assertEquals("3", backend.BackendServer.store().liveSettings("business_daily").get("business_datetime"));
         click(daily.findViewById(R.id.switchPush));
-        settle(300);
+        loaded(daily);
         assertEquals(View.GONE, daily.findViewById(R.id.pushTimeView).getVisibility());
         assertEquals("0", backend.BackendServer.store().liveSettings("business_daily").get("business_daily"));
 
@@ -115,7 +116,7 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         ESalerBusinessToRemindActivity eshop = follow(push, ESalerBusinessToRemindActivity.class);
         loaded(eshop);
         click(eshop.findViewById(R.id.switchDelet));
-        settle(300);
+        loaded(eshop);
         Map<String, Object> eshopRemind = backend.BackendServer.store().liveSettings("esaler_remind");
         assertEquals("0", eshopRemind.get("cancel"));
         assertEquals("1", eshopRemind.get("order"));
