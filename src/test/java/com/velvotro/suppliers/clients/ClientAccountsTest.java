@@ -47,6 +47,8 @@ public class ClientAccountsTest extends ClientsTestBase {
     public void accountsListShowsDebtsAndBalancesWithTheirTotals() {
         Activity accounts = openFunction("11");
         awaitText(accounts, "Annie服装店");
+        // each tab loads its own list, its totals below it
+        waitUntil("the tabs' totals", () -> texts(accounts).contains("应收欠款合计 ") && texts(accounts).contains("客户余额合计 "));
         String shown = String.join("|", texts(accounts));
         assertTrue(shown, shown.contains("王女士|(13900001111)|应收欠款:   |¥1,280.00"));
         assertTrue(shown, shown.contains("刘记服饰|(13900002222)|平账"));
