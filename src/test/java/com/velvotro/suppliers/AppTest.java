@@ -99,6 +99,14 @@ public abstract class AppTest {
     }
 
     /**
+     * Waits until the screen's loading dialog has gone, its answers handled (the settlement's
+     * payment request id, say: paying before it only asks for one again).
+     */
+    protected void loaded(com.velvotro.supplier.core.ui.activity.BaseActivity<?> screen) {
+        waitWhileTimePasses("the loading of " + screen.getClass().getSimpleName(), () -> !screen.getProgressDialog().isShowing());
+    }
+
+    /**
      * Runs the main looper's tasks for `ms` of its clock, one task at a time with the clock a
      * millisecond on after each: scrollers that re-post themselves until their time is up (the
      * pull-to-refresh header, say) then end as on a device instead of spinning at a fixed time.

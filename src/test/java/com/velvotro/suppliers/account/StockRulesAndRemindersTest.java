@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.velvotro.supplier.core.ui.activity.BaseActivity;
 import com.velvotro.supplier.core.widget.dialog.BaseDialog;
 import com.velvotro.supplier.main.app.setting.BusinessDailySettingActivity;
 import com.velvotro.supplier.main.app.setting.BusinessToRemindActivity;
@@ -30,11 +29,6 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
 
     private static View row(RecyclerView list, int position) {
         return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** Waits until the screen's loading dialog has gone: its requests are answered and shown. */
-    private void loaded(BaseActivity<?> screen) {
-        waitUntil("the loading of " + screen.getClass().getSimpleName(), () -> !screen.getProgressDialog().isShowing());
     }
 
     @Test

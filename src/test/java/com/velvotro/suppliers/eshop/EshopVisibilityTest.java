@@ -34,7 +34,7 @@ public class EshopVisibilityTest extends EshopTestBase {
         click(create, R.id.tv_seeLv);
         EsalerLookPermissionActivity who = follow(create, EsalerLookPermissionActivity.class);
         // the buyers loaded (tapped before, the screen says there are none that qualify)
-        waitWhileTimePasses("the buyers", () -> !who.getProgressDialog().isShowing());
+        loaded(who);
         click(who, R.id.esaler_rl_permission_part_customer);
         rowWith(who, R.id.esaler_recycler_all_list, "小雅时装(13600006666)");
         // no buyer chosen yet

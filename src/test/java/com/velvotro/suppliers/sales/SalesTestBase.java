@@ -71,14 +71,6 @@ abstract class SalesTestBase extends AppTest {
         settle(50);
     }
 
-    /**
-     * Waits until the screen's loading dialog has gone, its answers handled (the settlement's
-     * payment request id: paying before it only asks for one again).
-     */
-    protected void loaded(com.velvotro.supplier.core.ui.activity.BaseActivity<?> screen) {
-        waitWhileTimePasses("the loading of " + screen.getClass().getSimpleName(), () -> !screen.getProgressDialog().isShowing());
-    }
-
     /** The popup window shown last (and still showing). */
     protected PopupWindow awaitPopup(Class<? extends PopupWindow> cls) {
         waitUntil("a " + cls.getSimpleName(), () -> {
