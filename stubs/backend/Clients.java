@@ -854,12 +854,12 @@ public final class Clients {
         m.put("customer_name", c == null ? "" : str(c.get("name")));
         m.put("customer_mobile", c == null ? "" : str(c.get("mobile")));
         m.put("head_portrait", c == null || str(c.get("head_portrait")).isEmpty() ? "0" : str(c.get("head_portrait")));
-        m.put("type", "0");
+        m.put("type", str(e.get("type")).isEmpty() ? "0" : str(e.get("type")));
         m.put("type_name", str(e.get("type_name")));
         m.put("arrears_receipt_status", str(e.get("status")));
-        m.put("order_id", "");
-        m.put("order_no", "");
-        m.put("new_order_no", "");
+        m.put("order_id", str(e.get("order_id")));
+        m.put("order_no", str(e.get("order_no")));
+        m.put("new_order_no", str(e.get("order_no")));
         m.put("cancel", cancelInfo(e));
         return m;
     }
@@ -930,9 +930,9 @@ public final class Clients {
             row.put("amount", str(e.get("amount")));
             row.put("create_date", str(e.get("date")));
             row.put("is_arrears_receipt", kind);
-            row.put("new_order_no", "");
+            row.put("new_order_no", str(e.get("order_no")));
             row.put("remark", str(e.get("remark")));
-            row.put("type", "0");
+            row.put("type", str(e.get("type")).isEmpty() ? "0" : str(e.get("type")));
             row.put("type_name", str(e.get("type_name")));
             row.put("customer_id", customerId(c));
             rows.add(row);

@@ -832,7 +832,8 @@ public final class Sales {
      * payment/pay-union-order: the payments of an order. The counter's own pay types (cash,
      * personal Alipay/WeChat, bank transfer) and balance deductions are kept as sent and come off
      * the amount owed; an offset (type 3, the overpayment set against the client's older debt) is
-     * kept as sent and comes off what the others paid on the order; an online (scan) payment is
+     * kept as sent, comes off what the others paid on the order and goes on the client's account
+     * as a receipt linked to the order; an online (scan) payment is
      * not available here and answers unpaid, keeping nothing.
      */
     public static Object pay(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
@@ -868,6 +869,16 @@ public final class Sales {
             order.put("owe_fee", money(num(order.get("owe_fee")) - toOrder));
             if ("2".equals(type) && c != null) {
                 c.put("balance_fee", money(num(c.get("balance_fee")) - fee));
+            }
+            if ("3".equals(type) && c != null) {
+                // the offset's receipt on the client's account, linked to the sale; it leaves the
+                // client's debt and balance as they are (the payments beside it took its amount off)
+                Map<String, Object> before = new LinkedHashMap<>(c);
+                Map<String, Object> receipt = Clients.addEntry(store, c, "2", "充抵", Clients.money(fee), "", "");
+                c.clear();
+                c.putAll(before);
+                receipt.putAll(map("type", "1", "order_id", order.get("order_id"), "order_no", order.get("order_no")));
+                payment.put("receipt_id", receipt.get("id"));
             }
             if (!"3".equals(type)) {
                 changeArrears(c, -fee);
@@ -1092,9 +1103,23 @@ public final class Sales {
         return names.isEmpty() ? "未收款" : String.join("，", names);
     }
 
+    /** What the order's offset payments set against the client's older debt, and the latest receipt they made. */
+    static String[] offset(Map<String, Object> o) {
+        double fee = 0;
+        String receiptId = "0";
+        for (Map<String, Object> p : list(o.get("payments"))) {
+            if ("offset".equals(str(p.get("pay_channel_id")))) {
+                fee += num(p.get("amount"));
+                receiptId = str(p.get("receipt_id")).isEmpty() ? receiptId : str(p.get("receipt_id"));
+            }
+        }
+        return new String[] {money(fee), receiptId};
+    }
+
     /** The sale part of a detail: base, customer, receipt and goods. */
     static Map<String, Object> saleDetail(Store store, Map<String, Object> o, Map<String, Object> shop) {
         boolean cancelled = "2".equals(str(o.get("status")));
+        String[] offset = offset(o);
         Map<String, Object> base = map("order_id", o.get("order_id"), "order_no", o.get("order_no"), "new_order_no", o.get("order_no"),
                 "order_type", str(o.get("refund_order_id")).isEmpty() ? "1" : "3", "is_edit", cancelled ? "1" : "0",
                 "order_refund", map("refund_order_id", str(o.get("refund_order_id")).isEmpty() ? "0" : o.get("refund_order_id"),
@@ -1103,7 +1128,7 @@ public final class Sales {
                 "total_fee", o.get("total_fee"), "favourable_fee", o.get("favourable_fee"), "discount", o.get("discount"),
                 "extra_total_fee", "0.00", "finalmoney_fee", cancelled ? "0.00" : money(Math.max(num(o.get("owe_fee")), 0)), "real_fee", o.get("real_fee"),
                 "receivable_fee", money(Math.max(num(o.get("owe_fee")), 0)), "receivable_status", receivableStatus(o),
-                "remark", o.get("remark"), "print_num", o.get("print_num"), "offset_fee", "0.00", "offset_price_id", "0",
+                "remark", o.get("remark"), "print_num", o.get("print_num"), "offset_fee", offset[0], "offset_price_id", offset[1],
                 "balance_fee", "0.00", "order_income_amount", o.get("real_fee"), "can_receivable", "1", "can_refund", "1",
                 "customer_edit_num", "global", "owe_record_id", "0", "new_pay_channel_name", payText(o), "is_cloud", "0");
         base.putAll(shop);
@@ -1196,12 +1221,13 @@ public final class Sales {
         }
         List<Object> items = new ArrayList<Object>(byItem.values());
         Map<String, Object> head = o != null ? o : r;
+        String[] offset = o == null ? new String[] {"0.00", "0"} : offset(o);
         Map<String, Object> merge = map("mergeItems", items,
                 "mergeStock", map("output_info", new ArrayList<Object>(), "input_info", new ArrayList<Object>(), "wait_in_num", "0", "wait_out_num", "0"),
                 "mergeMoney", map("total_fee", o == null ? r.get("refund_total_fee") : o.get("total_fee"),
                         "real_fee", o == null ? r.get("refund_fee") : o.get("real_fee"),
                         "receivable_fee", o == null ? "0.00" : o.get("finalmoney_fee"),
-                        "offset_fee", "0.00", "offset_price_id", "0", "new_pay_channel_name", o == null ? "" : payText(o),
+                        "offset_fee", offset[0], "offset_price_id", offset[1], "new_pay_channel_name", o == null ? "" : payText(o),
                         "receivable_status", o == null ? "3" : receivableStatus(o)),
                 "mergeCustomer", customerBlock(store, str(head.get("customer_id")), str(head.get("customer_name"))),
                 "mergeBase", map("is_edit", "0", "pictures", str(head.get("pictures")), "union_no", str(head.get("union_no"))));
@@ -1219,7 +1245,10 @@ public final class Sales {
         return data;
     }
 
-    /** order/cancel-order: voids a sale order; its stock comes back and its debt and payments are undone. */
+    /**
+     * order/cancel-order: voids a sale order; its stock comes back and its debt, payments and
+     * offset receipts are undone.
+     */
     public static Object cancelOrder(Map<String, Object> route, Map<String, String> f, Map<String, String> all, Store store) {
         fillDates(store);
         Map<String, Object> o = find(store, ORDERS, "order_id", str(f.get("order_id")));
@@ -1237,6 +1266,11 @@ public final class Sales {
         }
         changeArrears(customer(store, str(o.get("customer_id"))), -Math.max(num(o.get("owe_fee")), 0));
         for (Map<String, Object> p : list(o.get("payments"))) {
+            Map<String, Object> receipt = Clients.find(store, Clients.LEDGER, "id", str(p.get("receipt_id")));
+            if (receipt != null && "1".equals(str(receipt.get("status")))) {
+                // the offset's receipt is void with the sale: its amount goes back onto the client's debt
+                Clients.cancelEntry(store, Collections.singletonMap("receipt_id", str(p.get("receipt_id"))), "receipt_id", "2");
+            }
             if (COUNTER_CHANNELS.contains(str(p.get("pay_channel_id")))) {
                 addFlow(store, 1, "16", str(p.get("pay_channel_id")), num(p.get("amount")), str(o.get("order_no")), str(o.get("order_id")),
                         0, str(o.get("customer_name")), str(o.get("customer_id")));
@@ -1274,9 +1308,11 @@ public final class Sales {
     static void addHistory(Store store, Map<String, Object> o, String kind, List<Map<String, Object>> payments, Map<String, String> all) {
         List<Object> moneyLog = new ArrayList<>();
         double money = 0;
+        double offset = 0;
         for (Map<String, Object> p : payments) {
             moneyLog.add(map("fee", p.get("amount"), "icon", "", "pay_channel_id", p.get("pay_channel_id"), "pay_channel_name", p.get("name")));
             money += num(p.get("amount"));
+            offset += "offset".equals(p.get("pay_channel_id")) ? num(p.get("amount")) : 0;
         }
         @SuppressWarnings("unchecked")
         List<Object> history = (List<Object>) o.computeIfAbsent("history", k -> new ArrayList<Object>());
@@ -1285,7 +1321,7 @@ public final class Sales {
                 "cashier_user_name", salesmanName(store, str(all.get("user_id")), all), "salesman", o.get("salesman"),
                 "salesman_name", o.get("salesman_name"), "receivable_total_fee", o.get("finalmoney_fee"),
                 "receivable_fee", o.get("finalmoney_fee"), "real_fee", o.get("real_fee"), "money", money(money),
-                "arrears", money(Math.max(num(o.get("owe_fee")), 0)), "offset_fee", "0.00", "balance_fee", "0.00",
+                "arrears", money(Math.max(num(o.get("owe_fee")), 0)), "offset_fee", money(offset), "balance_fee", "0.00",
                 "charge_fee", "0.00", "favorable_fee", o.get("favourable_fee"), "extra_fee", "0.00", "lose_fee", "0.00",
                 "money_log", moneyLog));
     }

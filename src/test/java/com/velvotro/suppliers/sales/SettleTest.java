@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
+import com.velvotro.client.app.fragment.RecvDetailActivity;
 import com.velvotro.routernav.FunctionNavigation;
 import com.velvotro.shop.scannerpay.ScannerPayActivity;
 import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
@@ -15,6 +16,7 @@ import com.velvotro.shop.saleorder.SaleOrderActivity;
 import com.velvotro.shop.ui.PaySucceesActivity;
 import com.velvotro.shop.view.addneworder.AddNewSaleOrderActivity;
 import com.velvotro.shop.view.addneworder.SaleSettlementActivity;
+import com.velvotro.supplier.core.widget.CancelDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.main.MainActivity;
 import com.velvotro.widget.priceview.EditPriceView;
@@ -28,7 +30,9 @@ import org.junit.Test;
 
 /**
  * Job 39: settling a sale. Online scan-to-pay is not available and leaves the order unpaid (to be
- * paid on); cash, as the counter records it, is kept as sent and opens the receipt page.
+ * paid on); cash, as the counter records it, is kept as sent and opens the receipt page. Cash over
+ * the bill is set against the client's debt, shown on the sale's detail as its offset, and given back
+ * when the sale is voided.
  */
 public class SettleTest extends SalesTestBase {
 
@@ -117,5 +121,26 @@ public class SettleTest extends SalesTestBase {
         AddNewSaleOrderActivity next = open(orders, AddNewSaleOrderActivity.class);
         pickClient(next, "李", "李老板");
         assertEquals("欠款¥260.50", text(next, R.id.tv_customer_owe));
+
+        // the sale's detail shows the offset, and 查看收款单 opens the receipt that it made
+        click(row(list, R.id.tv_client, "李老板"));
+        NewSaleOrderDetailActivity detail = open(orders, NewSaleOrderDetailActivity.class);
+        waitUntil("the offset on the detail", () -> detail.findViewById(R.id.tv_four) != null && "充抵".equals(text(detail, R.id.tv_four)));
+        assertEquals("¥96.00", text(detail, R.id.tv_debt));
+        click(detail, R.id.tv_debt_detail);
+        RecvDetailActivity receipt = open(detail, RecvDetailActivity.class);
+        waitUntil("the offset's receipt", () -> "¥96.00".equals(text(receipt, R.id.tv_recv_amount)));
+        assertEquals("李老板", text(receipt, R.id.tv_name));
+        assertTrue(text(receipt, R.id.tv_recv_remark).endsWith(" 充抵"));
+
+        // voided, the sale is undone: the offset goes back onto his debt
+        click(detail, R.id.tvMenuRightOne);
+        click(findText(latestDialog().getWindow().getDecorView(), "作废"));
+        click(findText(awaitDialog(CancelDialog.class).getWindow().getDecorView(), "作废"));
+        waitUntil("the detail closed", detail::isFinishing);
+        new FunctionNavigation(orders).toFunctionNext("1", new Bundle(), false);
+        AddNewSaleOrderActivity after = open(orders, AddNewSaleOrderActivity.class);
+        pickClient(after, "李", "李老板");
+        waitUntil("his debt as before the sale", () -> "欠款¥356.50".equals(text(after, R.id.tv_customer_owe)));
     }
 }
