@@ -665,6 +665,14 @@ public final class Clients {
 
     static Map<String, Object> addEntry(Store store, Map<String, Object> customer, String kind, String typeName,
                                         BigDecimal amount, String date, String remark) {
+        Map<String, Object> e = recordEntry(store, customer, kind, typeName, amount, date, remark);
+        adjust(customer, effect(e));
+        return e;
+    }
+
+    /** Keeps an entry on the customer's account without moving the balance (addEntry moves it too). */
+    static Map<String, Object> recordEntry(Store store, Map<String, Object> customer, String kind, String typeName,
+                                           BigDecimal amount, String date, String remark) {
         if (amount.signum() <= 0) {
             throw new BackendServer.ApiError(20001, "金额必须大于0");
         }
@@ -682,11 +690,10 @@ public final class Clients {
         e.put("remark", remark);
         e.put("status", "1");
         store.live(LEDGER).add(e);
-        adjust(customer, effect(e));
         return e;
     }
 
-    /** Marks an entry cancelled and takes back what it did to the balance. */
+    /** Voids the entry of the request's id, of the given kind and still in force. */
     static void cancelEntry(Store store, Map<String, String> f, String idParam, String kind) {
         Map<String, Object> e = need(store, LEDGER, "id", f.get(idParam));
         if (!kind.equals(str(e.get("kind")))) {
@@ -695,6 +702,11 @@ public final class Clients {
         if ("-1".equals(str(e.get("status")))) {
             throw new BackendServer.ApiError(20005, "该单据已作废");
         }
+        voidEntry(store, e);
+    }
+
+    /** Marks an entry in force cancelled and takes back what it did to the balance. */
+    static void voidEntry(Store store, Map<String, Object> e) {
         e.put("status", "-1");
         e.put("cancel_date", now());
         Map<String, Object> c = find(store, CUSTOMERS, "customer_id", str(e.get("customer_id")));

@@ -873,10 +873,7 @@ public final class Sales {
             if ("3".equals(type) && c != null) {
                 // the offset's receipt on the client's account, linked to the sale; it leaves the
                 // client's debt and balance as they are (the payments beside it took its amount off)
-                Map<String, Object> before = new LinkedHashMap<>(c);
-                Map<String, Object> receipt = Clients.addEntry(store, c, "2", "充抵", Clients.money(fee), "", "");
-                c.clear();
-                c.putAll(before);
+                Map<String, Object> receipt = Clients.recordEntry(store, c, "2", "充抵", Clients.money(fee), "", "");
                 receipt.putAll(map("type", "1", "order_id", order.get("order_id"), "order_no", order.get("order_no")));
                 payment.put("receipt_id", receipt.get("id"));
             }
@@ -1103,11 +1100,11 @@ public final class Sales {
         return names.isEmpty() ? "未收款" : String.join("，", names);
     }
 
-    /** What the order's offset payments set against the client's older debt, and the latest receipt they made. */
-    static String[] offset(Map<String, Object> o) {
+    /** What offset payments set against the client's older debt, and the latest receipt they made. */
+    static String[] offset(List<Map<String, Object>> payments) {
         double fee = 0;
         String receiptId = "0";
-        for (Map<String, Object> p : list(o.get("payments"))) {
+        for (Map<String, Object> p : payments) {
             if ("offset".equals(str(p.get("pay_channel_id")))) {
                 fee += num(p.get("amount"));
                 receiptId = str(p.get("receipt_id")).isEmpty() ? receiptId : str(p.get("receipt_id"));
@@ -1119,7 +1116,7 @@ public final class Sales {
     /** The sale part of a detail: base, customer, receipt and goods. */
     static Map<String, Object> saleDetail(Store store, Map<String, Object> o, Map<String, Object> shop) {
         boolean cancelled = "2".equals(str(o.get("status")));
-        String[] offset = offset(o);
+        String[] offset = offset(list(o.get("payments")));
         Map<String, Object> base = map("order_id", o.get("order_id"), "order_no", o.get("order_no"), "new_order_no", o.get("order_no"),
                 "order_type", str(o.get("refund_order_id")).isEmpty() ? "1" : "3", "is_edit", cancelled ? "1" : "0",
                 "order_refund", map("refund_order_id", str(o.get("refund_order_id")).isEmpty() ? "0" : o.get("refund_order_id"),
@@ -1221,7 +1218,7 @@ public final class Sales {
         }
         List<Object> items = new ArrayList<Object>(byItem.values());
         Map<String, Object> head = o != null ? o : r;
-        String[] offset = o == null ? new String[] {"0.00", "0"} : offset(o);
+        String[] offset = offset(o == null ? new ArrayList<Map<String, Object>>() : list(o.get("payments")));
         Map<String, Object> merge = map("mergeItems", items,
                 "mergeStock", map("output_info", new ArrayList<Object>(), "input_info", new ArrayList<Object>(), "wait_in_num", "0", "wait_out_num", "0"),
                 "mergeMoney", map("total_fee", o == null ? r.get("refund_total_fee") : o.get("total_fee"),
@@ -1269,7 +1266,7 @@ public final class Sales {
             Map<String, Object> receipt = Clients.find(store, Clients.LEDGER, "id", str(p.get("receipt_id")));
             if (receipt != null && "1".equals(str(receipt.get("status")))) {
                 // the offset's receipt is void with the sale: its amount goes back onto the client's debt
-                Clients.cancelEntry(store, Collections.singletonMap("receipt_id", str(p.get("receipt_id"))), "receipt_id", "2");
+                Clients.voidEntry(store, receipt);
             }
             if (COUNTER_CHANNELS.contains(str(p.get("pay_channel_id")))) {
                 addFlow(store, 1, "16", str(p.get("pay_channel_id")), num(p.get("amount")), str(o.get("order_no")), str(o.get("order_id")),
@@ -1308,11 +1305,9 @@ public final class Sales {
     static void addHistory(Store store, Map<String, Object> o, String kind, List<Map<String, Object>> payments, Map<String, String> all) {
         List<Object> moneyLog = new ArrayList<>();
         double money = 0;
-        double offset = 0;
         for (Map<String, Object> p : payments) {
             moneyLog.add(map("fee", p.get("amount"), "icon", "", "pay_channel_id", p.get("pay_channel_id"), "pay_channel_name", p.get("name")));
             money += num(p.get("amount"));
-            offset += "offset".equals(p.get("pay_channel_id")) ? num(p.get("amount")) : 0;
         }
         @SuppressWarnings("unchecked")
         List<Object> history = (List<Object>) o.computeIfAbsent("history", k -> new ArrayList<Object>());
@@ -1321,7 +1316,7 @@ public final class Sales {
                 "cashier_user_name", salesmanName(store, str(all.get("user_id")), all), "salesman", o.get("salesman"),
                 "salesman_name", o.get("salesman_name"), "receivable_total_fee", o.get("finalmoney_fee"),
                 "receivable_fee", o.get("finalmoney_fee"), "real_fee", o.get("real_fee"), "money", money(money),
-                "arrears", money(Math.max(num(o.get("owe_fee")), 0)), "offset_fee", money(offset), "balance_fee", "0.00",
+                "arrears", money(Math.max(num(o.get("owe_fee")), 0)), "offset_fee", offset(payments)[0], "balance_fee", "0.00",
                 "charge_fee", "0.00", "favorable_fee", o.get("favourable_fee"), "extra_fee", "0.00", "lose_fee", "0.00",
                 "money_log", moneyLog));
     }
