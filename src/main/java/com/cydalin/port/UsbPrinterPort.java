@@ -111,6 +111,7 @@ public class UsbPrinterPort implements PrinterPort {
 		UsbDevice dev = null;
 
 		boolean bConnected = false;
+		boolean savedZeroPacket = needZeroPacket;
 		while(deviceIterator.hasNext()) {
 			dev = (UsbDevice) deviceIterator.next();	
 			Log.v(logTag, "Device:VID=" + dev.getVendorId() + ",PID=" + dev.getProductId() + "," + dev.getDeviceId() +
@@ -178,6 +179,9 @@ public class UsbPrinterPort implements PrinterPort {
 				}
 				count += 1;
 			}
+		}
+		if(ipid == -1) {
+			needZeroPacket = savedZeroPacket;
 		}
 		// Returns the number of matches, -5 without a context, and -1 if the service lookup
 		// throws.
@@ -481,9 +485,9 @@ public class UsbPrinterPort implements PrinterPort {
 		int iret = -1;
 		if(device != null) {
 			iret = scanDevices(-1);
-			// Passes when a device is selected and the number of matching devices is at least
+			// Passes when a device is selected and the number of matching devices is greater than
 			// deviceIndex.
-			if(iret >= deviceIndex)
+			if(iret > deviceIndex)
 				iret = 0;
 			else
 				iret = -1;
