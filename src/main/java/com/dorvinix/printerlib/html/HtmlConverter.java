@@ -73,6 +73,7 @@ public class HtmlConverter {
     }
 
     public byte[] convertHtml(String html) throws XmlPullParserException, IOException {
+        lineWidth = printWidth;
         XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
         factory.setNamespaceAware(false);
         XmlPullParser parser = factory.newPullParser();
@@ -303,7 +304,12 @@ public class HtmlConverter {
         //处理打印内容
         URL imageUrl = new URL(element.src);
         InputStream imageStream = imageUrl.openConnection().getInputStream();
-        Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(imageStream);
+        } finally {
+            imageStream.close();
+        }
         if (bitmap == null) {
             throw new IOException("image parsing errors");
         }
@@ -539,7 +545,7 @@ public class HtmlConverter {
             // "20px" gives "20" but " 20px" gives "".
             Pattern pPublic = Pattern.compile("[0-9]*");
             Matcher mPublic = pPublic.matcher(style.marginLeft);
-            if (mPublic.find()) {
+            if (mPublic.find() && !mPublic.group(0).isEmpty()) {
                 String num = mPublic.group(0);
                 byte[] tmp = PrinterCommand.setLeftMargin(Integer.parseInt(num));
                 result = ByteArrayUtils.twoToOne(result, tmp);
@@ -555,7 +561,7 @@ public class HtmlConverter {
         if (!TextUtils.isEmpty(style.fontSize)) {
             Pattern pPublic = Pattern.compile("[0-9]*");
             Matcher mPublic = pPublic.matcher(style.fontSize);
-            if (mPublic.find()) {
+            if (mPublic.find() && !mPublic.group(0).isEmpty()) {
                 String num = mPublic.group(0);
                 // Only a size of exactly 48 enlarges text. Any other font-size prints at normal
                 // size.
@@ -568,14 +574,13 @@ public class HtmlConverter {
         if (!TextUtils.isEmpty(style.width)) {
             Pattern pPublic = Pattern.compile("[0-9]*");
             Matcher mPublic = pPublic.matcher(style.width);
-            if (mPublic.find()) {
+            if (mPublic.find() && !mPublic.group(0).isEmpty()) {
                 int width = Integer.parseInt(mPublic.group(0));
                 String tagName = element.tagName;
                 //处理BODY
                 if (tagName.equalsIgnoreCase("body")) {
                     // The body width becomes lineWidth for later hr lines and percent widths.
-                    // Because the instance is shared, it also carries over into later convertHtml
-                    // calls.
+                    // convertHtml resets it to printWidth at the start of each document.
                     lineWidth = width;
                     result = ByteArrayUtils.twoToOne(result, PrinterCommand.setPrintAreaWidth(width));
                 } else {
@@ -613,14 +618,14 @@ public class HtmlConverter {
                     temp = convertQrCode(element, style);
                 } else if (!TextUtils.isEmpty(element.src)) {
                     temp = convertImage(element, style);
-                } else {
+                } else if (element.text != null) {
                     temp = layoutText(element.text, style.textAlign, big, lineWidth);
                 }
                 result = ByteArrayUtils.twoToOne(result, temp);
                 withPrefix = true;
             }
         }
-        if (!TextUtils.isEmpty(element.text)) {
+        if (!TextUtils.isEmpty(element.text) || !TextUtils.isEmpty(element.src)) {
             if (!withPrefix) {
                 byte[] temp;
                 if (!TextUtils.isEmpty(element.barcode)) {
