@@ -38,8 +38,8 @@ class ResponseReceiver extends Thread {
 
                     StringBuffer mac = new StringBuffer();
                     for (int i = 14; i < 20; i++) {
-                        // toHexString drops leading zeros, so byte 0x0A prints as "a".
-                        mac.append(Integer.toHexString(dataF8[i] & 0xff));
+                        // Each byte is written as two hex digits, so byte 0x0A prints as "0a".
+                        mac.append(String.format("%02x", dataF8[i] & 0xff));
                         if (i != 19) {
                             mac.append(":");
                         }
