@@ -22,6 +22,7 @@ public class WifiPrinterIPUtil {
     private boolean running = false;
     byte[] searchToken = null;
     DatagramSocket socket = null;
+    private Timer searchTimer = null;
 
     private final static String BROADCAST_ADDRESS = "255.255.255.255";
     private final static int BROADCAST_PORT = 3040;
@@ -79,18 +80,23 @@ public class WifiPrinterIPUtil {
             timeoutMillis = connectTimeOutSeconds * 1000;
         }
         try {
-            // If binding to port 5040 fails, socket keeps its previous value.
+            // If binding to port 5040 fails, the search ends at once.
             socket = new DatagramSocket(LOCAL_PORT);
         } catch (SocketException e) {
             e.printStackTrace();
+            handler.searchFinish();
+            return;
         }
         //  socket timeout
-        Timer timer = new Timer();
-        // After timeoutMillis the timer closes the socket; searching is left unchanged.
+        final Timer timer = new Timer(true);
+        searchTimer = timer;
+        // After timeoutMillis the timer stops the search and closes the socket.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                searching = false;
                 closeSocket();
+                timer.cancel();
             }
         }, timeoutMillis);
         // Set before the threads start, so a second search call made meanwhile returns early.
@@ -101,6 +107,9 @@ public class WifiPrinterIPUtil {
 
     public void stopSearch() {
         searching = false;
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
         closeSocket();
     }
 
