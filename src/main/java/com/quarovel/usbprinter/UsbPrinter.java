@@ -314,7 +314,7 @@ public class UsbPrinter {
         // is bytes per row. For example, size 4800 and height 100 give 48 bytes (384 dots). A
         // height of zero throws ArithmeticException.
         int length = (src[34] & 0xff) | (src[35] & 0xff) << 8 | (src[36] & 0xff) << 16 | (src[37] & 0xff) << 24;
-        int height = src[22] | (src[23] & 0xff) << 8 | (src[24] & 0xff) << 16 | (src[25] & 0xff) << 24;
+        int height = (src[22] & 0xff) | (src[23] & 0xff) << 8 | (src[24] & 0xff) << 16 | (src[25] & 0xff) << 24;
         int width = length / height;
 
         byte[] sendBBBBPrefix = new byte[8];
