@@ -92,6 +92,7 @@ public class LablePrinterActivity extends Activity implements
 	/** 二维码数据 */
 	EditText et_QqrcodeHeight, et_QrString;
 	int qrCodeheight;
+	private boolean str1Valid;
 
 
 	public static StringBuffer bmpdataSB;
@@ -352,6 +353,9 @@ public class LablePrinterActivity extends Activity implements
 		case com.velvotro.suppliers.R.id.activity_output:
 			printSelf();// 打印机自检
 			break;
+		case com.velvotro.goods.R.id.activity_search:
+			cutPaperButtonClicked(v);
+			break;
 		default:
 			break;
 		}
@@ -361,6 +365,9 @@ public class LablePrinterActivity extends Activity implements
 	/** 一行文本(或单行打印) */
 	public void printSingleLine() {
 		packagingStr1();
+		if (!str1Valid) {
+			return;
+		}
 		String content1 = et_content1.getText().toString();
 
 		// The order matters: the layout commands come first, CLS clears the image buffer before
@@ -389,6 +396,9 @@ public class LablePrinterActivity extends Activity implements
 
 		// 获取第一行数据
 		packagingStr1();
+		if (!str1Valid) {
+			return;
+		}
 		String str_enlargeX1 = et_enlargeX1.getText().toString();
 		String str_enlargeY1 = et_enlargeY1.getText().toString();
 		// Both first-row enlargement fields must be filled, because they are parsed here and
@@ -440,16 +450,19 @@ public class LablePrinterActivity extends Activity implements
 
 	public void pringQRCode() {
 		packagingStr1();
+		if (!str1Valid) {
+			return;
+		}
 
 		String qrData = et_QrString.getText().toString();
 		String etHeight = et_QqrcodeHeight.getText().toString();
-		// When the check fails, only a toast is shown and printing still runs, using the
-		// qrCodeheight from an earlier call (0 if none).
-		if (qrData != null && (qrData.length() >= 1 || etHeight != null)
+		// When the check fails, a toast is shown and nothing is printed.
+		if (qrData != null && (qrData.length() >= 1 && etHeight != null)
 				&& etHeight.length() >= 1) {
 			qrCodeheight = Integer.parseInt(etHeight);
 		} else {
 			Toast.makeText(this, "请完善二维码打印参数", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		// The header sizes, density and speed come from the last packagingStr1 values, and the QR
 		// code is placed at the first row's coordinates.
@@ -466,15 +479,19 @@ public class LablePrinterActivity extends Activity implements
 
 	public void pringBarCode() {
 		packagingStr1();
+		if (!str1Valid) {
+			return;
+		}
 		String qrData = et_QrString.getText().toString();
 		String etHeight = et_QqrcodeHeight.getText().toString();
 		// Uses the same QR text and height fields as pringQRCode, with the height as bar height
-		// and symbology "128". On missing input it still prints with the previous qrCodeheight.
-		if (qrData != null && (qrData.length() >= 1 || etHeight != null)
+		// and symbology "128". On missing input it shows a toast and prints nothing.
+		if (qrData != null && (qrData.length() >= 1 && etHeight != null)
 				&& etHeight.length() >= 1) {
 			qrCodeheight = Integer.parseInt(etHeight);
 		} else {
 			Toast.makeText(this, "请完善二维码打印参数", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		packagingCMD();
 		cmd.append(StringUtil.setBarCode(derectionX1, derectionY1, "128",
@@ -559,10 +576,8 @@ public class LablePrinterActivity extends Activity implements
 	}
 
 	/**
-	 * Sends the same command once per listed device. dev keeps the last device whose product id is
-	 * 0x600 or 0x500, so a device that does not match reuses the previous match, and before any
-	 * match dev is still null when the printer is opened. Each pass opens and closes its own
-	 * UsbPrinter.
+	 * Sends the same command once per listed device whose product id is 0x600 or 0x500. Other
+	 * devices are skipped. Each pass opens and closes its own UsbPrinter.
 	 */
 	public void printStr(String cmd) {
 		UsbDevice dev = null;
@@ -574,6 +589,8 @@ public class LablePrinterActivity extends Activity implements
 				dev = mUtil.getUsbPrinterList().get(i);
 			} else if (mUtil.getUsbPrinterList().get(i).getProductId() == 0x500) {
 				dev = mUtil.getUsbPrinterList().get(i);
+			} else {
+				continue;
 			}
 			UsbPrinter.FONT f = UsbPrinter.FONT.FONT_A;
 			UsbPrinter usbPrinter = null;
@@ -613,6 +630,7 @@ public class LablePrinterActivity extends Activity implements
 	/** 封包第一段数据 */
 	public void packagingStr1() {
 
+		str1Valid = false;
 		String str_sp1 = et_speed1.getText().toString();
 		String str_density1 = et_density1.getText().toString();
 		String str_noteSizeX = et_noteSizeX.getText().toString();
@@ -620,9 +638,9 @@ public class LablePrinterActivity extends Activity implements
 		String str_derectionX1 = et_derectionX1.getText().toString();
 		String str_derectionY1 = et_derectionY1.getText().toString();
 		if (!(str_sp1 != null
-				&& (str_sp1.length() >= 1 || str_density1 != null)
-				&& (str_density1.length() >= 1 || str_noteSizeX != null)
-				&& (str_noteSizeX.length() >= 1 || str_noteSizeY != null)
+				&& (str_sp1.length() >= 1 && str_density1 != null)
+				&& (str_density1.length() >= 1 && str_noteSizeX != null)
+				&& (str_noteSizeX.length() >= 1 && str_noteSizeY != null)
 				&& str_noteSizeY.length() >= 1)) {
 			Toast.makeText(this, "请填填完整信息", Toast.LENGTH_LONG).show();
 			return;
@@ -636,9 +654,11 @@ public class LablePrinterActivity extends Activity implements
 
 			density1 = Integer.parseInt(str_density1);
 			speed1 = Integer.parseInt(str_sp1);
+			str1Valid = true;
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(this, "请填填完整信息", Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -651,8 +671,8 @@ public class LablePrinterActivity extends Activity implements
 
 		String str_enlargeX2 = et_enlargeX2.getText().toString();
 		String str_enlargeY2 = et_enlargeY2.getText().toString();
-		// Same contract as packagingStr1: an empty-input toast returns without signalling, and a
-		// failed parse keeps earlier assignments.
+		// Unlike packagingStr1, an empty-input toast returns without signalling, and a failed
+		// parse keeps earlier assignments.
 		if (!(str_sp2 != null
 				&& (str_sp2.length() >= 1 || str_density2 != null)
 				&& (str_density2.length() >= 1 || str_derectionX2 != null || str_derectionY2 != null))) {
@@ -676,10 +696,12 @@ public class LablePrinterActivity extends Activity implements
 
 	public void printStringButtonClicked(View v) {
 		// Indexes a freshly fetched device list, so it assumes the list order is the same as when
-		// the spinner was filled. With no devices the position is -1, and get fails before the try
-		// block.
+		// the spinner was filled. With no devices the position is -1 and nothing is printed.
 		int idx = ((Spinner) findViewById(R.id.BaseQuickAdapter_databinding_support))
 				.getSelectedItemPosition();
+		if (idx < 0) {
+			return;
+		}
 		UsbDevice dev = mUtil.getUsbPrinterList().get(idx);
 
 		UsbPrinter.FONT f = UsbPrinter.FONT.FONT_A;
@@ -705,7 +727,10 @@ public class LablePrinterActivity extends Activity implements
 				.getSelectedItemPosition();
 
 		// Uses the same spinner-index lookup as printStringButtonClicked, so it depends on an
-		// unchanged device order. An empty list fails outside the try.
+		// unchanged device order. With no devices the position is -1 and nothing is cut.
+		if (idx < 0) {
+			return;
+		}
 		UsbDevice dev = mUtil.getUsbPrinterList().get(idx);
 		try {
 			usbPrinter = new UsbPrinter(this, dev);
@@ -751,6 +776,9 @@ public class LablePrinterActivity extends Activity implements
 		// full before the printer is opened.
 		int idx = ((Spinner) findViewById(R.id.BaseQuickAdapter_databinding_support))
 				.getSelectedItemPosition();
+		if (idx < 0) {
+			return;
+		}
 		UsbDevice dev = mUtil.getUsbPrinterList().get(idx);
 
 		UsbPrinter usbPrinter = null;
