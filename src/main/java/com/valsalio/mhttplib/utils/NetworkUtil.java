@@ -111,19 +111,21 @@ public class NetworkUtil {
         public void onReceive(Context context, Intent intent) {
             try {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-                // If the device lacks one of these network types, the lookup can return null; the
-                // exception is caught and no status is delivered.
+                // If the device lacks one of these network types, the lookup can return null; that
+                // type is then treated as not connected.
                 NetworkInfo netInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                boolean mobileConnected = netInfo != null && netInfo.isConnected();
+                boolean wifiConnected = wifiInfo != null && wifiInfo.isConnected();
                 int status = NETWORK_STATUS_DEFAULT;
 
                 // Mobile is tested before wifi, so when both report connected the status is
                 // MOBILE.
-                if (!netInfo.isConnected() && !wifiInfo.isConnected()) {
+                if (!mobileConnected && !wifiConnected) {
                     status = NETWORK_STATUS_OFF;
-                } else if (netInfo.isConnected()) {
+                } else if (mobileConnected) {
                     status = NETWORK_STATUS_MOBILE;
-                } else if (wifiInfo.isConnected()) {
+                } else if (wifiConnected) {
                     status = NETWORK_STATUS_WIFI;
                 }
 
