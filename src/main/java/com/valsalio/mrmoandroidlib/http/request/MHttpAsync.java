@@ -97,7 +97,9 @@ public class MHttpAsync implements MHttpAble {
                     httpResponseAble.onFailure(context, code, "网络不给力");
                     httpResponseAble.onFinish();
                 }
-                onFinishSelf();
+                if (showProgress) {
+                    onFinishSelf();
+                }
             }
         };
     }
@@ -143,7 +145,9 @@ public class MHttpAsync implements MHttpAble {
             }
             httpResponseAble.onFinish();
         }
-        onFinishSelf();
+        if (isShowProgress(params)) {
+            onFinishSelf();
+        }
     }
 
     /**
