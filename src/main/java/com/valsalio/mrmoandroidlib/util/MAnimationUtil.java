@@ -170,7 +170,7 @@ public class MAnimationUtil {
 
     public static void hideBottomView(final View view) {
         ObjectAnimator.ofFloat(view, ALPHA, 0.2f, 0).setDuration(ANIMATION_DURATION).start();
-        ObjectAnimator.ofFloat(view, TRANSLATION_Y, 0, 0).setDuration(ANIMATION_DURATION).start();
+        ObjectAnimator.ofFloat(view, TRANSLATION_Y, 0, view.getHeight()).setDuration(ANIMATION_DURATION).start();
         // The Handler binds to the calling thread's looper, so this must run on a looper thread.
         // The delay matches the fade, so the view hides when the fade ends.
         new Handler().postDelayed(new Runnable() {
