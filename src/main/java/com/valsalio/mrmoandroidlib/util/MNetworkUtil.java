@@ -58,18 +58,19 @@ public class MNetworkUtil {
                 ConnectivityManager conn = (ConnectivityManager) context
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                // If either NetworkInfo comes back null, the NullPointerException is caught below
-                // and no callback fires for that broadcast.
+                // A NetworkInfo that comes back null counts as not connected.
                 NetworkInfo mobileInfo = conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo wifiInfo = conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                boolean mobileConnected = mobileInfo != null && mobileInfo.isConnected();
+                boolean wifiConnected = wifiInfo != null && wifiInfo.isConnected();
 
                 /* 网络状态分为全局变量 1 无连接 2 Mobile 3 Wifi */
                 int netState = NETWORK_STATUS_DEFAULT;
-                if (!mobileInfo.isConnected() && !wifiInfo.isConnected()) {
+                if (!mobileConnected && !wifiConnected) {
                     netState = NETWORK_STATUS_OFF;
-                } else if (mobileInfo.isConnected()) {
+                } else if (mobileConnected) {
                     netState = NETWORK_STATUS_MOBILE;
-                } else if (wifiInfo.isConnected()) {
+                } else if (wifiConnected) {
                     netState = NETWORK_STATUS_WIFI;
                 }
                 
