@@ -24,7 +24,7 @@ public class MVerifyUtil {
 
     /** 验证网址 */
     public static boolean isWebsite(String website) {
-        String reg = "[a-zA-z]+://[^\\s]*";
+        String reg = "[a-zA-Z]+://[^\\s]*";
         return patternMatcher(reg, website);
     }
 
