@@ -68,6 +68,24 @@ public class MVerifyCodeView extends TextView {
         };
     }
 
+    private boolean timingPaused;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timingPaused) {
+            timingPaused = false;
+            handler.sendEmptyMessageDelayed(HANDLE_TYPE_VERIFY_TIME, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timingPaused = handler.hasMessages(HANDLE_TYPE_VERIFY_TIME);
+        handler.removeMessages(HANDLE_TYPE_VERIFY_TIME);
+        super.onDetachedFromWindow();
+    }
+
     public void startVerifyCodeTiming() {
         // Disabled before the first tick so the view cannot be tapped again in between.
         setEnabled(false);
