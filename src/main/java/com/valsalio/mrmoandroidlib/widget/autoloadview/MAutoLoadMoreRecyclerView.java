@@ -195,6 +195,8 @@ public class MAutoLoadMoreRecyclerView extends RecyclerView implements MAutoLoad
         private final Adapter inner;
         private final View footerView;
         private boolean footerVisible = true;
+        private GridLayoutManager.SpanSizeLookup previousSpanLookup;
+        private GridLayoutManager.SpanSizeLookup footerSpanLookup;
         private final AdapterDataObserver observer = new AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -347,7 +349,8 @@ public class MAutoLoadMoreRecyclerView extends RecyclerView implements MAutoLoad
             if (layoutManager instanceof GridLayoutManager) {
                 final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
                 final GridLayoutManager.SpanSizeLookup innerLookup = gridLayoutManager.getSpanSizeLookup();
-                gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                previousSpanLookup = innerLookup;
+                footerSpanLookup = new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
                         if (isFooter(position)) {
@@ -355,13 +358,19 @@ public class MAutoLoadMoreRecyclerView extends RecyclerView implements MAutoLoad
                         }
                         return innerLookup == null ? 1 : innerLookup.getSpanSize(position);
                     }
-                });
+                };
+                gridLayoutManager.setSpanSizeLookup(footerSpanLookup);
             }
         }
 
         @Override
         public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
             inner.onDetachedFromRecyclerView(recyclerView);
+            LayoutManager layoutManager = recyclerView.getLayoutManager();
+            if (layoutManager instanceof GridLayoutManager && footerSpanLookup != null
+                    && ((GridLayoutManager) layoutManager).getSpanSizeLookup() == footerSpanLookup) {
+                ((GridLayoutManager) layoutManager).setSpanSizeLookup(previousSpanLookup);
+            }
         }
     }
 }
