@@ -42,6 +42,7 @@ public class MRefreshViewUltraPtr extends FrameLayout implements MRefreshViewAbl
     public MRefreshViewUltraPtr(Context context) {
         super(context);
         init();
+        moveChildViewToContentView();
     }
 
     public MRefreshViewUltraPtr(Context context, AttributeSet attrs) {
