@@ -175,10 +175,10 @@ public class ClientGroupPriceAdapter extends WRecyclerViewAdapter<ListBean> {
                 // key: 颜色id + 尺码id
                 Map<String, String> skuPriceMap = new HashMap<>();
                 // The value is formatted to two decimals, for example "8.5" becomes "8.50". For
-                // color id 12 and size id 5 the key is "125".
+                // color id 12 and size id 5 the key is "12_5".
                 if (item.getSku_prices() != null) {
                     for (CustomerGroupPriceModel.SubmitSkuPriceModel priceModel : item.getSku_prices()) {
-                        skuPriceMap.put(String.format("%s%s", String.valueOf(priceModel.getSpec_color_id()), String.valueOf(priceModel.getSpec_size_id())),
+                        skuPriceMap.put(String.format("%s_%s", String.valueOf(priceModel.getSpec_color_id()), String.valueOf(priceModel.getSpec_size_id())),
                                 String.format("%.2f", MNumberUtil.convertToDouble(priceModel.getSku_price())));
                     }
                 }
@@ -204,7 +204,7 @@ public class ClientGroupPriceAdapter extends WRecyclerViewAdapter<ListBean> {
                         priceModel.setShow_sku_over_price(isOverPrice(price, item) && REDUCTION_IN_PRICE.equals(item.getUse_item_discount()));
                     }
                     // This is null when the group has no saved price for this color and size.
-                    priceModel.setSku_price(skuPriceMap.get(String.format("%s%s", String.valueOf(priceModel.getSpec_color_id()), String.valueOf(priceModel.getSpec_size_id()))));
+                    priceModel.setSku_price(skuPriceMap.get(String.format("%s_%s", String.valueOf(priceModel.getSpec_color_id()), String.valueOf(priceModel.getSpec_size_id()))));
                 }
                 clientNavigation.toClientGroupDivPrice(
                         item.getGroup_id(),
@@ -439,11 +439,9 @@ public class ClientGroupPriceAdapter extends WRecyclerViewAdapter<ListBean> {
             case NO_DISCOUNT:
                 return false;
             case REDUCTION_IN_PRICE:
-                format2Decimal = String.valueOf(MNumberUtil.sub(
+                format2Decimal = String.valueOf(MNumberUtil.mul(
                         ssjPrice,
-                        String.valueOf(MNumberUtil.mul(
-                                ssjPrice,
-                                String.valueOf(MNumberUtil.mul(item.getDiscount(), "0.1"))))));
+                        String.valueOf(MNumberUtil.mul(item.getDiscount(), "0.1"))));
                 if (MNumberUtil.convertTodouble(format2Decimal) <= 0) {
                     return true;
                 }
