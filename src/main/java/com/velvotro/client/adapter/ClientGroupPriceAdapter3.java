@@ -74,6 +74,9 @@ public class ClientGroupPriceAdapter3 extends WRecyclerViewAdapter<CustomerGroup
 
         EditPriceView edtPrice = helper.getView(R.id.edt_price);
         edtPrice.clearFocus();
+        Object oldWatcher = edtPrice.getTag(R.id.edt_price);
+        if (oldWatcher instanceof MTextWatcher)
+            edtPrice.removeTextChangedListener((MTextWatcher) oldWatcher);
         edtPrice.setEnabled(useDiscount);
 
         // A null discount type throws here. An unknown code leaves the group name from the row's
@@ -90,9 +93,9 @@ public class ClientGroupPriceAdapter3 extends WRecyclerViewAdapter<CustomerGroup
                 break;
         }
         boolean isOverPrice = false;
-        // Counts as over when the item price minus the field value is below 0.01. For example,
-        // price 100 with field 99.995 gives 0.005.
-        if ((MNumberUtil.convertTodouble(price) - MNumberUtil.convertTodouble(edtPrice.getUseText())) < 0.01)
+        // Counts as over when the item price minus the stored group price is below 0.01. For example,
+        // price 100 with group price 99.995 gives 0.005.
+        if ((MNumberUtil.convertTodouble(price) - MNumberUtil.convertTodouble(model.getGroup_price())) < 0.01)
             isOverPrice = true;
         // Colour precedence: changed goods price, then price_type "1", then over price, then the
         // switch state.
@@ -140,7 +143,7 @@ public class ClientGroupPriceAdapter3 extends WRecyclerViewAdapter<CustomerGroup
             notifyItemChanged(helper.getLayoutPosition(), edtPrice);
         });
         // Writes every edit back into the row's model.
-        edtPrice.addTextChangedListener(new MTextWatcher() {
+        MTextWatcher priceWatcher = new MTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (useDiscount) {
@@ -159,11 +162,13 @@ public class ClientGroupPriceAdapter3 extends WRecyclerViewAdapter<CustomerGroup
 
                 // Computed before setGroup_price, so it compares the field against the previously
                 // stored group price.
-                model.setPrice_type((MNumberUtil.convertToint(edtPrice.getText().toString()) == MNumberUtil.convertToint(model.getGroup_price())) ? "0" : "1");
+                model.setPrice_type((MNumberUtil.convertTodouble(edtPrice.getText().toString()) == MNumberUtil.convertTodouble(model.getGroup_price())) ? "0" : "1");
                 model.setGroup_price(edtPrice.getText().toString());
 
             }
-        });
+        };
+        edtPrice.addTextChangedListener(priceWatcher);
+        edtPrice.setTag(R.id.edt_price, priceWatcher);
     }
 
     /**
