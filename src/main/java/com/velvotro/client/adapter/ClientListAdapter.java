@@ -132,10 +132,14 @@ public class ClientListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 break;
             case TYPE_CLIENT_LIST_COUNT_ITEM:
 
-                // The count is the size of mData, so every entity in it counts, whatever its type.
+                // The count covers only the entities of TYPE_CLIENT_INFO_ITEM in mData.
                 int walletSize = 0;
                 if (mData != null) {
-                    walletSize = mData.size();
+                    for (MultiItemEntity entity : mData) {
+                        if (entity.getItemType() == TYPE_CLIENT_INFO_ITEM) {
+                            walletSize++;
+                        }
+                    }
                 }
 
                 helper.setText(R.id.tv_total_count, new SpanUtils()
