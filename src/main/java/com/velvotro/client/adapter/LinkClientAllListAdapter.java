@@ -100,6 +100,8 @@ public class LinkClientAllListAdapter extends BaseQuickAdapter<LinkClientListMod
 
 		if (!MStringUtil.isEmpty(item.getMobile())){
 			helper.setText(R.id.tv_phone, "(" + item.getMobile() + ")");
+		}else{
+			helper.setText(R.id.tv_phone, "");
 		}
 
 		helper.setText(R.id.tv_area, item.getProvince() + item.getCity());
