@@ -106,8 +106,10 @@ public class LogisticsAddrAdapter extends WRecyclerViewAdapter<LogisticasAddrLis
         helper.getView(R.id.tv_set_default).setOnClickListener(v -> {
             // Tapping the current default does nothing. Otherwise the old default is cleared and
             // this item is flipped locally, redrawn, then saved.
-            if (defaultModel != null && !item.getAddress_id().equals(defaultModel.getAddress_id())) {
-                defaultModel.setIs_default("0");
+            if (defaultModel == null || !item.getAddress_id().equals(defaultModel.getAddress_id())) {
+                if (defaultModel != null) {
+                    defaultModel.setIs_default("0");
+                }
                 if (!item.getIs_default().equals(isDefault)) {
                     item.setIs_default("1");
                 } else {
@@ -172,13 +174,13 @@ public class LogisticsAddrAdapter extends WRecyclerViewAdapter<LogisticasAddrLis
                 dialog.setCancelColor(UIUtils.getColor(R.color.cl_50A7FF));
                 dialog.setConfirmColor(UIUtils.getColor(R.color.cl_999999));
                 dialog.setOnClickConfirmListener(view -> {
-                    // The row is removed from the list before the server call. Events 2 and 3 are
-                    // posted only on success.
-                    getData().remove(item);
-                    notifyDataSetChanged();
+                    // The row is removed from the list after the server call succeeds. Events 2
+                    // and 3 are posted only on success.
                     mApi.DeteleLogistisAdde(item.getAddress_id(), mCustomerId, new MHttpResponseImpl() {
                         @Override
                         public void onSuccessResult(int code, Object result) {
+                            getData().remove(item);
+                            notifyDataSetChanged();
                             RxBus.getInstance().post(new LogisticsAddressEvent(2));
                             RxBus.getInstance().post(new LogisticsAddressEvent(3));
                         }
