@@ -102,7 +102,7 @@ public class SearchClientListAdapter extends WRecyclerViewAdapter<ClientListMode
         if (MNumberUtil.convertTodouble(item.getArrear_fee()) == 0 && MNumberUtil.convertTodouble(item.getBalance_fee()) == 0) {
             holder.setGone(R.id.tv_dsc, false);
         } else {
-            if (!"0.00".equals(item.getArrear_fee())) {
+            if (MNumberUtil.convertTodouble(item.getArrear_fee()) != 0) {
                 mStringUtil.start("应收欠款：", gray, 13)
                         .next(PriceUtil.getPrice(item.getArrear_fee()), Color.RED);
             } else {
