@@ -56,9 +56,9 @@ public class ShopLogisticsAddrAdapter extends WRecyclerViewAdapter<LogisticasAdd
         } else {
             holder.setGone(R.id.tv_set_default, false);
         }
-        // A row is marked if the server flags is_check "1" or its id equals check_address_id. A
-        // server-flagged row therefore stays marked after the user picks another one.
-        if ("1".equals(item.getIs_check()) || (!TextUtils.isEmpty(check_address_id) && check_address_id.equals(item.getAddress_id()))) {
+        // A row is marked if its id equals check_address_id, or, while nothing is chosen, if the
+        // server flags is_check "1".
+        if (TextUtils.isEmpty(check_address_id) ? "1".equals(item.getIs_check()) : check_address_id.equals(item.getAddress_id())) {
             holder.setImageResource(R.id.iv_set_default, R.mipmap.selected);
         } else {
             holder.setImageResource(R.id.iv_set_default, R.mipmap.unselect);
@@ -140,14 +140,14 @@ public class ShopLogisticsAddrAdapter extends WRecyclerViewAdapter<LogisticasAdd
         dialog.setConfirmText("确认");
         dialog.setCancelColor(UIUtils.getColor(R.color.cl_50A7FF));
         dialog.setConfirmColor(UIUtils.getColor(R.color.cl_999999));
-        // The row is removed and the list redrawn before the server answers. Only a successful
-        // reply posts LogisticsAddressEvent 2 and then 3.
+        // The row is removed and the list redrawn only on a successful reply, which also posts
+        // LogisticsAddressEvent 2 and then 3.
         dialog.setOnClickConfirmListener(v -> {
-            getData().remove(item);
-            notifyDataSetChanged();
             mApi.DeteleLogistisAdde(item.getAddress_id(), mCustomerId, new MHttpResponseImpl() {
                 @Override
                 public void onSuccessResult(int type, Object body) {
+                    getData().remove(item);
+                    notifyDataSetChanged();
                     RxBus.getInstance().post(new LogisticsAddressEvent(2));
                     RxBus.getInstance().post(new LogisticsAddressEvent(3));
                 }
