@@ -499,14 +499,14 @@ public class AddLogisticsAddressActivity extends BaseActivity {
 
             LogtiscasAddrModel addrModel = new LogtiscasAddrModel();
             // In the add-client mode nothing is sent to the server; the model goes back through
-            // RxBus. Region names come only from the last area-picker result, so they stay null
-            // unless the picker was used on this screen.
+            // RxBus. Region names come from the last area-picker result, or from the loaded
+            // address when the picker was not used on this screen.
             addrModel.setCity_id(city_id);
-            addrModel.setCity_name(callBackCity);
+            addrModel.setCity_name(callBackCity != null ? callBackCity : mCity);
             addrModel.setArea_id(area_id);
-            addrModel.setArea_name(callBackDistrict);
+            addrModel.setArea_name(callBackDistrict != null ? callBackDistrict : mArea);
             addrModel.setProvince_id(province_id);
-            addrModel.setProvince_name(callBackProvince);
+            addrModel.setProvince_name(callBackProvince != null ? callBackProvince : mProvince);
             addrModel.setAddress(detailAddr);
             addrModel.setName(name);
             addrModel.setMobile(phone);
