@@ -559,6 +559,7 @@ public class ClientDetailActivity extends BaseActivity {
         // Debt takes precedence over balance. With arrear_fee 0 and customers_balance "120.5", the
         // balance is shown and money is "120.5". When both are zero or below, the line is hidden
         // but keeps its layout space.
+        tvMoney.setVisibility(View.VISIBLE);
         if (arrear_fee <= 0 && customers_balance <= 0) {
             tvMoney.setVisibility(View.INVISIBLE);
         } else if (arrear_fee <= 0) {
@@ -717,6 +718,7 @@ public class ClientDetailActivity extends BaseActivity {
             tvImageInfo.setTextColor(getResources().getColor(R.color.cl_777777));
             TextViewUtil.clearUnderLine(tvImageInfo);
             MTextViewUtil.resetImage(tvImageInfo);
+            tvImageInfo.setTag(null);
         } else {
             tvImageInfo.setText(String.format("%d张", imgs.size()));
             tvImageInfo.setTextColor(getResources().getColor(R.color.cl_41a0ff));
