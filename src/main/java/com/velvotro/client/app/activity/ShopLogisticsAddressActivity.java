@@ -234,8 +234,11 @@ public class ShopLogisticsAddressActivity extends BaseActivity {
                     tv_confirm.setVisibility(View.VISIBLE);
                     allBeanList.clear();
                     allBeanList.addAll(result.getAll());
+                    list.clear();
+                    list.addAll(result.getAll());
                     mAdapter.setNewData(allBeanList);
                 } else {
+                    list.clear();
                     view.setVisibility(View.VISIBLE);
                     tv_confirm.setVisibility(View.GONE);
                     mAdapter.setEmptyView(view);
