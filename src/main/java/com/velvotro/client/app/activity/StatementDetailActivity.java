@@ -983,8 +983,8 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
                     case 4: //4本地微信分享
                     case 5: //5本地qq分享
                     case 6: //6本地短信分享
-                        // Local shares need storage access; when it is denied only a toast is
-                        // shown and nothing is shared. Errors from the permission request are
+                        // Local shares need storage access; when it is denied a toast is shown,
+                        // the progress view is hidden and nothing is shared. Errors from the permission request are
                         // ignored.
                         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
                             if (granted) {
@@ -995,6 +995,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
                                     sharePopWin.loadWebViewFragment(data, platorm, customer_phone_num);
                                 }
                             } else {
+                                hideProgress();
                                 ToastUtil.show("请启用存储权限！");
                             }
                         }, throwable -> {
