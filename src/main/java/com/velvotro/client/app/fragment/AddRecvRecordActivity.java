@@ -137,8 +137,9 @@ public class AddRecvRecordActivity extends BaseActivity {
         // on submit. Unsubscribed in onDestroy.
         subscription = RxBus.getInstance().toObserverable(SelectSingleClientEvent.class).subscribe(selectSingleClientEvent -> {
             SpannableHelper helper = mHelper.start(selectSingleClientEvent.clientName);
+            debtFee = null;
             if (!TextUtils.isEmpty(selectSingleClientEvent.debtFee)) {
-                // For this target the amount is shown as a balance and debtFee is left untouched.
+                // For this target the amount is shown as a balance and debtFee stays cleared.
                 // Any other target records it as debt, which enables the overpayment check on
                 // confirm.
                 if (selectSingleClientEvent.target == SelectSingleClientEvent.TARGET_ADD_RECV_RECORD_FRAGMENT) {
