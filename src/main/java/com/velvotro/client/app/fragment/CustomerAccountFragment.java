@@ -77,9 +77,9 @@ public class CustomerAccountFragment extends BaseFragment {
     @Override
     protected void onMActivityCreated(@Nullable Bundle savedInstanceState) {
         // With no arguments, pageState stays ALL_TYPE. With arguments that lack PARAM_TYPE, as
-        // from getCalling, getInt yields 0, which matches none of the type constants.
+        // from getCalling, getInt falls back to ALL_TYPE as well.
         if (getArguments() != null) {
-            pageState = getArguments().getInt(PARAM_TYPE);
+            pageState = getArguments().getInt(PARAM_TYPE, ALL_TYPE);
             isNeedFootView = getArguments().getBoolean("isNeedFoot", true);
         }
         stockAPI = new StockAPI(getMContext());
