@@ -251,7 +251,7 @@ public class RecvDetailActivity extends BaseActivity {
         });
         // This overwrites the remark set above. Receipts show the remark or "暂无", and linked
         // orders show "number type_name".
-        tvRecvRemark.setText(type == 0 ? (desc.isEmpty() ? "暂无" : desc) : (orderNo + " " + recvDetailModel.getType_name()));
+        tvRecvRemark.setText(type == 0 ? (TextUtils.isEmpty(desc) ? "暂无" : desc) : (orderNo + " " + recvDetailModel.getType_name()));
 
         headerViewAble.setOnClickRightMenuOneListener(view -> {
             showCenterDialog(recvDetailModel, type);
@@ -315,11 +315,9 @@ public class RecvDetailActivity extends BaseActivity {
                             stockAPI.delReceiptList(model.getCustomer_id(), recvRecordId, new MHttpResponseImpl() {
                                 @Override
                                 public void onSuccessResult(int responseCode, Object data) {
-                                    // Reload only when the record has a linked order id. The
+                                    // Reload the record so its voided state shows. The
                                     // refresh events below are posted in every case.
-                                    if (!TextUtils.isEmpty(id)) {
-                                        getPresentData();
-                                    }
+                                    getPresentData();
                                     RxBus.getInstance().post(new RxRefreshEventClass(17));
                                     RxBus.getInstance().post(new RxRefreshEventClass(15));
                                     RxBus.getInstance().post(new RxRefreshEventClass(23));
