@@ -82,6 +82,11 @@ public class ItemsSaleOrderNoSkuEntity implements MultiItemEntity{
             return this;
         }
 
+        public Builder customerId(int val) {
+            customerId = val;
+            return this;
+        }
+
         public ItemsSaleOrderNoSkuEntity build() {
             return new ItemsSaleOrderNoSkuEntity(this);
         }
