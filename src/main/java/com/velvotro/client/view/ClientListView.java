@@ -197,10 +197,11 @@ public class ClientListView implements OptionSearch.ISearchListener {
         edtSearch = view.findViewById(R.id.edt_search);
 
         // The clear icon restores the full cached list, the sidebar and the headers. It touches
-        // adapter, so it works only when isLinkClient is false.
+        // adapter, so it does nothing when isLinkClient is true.
         edtSearch.setClickIv(new ClearEditText.ClickIv() {
             @Override
             public void onClickIv() {
+                if (isLinkClient) return;
                 adapter.setEnableTotalCount(true);
                 showSideBar(true);
                 addItemDecoration();
