@@ -147,8 +147,11 @@ public class ClientOweGoodsActivity extends BaseActivity {
         });
 
 
-        // Closing the dialog by any means clears mSend_id.
-        confirmDialog.setOnDismissListener(dialog -> mSend_id = "");
+        // Closing the dialog by any means clears mSend_id and bill_id.
+        confirmDialog.setOnDismissListener(dialog -> {
+            mSend_id = "";
+            bill_id = null;
+        });
     }
 
     private void saveSendType(ConfirmDialog confirmDialog) {
@@ -476,12 +479,12 @@ public class ClientOweGoodsActivity extends BaseActivity {
     /**
      * getChildAt indexes visible children only, so the adapter position is shifted by the first
      * visible one. With first 3 and n 5, child 2 is used. Scrolling by its top brings it to the
-     * top of the list. Positions below the visible range are ignored.
+     * top of the list. Positions outside the visible range are ignored.
      */
     private void smoothMoveToPosition(int n) {
         int firstItem = layoutManager.findFirstVisibleItemPosition();
         int lastItem = layoutManager.findLastVisibleItemPosition();
-        if (n <= lastItem) {
+        if (n >= firstItem && n <= lastItem) {
             int movePosition = n - firstItem;
             View child = rvOweGoods.getChildAt(movePosition);
             int top = child.getTop();
