@@ -259,6 +259,7 @@ public class SearchClientGroupListActivity extends BaseActivity implements Optio
             KeyboardUtils.hideSoftInput(this);
 
             String keyword = edtSearch != null ? edtSearch.getText().toString().trim() : "";
+            mLoadMoreManager.setmPagerIndex(1);
             instantSearch(keyword, true);
         } else if (id == R.id.public_ll_search_history) {
             if (isMultiClick()) {
