@@ -198,6 +198,9 @@ public class SearchClientListActivity extends BaseActivity implements OptionSear
                             @Override
                             public void onFinish() {
                                 super.onFinish();
+                                if (null == activity.edtSearch) {
+                                    return;
+                                }
                                 activity.edtSearch.setText(refreshEvent.getKeyword());
                                 activity.startSearch();
                             }
