@@ -120,8 +120,11 @@ public class SendOweGoodsRecordActivity extends BaseActivity {
     private void getData(final int page) {
         // The page is passed in as a parameter, so the request uses the value it had at call time.
         qianAPI.sendOweGoodsRecordList(customer_id, page, new MHttpResponseImpl<OweGoodsRecordListModel>() {
+            private boolean succeeded;
+
             @Override
             public void onSuccessResult(int statusCode, OweGoodsRecordListModel model) {
+                succeeded = true;
                 list.addAll(model.getList());
                 // The whole accumulated list is handed over, not just the new page.
                 adapter.setNewData(list);
@@ -135,6 +138,10 @@ public class SendOweGoodsRecordActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
+                // A page that did not load is requested again on the next load more.
+                if (!succeeded && page > 1 && SendOweGoodsRecordActivity.this.page == page) {
+                    SendOweGoodsRecordActivity.this.page--;
+                }
                 // Both are ended because the same request serves pull-to-refresh and load-more.
                 refreshLayout.refreshComplete();
                 refreshLayout.finishLoadMore();
