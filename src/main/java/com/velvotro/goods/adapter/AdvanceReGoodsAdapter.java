@@ -38,7 +38,8 @@ public class AdvanceReGoodsAdapter extends WRecyclerViewAdapter<StockCensusDetai
          baseViewHolder.setText(R.id.tvCount,listEntity.getItem_sku_qty()+"件");
          baseViewHolder.setText(R.id.tvTime,listEntity.getInput_date());
         baseViewHolder.setTextColor(R.id.tvColor,colorGreen);
-        ((TextView)baseViewHolder.getView(R.id.tvColor)).getPaint().setFlags(Paint. UNDERLINE_TEXT_FLAG);
+        TextView tvColor = (TextView)baseViewHolder.getView(R.id.tvColor);
+        tvColor.setPaintFlags(tvColor.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
     }
 
