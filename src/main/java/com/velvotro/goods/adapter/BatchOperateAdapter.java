@@ -226,11 +226,12 @@ public class BatchOperateAdapter extends WRecyclerViewAdapter{
      */
     public Observable<int[]> getStatisticsData() {
         int[] nums = new int[1];
+        final List<Object> snapshot = new ArrayList<Object>(getData());
 
         return Observable.fromCallable(()->{
             List<GoodsManageListModel.ListEntity> list = new ArrayList<>();
-            for (int i = 0; i < getData().size(); i++) {
-                GoodsManageListModel.ListEntity item = (GoodsManageListModel.ListEntity) getData().get(i);
+            for (int i = 0; i < snapshot.size(); i++) {
+                GoodsManageListModel.ListEntity item = (GoodsManageListModel.ListEntity) snapshot.get(i);
                 if(item.isSelect()){
                     list.add(item);
                 }
