@@ -44,9 +44,9 @@ public class BuyDetailAdapter extends WRecyclerViewAdapter<CustomerBuyItemsModel
             holder.setText(R.id.tvTime,item.getOrder_date());
         }
 
-        // setFlags replaces all paint flags with the underline flag alone.
+        // Adds the underline flag while keeping the other paint flags.
         holder.setTextColor(R.id.tvColor,colorYellow);
-        ((TextView)holder.getView(R.id.tvColor)).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        ((TextView)holder.getView(R.id.tvColor)).getPaint().setFlags(((TextView)holder.getView(R.id.tvColor)).getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
 }
