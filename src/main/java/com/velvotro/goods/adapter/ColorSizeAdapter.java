@@ -109,8 +109,11 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
             tv_title.setTextColor(black);
         }
         tv_title.setText(model.getSpec_name());
-        // Rows are recycled, so the icon is cleared first. Modes that set no icon then show none.
+        // Rows are recycled, so the icon and its click are cleared first. Modes that set no icon
+        // then show none, and a listener from an earlier mode (delete, rename) does not stay on.
         iv_icon.setImageDrawable(null);
+        iv_icon.setOnClickListener(null);
+        iv_icon.setClickable(false);
 
         if (type == 0) {
             tv_title.setSelected(model.isSelect());
@@ -430,6 +433,7 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
     private void delColor(final ColorSizeModel csModel, final MRefreshViewAble refView) {
         // Bulk deletes send the comma-joined selected ids in a single request.
         String id = csModel != null ? csModel.getSpec_id() : getSelectId();
+        final boolean deletingAll = csModel == null && isSelectAll();
         stockAPI.delColorSize(id, new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int requestCode, Object result) {
@@ -442,7 +446,7 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
                 }
                 if (onDeleteListener != null) {
                     onDeleteListener.onDelete();
-                    onDeleteListener.isDeleteAll(getData().isEmpty());
+                    onDeleteListener.isDeleteAll(csModel != null ? getData().isEmpty() : deletingAll);
                 }
             }
         });
