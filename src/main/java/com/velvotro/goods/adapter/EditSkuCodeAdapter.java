@@ -85,6 +85,7 @@ public class EditSkuCodeAdapter extends BaseRecyclerViewAdapter {
                     tvInfo.setSelected(true);
                 }else {
                     model.setSelect(false);
+                    model.setSameSku(false);
                     tvInfo.setSelected(false);
                 }
 
