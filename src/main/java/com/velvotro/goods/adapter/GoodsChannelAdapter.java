@@ -21,7 +21,7 @@ public class GoodsChannelAdapter extends BaseRecyclerViewAdapter {
     @Override
     protected void convert(BaseViewHolder helper, Object object) {
         final ChannelModel model = (ChannelModel) object;
-        // Channel ids "1" to "5" each pick an icon. Any other id sets no image during this bind.
+        // Channel ids "1" to "5" each pick an icon. Any other id clears the image during this bind.
         if ("1".equals(model.getChannelId())) {
             helper.setImageResource(R.id.iv_channel,R.mipmap.ic_cloud_taobao_small);
         }else if ("2".equals(model.getChannelId())) {
@@ -32,6 +32,8 @@ public class GoodsChannelAdapter extends BaseRecyclerViewAdapter {
             helper.setImageResource(R.id.iv_channel,R.mipmap.ic_cloud_alibaba_small);
         }else if ("5".equals(model.getChannelId())) {
             helper.setImageResource(R.id.iv_channel,R.mipmap.ic_cloud_weidian_small);
+        }else {
+            helper.setImageDrawable(R.id.iv_channel,null);
         }
         // The divider is hidden on the last row. The layout position is compared with the list
         // size, so the list must contain only these rows.
