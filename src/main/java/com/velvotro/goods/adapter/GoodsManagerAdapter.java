@@ -95,8 +95,8 @@ public class GoodsManagerAdapter extends WRecyclerViewAdapter<GoodsManageListMod
             int action = event.getAction();
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
-                    prevX = MotionEvent.obtain(event).getX();
-                    prevY = MotionEvent.obtain(event).getY();
+                    prevX = event.getX();
+                    prevY = event.getY();
                     mRefreshViewAble.setEnableRefresh(false);
                     recyclerView.requestDisallowInterceptTouchEvent(true);
                     break;
