@@ -150,9 +150,9 @@ public class GoodsOperateAdapter extends WRecyclerViewAdapter {
         int color = SkinResourcesUtils.getColor(R.color.skin_text);
         checkBox.setCheckedColor(color);
         checkBox.setChecked(model.isSelect(), false, true);
-        // Returning true consumes every touch on the checkbox, so it never toggles itself from a
-        // tap. Its checked state always comes from model.isSelect().
-        checkBox.setOnTouchListener((v, event) -> true);
+        // Returning false lets a tap reach the click listener below, which flips the model first.
+        // Its checked state always comes from model.isSelect().
+        checkBox.setOnTouchListener((v, event) -> false);
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -244,12 +244,13 @@ public class GoodsOperateAdapter extends WRecyclerViewAdapter {
     }
 
     /**
-     * Emits one int[] whose element 0 is the number of selected items. The selection is scanned
-     * from getData() on an io thread. The shared params array is filled in doOnNext before map
-     * returns it.
+     * Emits one int[] whose element 0 is the number of selected items. A copy of getData() is
+     * taken on the calling thread and scanned on an io thread. The shared params array is filled
+     * in doOnNext before map returns it.
      */
     public Observable<int[]> getStatisticsData() {
         final int[] params = new int[1];
+        final List<?> snapshot = new ArrayList<>(getData());
 
         return Observable
                 .fromCallable(new Callable<List<GoodsManageListModel.ListEntity>>() {
@@ -258,8 +259,8 @@ public class GoodsOperateAdapter extends WRecyclerViewAdapter {
                         List<GoodsManageListModel.ListEntity> select = new ArrayList<>();
                         // 获取列表中选中的item
 
-                        for (int i = 0; i < getData().size(); i++) {
-                            GoodsManageListModel.ListEntity dataEntity = (GoodsManageListModel.ListEntity) getData().get(i);
+                        for (int i = 0; i < snapshot.size(); i++) {
+                            GoodsManageListModel.ListEntity dataEntity = (GoodsManageListModel.ListEntity) snapshot.get(i);
                             if (dataEntity.isSelect()) {
                                 select.add(dataEntity);
                             }
