@@ -197,7 +197,7 @@ public class InstockGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 for (int i = 0; i < getData().size(); i++) {
                     MultiItemEntity multiItemEntity = getData().get(i);
                     if (multiItemEntity.getItemType() == ITEM_HEAD) {
-                        GoodsManageSkuModel.ItemListEntity headEntity = (GoodsManageSkuModel.ItemListEntity) multiItemEntity;
+                        GoodsSkuModel.ItemListEntity headEntity = (GoodsSkuModel.ItemListEntity) multiItemEntity;
 
                         List<MultiItemEntity> headModelSubItems = headEntity.getSubItems();
 
