@@ -281,8 +281,8 @@ public class SetCloudPriceAdapter extends BaseRecyclerViewAdapter<CloudPriceMode
             viewHolder.getView(R.id.iv_buy_one_delete).setEnabled(false);
 
             mLlThird.setVisibility((View.VISIBLE));
-            lastPrice = MNumberUtil.convertTodouble(etSecondCount.getText().toString());
-            lastCount = MNumberUtil.convertTodouble(etSecondPrice.getText().toString());
+            lastPrice = MNumberUtil.convertTodouble(etSecondPrice.getText().toString());
+            lastCount = MNumberUtil.convertTodouble(etSecondCount.getText().toString());
             // The empty fills of the new tier-three fields just below then consume these flags
             // instead of showing an error.
             isFirstCount = true;
@@ -342,8 +342,8 @@ public class SetCloudPriceAdapter extends BaseRecyclerViewAdapter<CloudPriceMode
         if (dates.size() <= 0) {
             return;
         }
-        // An empty count blanks the field even when a price is stored for that tier.
-        if (MStringUtil.isEmpty(dates.get(index).getNum())) {
+        // An empty stored value for this field blanks the field.
+        if (MStringUtil.isEmpty(isCount ? dates.get(index).getNum() : dates.get(index).getPrice())) {
             etText.setText("");
         } else {
             etText.setText(isCount ? dates.get(index).getNum() : MNumberUtil.format2Decimal(dates.get(index).getPrice()));
