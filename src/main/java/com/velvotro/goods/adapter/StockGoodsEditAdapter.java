@@ -217,6 +217,7 @@ public class StockGoodsEditAdapter extends BaseRecyclerViewAdapter {
                 if (onNotifyListener != null) {
                     onNotifyListener.onNotify();
                 }
+                handleValidPriceListener();
             }
         });
         edtPrice.addSupportTextChangedListener(textWatcherWrapper);
