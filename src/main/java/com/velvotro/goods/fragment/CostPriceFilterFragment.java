@@ -352,13 +352,13 @@ public class CostPriceFilterFragment extends BaseFragment {
                     return;
                 }
                 // The selected state is flipped first and the list is rebuilt from it: selected
-                // means collapsed, and unselected means fully expanded.
+                // means fully expanded, and unselected means collapsed.
                 tvMoreColor.setSelected(!tvMoreColor.isSelected());
-                isOpenColor(!tvMoreColor.isSelected());
+                isOpenColor(tvMoreColor.isSelected());
                 if (tvMoreColor.isSelected()){
-                    MTextViewUtil.setImageRight(getMContext(), tvMoreColor, R.mipmap.ic_arrow_gray_down);
-                }else {
                     MTextViewUtil.setImageRight(getMContext(), tvMoreColor, R.mipmap.ic_arrow_gray_up);
+                }else {
+                    MTextViewUtil.setImageRight(getMContext(), tvMoreColor, R.mipmap.ic_arrow_gray_down);
                 }
                 break;
             case R2.id.tvMoreSize:
@@ -366,11 +366,11 @@ public class CostPriceFilterFragment extends BaseFragment {
                     return;
                 }
                 tvMoreSize.setSelected(!tvMoreSize.isSelected());
-                isOpenSize(!tvMoreSize.isSelected());
+                isOpenSize(tvMoreSize.isSelected());
                 if (tvMoreSize.isSelected()){
-                    MTextViewUtil.setImageRight(getMContext(), tvMoreSize, R.mipmap.ic_arrow_gray_down);
-                }else {
                     MTextViewUtil.setImageRight(getMContext(), tvMoreSize, R.mipmap.ic_arrow_gray_up);
+                }else {
+                    MTextViewUtil.setImageRight(getMContext(), tvMoreSize, R.mipmap.ic_arrow_gray_down);
                 }
 
                 break;
