@@ -219,9 +219,9 @@ public class GoodsFilterFragment extends BaseFragment {
                 @Override
                 public boolean onTagClick(View view, int position, FlowLayout parent) {
                     customFilterTagAdapter.select(position);
-                    // Tapping the first status tag clears every item-label selection, the other
+                    // Tapping the tag with id "1" clears every item-label selection, the other
                     // half of the exclusion kept in the item-label click handler.
-                    if(position == 0){
+                    if("1".equals(filterLabelList.get(position).getSupplier_id())){
                         //清空
                         if(itemsLabelList != null){
                             for(ItemLabelModel.ResultBean entity: itemsLabelList){
