@@ -137,7 +137,7 @@ public class GoodsQRItemFragment extends BaseFragment {
                             public Bitmap call(String s) {
                                 try {
                                     return QRUtils.createOneDCode(s, ivShapeCode.getWidth(), ivShapeCode.getHeight());
-                                } catch (WriterException e) {
+                                } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                                 // A null result is passed on, which RxJava 1 allows, and the
