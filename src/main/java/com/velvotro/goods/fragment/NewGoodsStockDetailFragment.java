@@ -463,6 +463,7 @@ public class NewGoodsStockDetailFragment extends BaseFragment implements Scrolla
      * are needed because the children arrive after the first expand.
      */
     private void handleSecondList(final GoodsDetailStockRootModel rootModel, GoodsStoreInfoModel model, final int position) {
+        if (rootModel.hasSubItem()) return;
         List<GoodsStoreInfoModel.ListBean> secondList = model.getList();
         for (GoodsStoreInfoModel.ListBean listBean : secondList) {
             final GoodsDetailStockSkuModel chienModel = new GoodsDetailStockSkuModel();
