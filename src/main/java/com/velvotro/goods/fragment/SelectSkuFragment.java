@@ -1,5 +1,8 @@
 package com.velvotro.goods.fragment;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -52,6 +55,8 @@ public class SelectSkuFragment extends BaseFragment {
     private List<SelectSkuSizeModel> sizeList;
     private SeletctSkuColorAdapter seletctSkuColorAdapter;
     private SelectSkuSizeAdapter selectSkuSizeAdapter;
+    private Drawable idleBackground;
+    private ColorStateList idleTextColors;
 
     /**
      * May stay null. Confirm then only clears the selection.
@@ -75,6 +80,8 @@ public class SelectSkuFragment extends BaseFragment {
     protected void onMActivityCreated(@Nullable Bundle savedInstanceState) {
         colorModelList = new ArrayList<>();
         sizeList = new ArrayList<>();
+        idleBackground = tvSure.getBackground();
+        idleTextColors = tvSure.getTextColors();
         seletctSkuColorAdapter = new SeletctSkuColorAdapter(colorModelList, getMContext());
         selectSkuSizeAdapter = new SelectSkuSizeAdapter(sizeList, getMContext());
         tagSelectColor.setAdapter(seletctSkuColorAdapter);
@@ -101,18 +108,24 @@ public class SelectSkuFragment extends BaseFragment {
     }
 
     /**
-     * Confirm is enabled only when both adapters report a non-empty selected id. Only the enabled
-     * branch restyles the button.
+     * Confirm is enabled only when both adapters report a non-empty selected id. The disabled
+     * branch restores the idle styling.
      */
     private void setSureEnable() {
         if (MStringUtil.isEmpty(seletctSkuColorAdapter.getSelectId()) || MStringUtil.isEmpty(selectSkuSizeAdapter
                 .getSelectId())) {
             tvSure.setEnabled(false);
+            restoreIdleStyle();
         } else {
             tvSure.setEnabled(true);
-            tvSure.setBackgroundColor(SkinResourcesUtils.getColor(R.color.skin_main_nav_menu_bg));
+            tvSure.setBackgroundDrawable(new ColorDrawable(SkinResourcesUtils.getColor(R.color.skin_main_nav_menu_bg)));
             tvSure.setTextColor(SkinResourcesUtils.getColor(R.color.skin_head_title_color));
         }
+    }
+
+    private void restoreIdleStyle() {
+        tvSure.setBackgroundDrawable(idleBackground);
+        tvSure.setTextColor(idleTextColors);
     }
 
     @Override
@@ -145,6 +158,7 @@ public class SelectSkuFragment extends BaseFragment {
         // After reporting, both selections are cleared and confirm is disabled, so the next pick
         // starts from nothing.
         tvSure.setEnabled(false);
+        restoreIdleStyle();
         for (SelectSkuColorModel colorModel : colorModelList) {
             colorModel.setSelect(false);
         }
