@@ -77,6 +77,8 @@ public class BatchModifyActivity extends BaseActivity implements View.OnClickLis
      * warning is non-empty.
      */
     private boolean canCLICK = false;
+    private final Handler pollHandler = new Handler();
+    private boolean pollStopped = false;
 
     @Override
     protected int getLayoutId() {
@@ -224,7 +226,7 @@ public class BatchModifyActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Polls the batch job. State "1" reschedules this same call after 3000 ms, with no cap on
-     * attempts. A null response or an empty state ends polling with no further action.
+     * attempts. A null response, an empty state or a failed request ends polling as a failure.
      */
     private void checkBatchStatus() {
 
@@ -233,11 +235,16 @@ public class BatchModifyActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onSuccessResult(int code, BatchModifyModel data) {
 
-                    if (data == null || TextUtils.isEmpty(data.getState())) return;
+                    if (data == null || TextUtils.isEmpty(data.getState())) {
+                        hideQueueDialog();
+                        ToastUtil.show("批量修改失败");
+                        return;
+                    }
 
                     // "1": still running, poll again; "2": done; "3": failed
                     if (data.getState().equals("1")) {
-                        new Handler().postDelayed(new Runnable() {
+                        if (pollStopped) return;
+                        pollHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 checkBatchStatus();
@@ -256,6 +263,14 @@ public class BatchModifyActivity extends BaseActivity implements View.OnClickLis
 
                         ToastUtil.show("批量修改失败");
                     }
+                }
+
+                @Override
+                public void onFailure(Context context, int code, Object errorModel) {
+                    super.onFailure(context, code, errorModel);
+                    hideQueueDialog();
+
+                    ToastUtil.show("批量修改失败");
                 }
             });
         }
@@ -430,6 +445,13 @@ public class BatchModifyActivity extends BaseActivity implements View.OnClickLis
             btnPreview.setTextColor(Color.WHITE);
             btnPreview.setBackgroundColor(Color.parseColor("#CCCCCC"));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        pollStopped = true;
+        pollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
