@@ -255,7 +255,7 @@ public class ChangePriceWindow extends BaseActivity {
             EditPriceView editPriceView = llAddContent.getChildAt(0).findViewById(R.id.et_editPrice);
             salePrice = editPriceView.getText().toString();//填写的销售价格
         }
-        if (!TextUtils.isEmpty(customPriceMix)) {
+        if (!"[]".equals(customPriceMix) || !TextUtils.isEmpty(salePrice)) {
             if (operateType == 1) {
                 batchChangePrice(customPriceMix, salePrice);
 
