@@ -1308,7 +1308,7 @@ public class ColorSizeActivity extends BaseActivity {
         for (int i = 0; i < adapter.getData().size(); i++) {
             ColorSizeModel item = (ColorSizeModel) adapter.getData().get(i);
             if (item.isSelect()) {
-                recyclerView.scrollToPosition(i);
+                recyclerView.scrollToPosition(i + adapter.getHeaderLayoutCount());
                 break;
             }
         }
