@@ -167,10 +167,15 @@ public class CostPriceRecordDetailActivity extends BaseActivity {
                     adapter.removeAll();
                     List<CostPriceDetailModel.SkuBean> skuBeans = new ArrayList<>();
                     // Each inner list is one group, and its last item is marked to draw a
-                    // separator. An empty group throws here, and so does a null sku list.
-                    for (List<CostPriceDetailModel.SkuBean> skuBeansSecondArray : model.getSku()) {
-                        skuBeansSecondArray.get(skuBeansSecondArray.size() - 1).setShowLine(true);
-                        skuBeans.addAll(skuBeansSecondArray);
+                    // separator. A null sku list and empty groups are skipped.
+                    if (model.getSku() != null) {
+                        for (List<CostPriceDetailModel.SkuBean> skuBeansSecondArray : model.getSku()) {
+                            if (skuBeansSecondArray.isEmpty()) {
+                                continue;
+                            }
+                            skuBeansSecondArray.get(skuBeansSecondArray.size() - 1).setShowLine(true);
+                            skuBeans.addAll(skuBeansSecondArray);
+                        }
                     }
                     adapter.addData(skuBeans);
                     tvReason.setText(model.getStock_type_text());
