@@ -428,6 +428,7 @@ public class GoodsManagerActivity extends BaseActivity<GoodsManagerPresenterImpl
                     // per-user cost-price setting below.
                     SPUtils.getInstance().put("key_goods_manager_state", isBigModel);
                     setRecyclerViewModel();
+                    refreshDataNoAnimation(true);
                 } else if (id == 2) {
                     goodsNavigation.toBarcodePrintActivity("");
                 } else if (id == 3) {
