@@ -81,6 +81,7 @@ public class GoodsPropertyActivity extends BaseActivity {
         rvProperty.setLayoutManager(new LinearLayoutManager(getMContext()));
         // The adapter holds this same list instance, so anything later added to list shows after a
         // notify call.
+        property_id = getIntent().getStringExtra(PARAMS_PROPERTY_ID);
         adapter = new GoodsPropertyAdapter(getMContext(), list, property_id);
         rvProperty.setAdapter(adapter);
         initData();
@@ -110,7 +111,6 @@ public class GoodsPropertyActivity extends BaseActivity {
             }
         });
         position = getIntent().getStringExtra(PARAMS_POSTION);
-        property_id = getIntent().getStringExtra(PARAMS_PROPERTY_ID);
     }
 
     /**
@@ -187,7 +187,7 @@ public class GoodsPropertyActivity extends BaseActivity {
         intent.putExtra(PARAMS_ATTR_INPUT_TYPE, attr_input_type);
         intent.putExtra(PARAMS_ATTR_ID, attr_id);
         intent.putExtra(PARAMS_ITEM_ID, keyword);
-        intent.putExtra(PARAMS_GC_ID, from);
+        intent.putExtra(PARAMS_GC_ID, String.valueOf(from));
         intent.putExtra(PARAMS_POSTION, postion);
         intent.putExtra(PARAMS_IS_MUST, isMust);
         intent.putExtra(PARAMS_PROPERTY_ID, propertyId);
