@@ -405,7 +405,13 @@ public class SetGoodsCostPriceActivity extends BaseActivity {
                                     }
                                 });
 
-                                dialog.show();
+                                if (!isFinishing()) {
+                                    try {
+                                        dialog.show();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
                             }
                         }
                     });
