@@ -186,11 +186,11 @@ public class BaseArrowPW {
             }
         });
 
-        // UP uses showAsDropDown with x and showAsDownYOffset. The computed y and the above/below
-        // choice apply only to showAtLocation.
+        // UP uses showAsDropDown with x made relative to the anchor and showAsDownYOffset. The
+        // computed y and the above/below choice apply only to showAtLocation.
         if (this.arrowDirection == ARROW_DIRECTION_UP) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                popupWindow.showAsDropDown(anchorView, x, showAsDownYOffset);
+                popupWindow.showAsDropDown(anchorView, x - location[0], showAsDownYOffset);
             } else {
                 // On N and above, a MATCH_PARENT height becomes the pixels from the anchor's
                 // visible bottom to the screen bottom.
@@ -200,7 +200,7 @@ public class BaseArrowPW {
                     int h = anchorView.getResources().getDisplayMetrics().heightPixels - rect.bottom;
                     popupWindow.setHeight(h);
                 }
-                popupWindow.showAsDropDown(anchorView, x, showAsDownYOffset);
+                popupWindow.showAsDropDown(anchorView, x - location[0], showAsDownYOffset);
             }
         } else {
             popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, x, y);
