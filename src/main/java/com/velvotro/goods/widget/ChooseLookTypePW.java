@@ -61,11 +61,8 @@ public class ChooseLookTypePW extends BasePopupWindowManager {
     }
 
     public void setType(int type) {
-        if (type == 1) {
-            stock.setSelected(true);
-        } else {
-            sku.setSelected(true);
-        }
+        stock.setSelected(type == 1);
+        sku.setSelected(type != 1);
     }
 
     public interface OnClickItemListener {
