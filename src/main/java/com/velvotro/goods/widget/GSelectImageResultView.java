@@ -190,9 +190,9 @@ public class GSelectImageResultView extends LinearLayout {
 
             @Override
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                // The last position is never draggable, so the trailing add marker cannot be moved
-                // away from the end.
-                if (viewHolder.getLayoutPosition() == list.size() - 1) {
+                // The last position is not draggable while it holds the add marker, so the marker
+                // cannot be moved away from the end.
+                if (viewHolder.getLayoutPosition() == list.size() - 1 && KEY_ADD.equals(list.get(list.size() - 1))) {
                     return makeMovementFlags(0, 0);
                 } else {
 
