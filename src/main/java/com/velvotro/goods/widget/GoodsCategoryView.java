@@ -227,6 +227,7 @@ public class GoodsCategoryView extends LinearLayout {
         // These locals shadow the fields of the same name. The fields themselves are not changed
         // here.
         String gcId1 = "", gcId2 = "", gcId3 = "";
+        boolean found = false;
         try {
             gcId1 = gcIdList.get(0);
             gcId2 = gcIdList.get(1);
@@ -260,12 +261,12 @@ public class GoodsCategoryView extends LinearLayout {
                         GoodsManageCategoryModel.ListEntity.SecondListEntity.ThreeListEntity threeListEntity = three_list.get(k);
 
                         // The first matching third-level id wins. Its group index is stored for
-                        // expandPosition(), and the method returns at once. The refresh below then
-                        // runs only when nothing matched, and later entries keep their flags.
-                        if (threeListEntity.getGc_id().equals(gcId3)) {
+                        // expandPosition(), and the scan goes on so later entries are updated
+                        // before the refresh below.
+                        if (!found && threeListEntity.getGc_id().equals(gcId3)) {
                             threeListEntity.setSelect(true);
                             index = i;
-                            return;
+                            found = true;
                         }
                     }
                 }
