@@ -67,7 +67,7 @@ public class MEditText extends ContainsEmojiEditText {
             String ret = text.toString();
             // strips special characters from the trimmed text while the flag is set
             if (canInputSpecialCharacters) {
-                String regEx = "[`~!@#$%^&*()+=|{}':;',\\\\[\\\\].<>/?~\uff01@#\u00a5%\u2026\u2026&*\uff08\uff09\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f]";
+                String regEx = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\u00a5%\u2026\u2026&*\uff08\uff09\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f]";
                 Pattern p = Pattern.compile(regEx);
                 Matcher m = p.matcher(text.toString().trim());
                 // Example: " a!b " is committed as "ab", because the text is trimmed and '!' is in
