@@ -160,14 +160,19 @@ public class NewSelectImageResultView extends LinearLayout {
             initCloudAdapter();
         }
         recyclerView.setAdapter(adapter);
-        // Deleting slot 0 clears videoPath and drops select[0], because that slot is treated as
-        // the video thumbnail.
+        // Deleting slot 0 clears videoPath and drops the video entry from select, because that
+        // slot is treated as the video thumbnail.
         adapter.setOnclickDelListerer((position, item) -> {
             if (position == 0) {
-                videoPath = "";
-                if (select != null && select.size() > 0) {
-                    select.remove(0);
+                if (select != null && !TextUtils.isEmpty(videoPath)) {
+                    for (int i = 0; i < select.size(); i++) {
+                        if (select.get(i).mediaType == 3) {
+                            select.remove(i);
+                            break;
+                        }
+                    }
                 }
+                videoPath = "";
             }
             adapter.remove(position);
 
@@ -451,6 +456,7 @@ public class NewSelectImageResultView extends LinearLayout {
                                 + File.separator + "wytemp" + File.separator + "Thumbnails";
                     }
                     FileUtils.deleteFile(getContext(), cacheDir);
+                    boolean keepVideo = false;
                     for (Media q : select) {
                         // Type 3 entries with a local path get a new thumbnail from their first
                         // frame. That thumbnail goes to the front and the path becomes videoPath.
@@ -460,6 +466,7 @@ public class NewSelectImageResultView extends LinearLayout {
                                 if (q.path.startsWith("http")) {
                                     // Remote type 3 entries keep their URL in list order.
                                     pathlist.add(q.path);
+                                    keepVideo = true;
                                 } else {
                                     Bitmap bt = CropUtils.voidToFirstBitmap(q.path);
                                     if (bt != null) {
@@ -469,6 +476,7 @@ public class NewSelectImageResultView extends LinearLayout {
                                             if (!TextUtils.isEmpty(s)) {
                                                 pathlist.add(0, s);
                                                 videoPath = q.path;
+                                                keepVideo = true;
                                             }
                                         }
                                     }
@@ -477,6 +485,9 @@ public class NewSelectImageResultView extends LinearLayout {
                         } else {
                             pathlist.add(q.path);
                         }
+                    }
+                    if (!keepVideo) {
+                        videoPath = "";
                     }
                     addImage(pathlist);
 
@@ -502,6 +513,9 @@ public class NewSelectImageResultView extends LinearLayout {
                                             select.add(new Media(path));
                                         }
                                     } else {
+                                        if (isfirst) {
+                                            videoPath = "";
+                                        }
                                         iterator.remove();
                                     }
                                 }
