@@ -65,11 +65,11 @@ public class ProgressDialog extends GDialog {
     }
 
     public void setProgress(int progress) {
-        if (progress >= 100) {
+        if (progress >= progressBar.getMax()) {
             if (onProgressListener != null) {
                 onProgressListener.onFinish();
             }
-            progress = 100;
+            progress = progressBar.getMax();
         }
 
         String percent = MNumberUtil.getPercent(progress, progressBar.getMax());
