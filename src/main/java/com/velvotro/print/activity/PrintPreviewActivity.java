@@ -473,7 +473,7 @@ public class PrintPreviewActivity extends BaseActivity {
                             }
                         }
                     }
-                    fragmentTransaction.add(R.id.frame_layout, ticketPreviewFragment).commit();
+                    fragmentTransaction.add(R.id.frame_layout, ticketPreviewFragment).commitAllowingStateLoss();
                     if ("FRD-AL10".equals(DeviceUtils.getDeviceName())) {
                         ticketPreviewFragment.setTicketPreviewData(lineModelList, ScreenUtils.getScreenWidth() + 260, printSize);
                     } else if ("vivo X9".equals(DeviceUtils.getDeviceName())) {
@@ -532,7 +532,7 @@ public class PrintPreviewActivity extends BaseActivity {
                             }
                         }
                     }
-                    fragmentTransaction.add(R.id.frame_layout, ticketPreviewFragment).commit();
+                    fragmentTransaction.add(R.id.frame_layout, ticketPreviewFragment).commitAllowingStateLoss();
                     if ("FRD-AL10".equals(DeviceUtils.getDeviceName())) {
                         ticketPreviewFragment.setTicketPreviewData(lineModelList, ScreenUtils.getScreenWidth() + 260, printSize);
                     } else if ("vivo X9".equals(DeviceUtils.getDeviceName())) {
@@ -605,7 +605,7 @@ public class PrintPreviewActivity extends BaseActivity {
                             }
                         }
                     }
-                    fragmentTransaction.add(R.id.frame_layout, ticketPreviewFragment).commit();
+                    fragmentTransaction.add(R.id.frame_layout, ticketPreviewFragment).commitAllowingStateLoss();
                     if ("FRD-AL10".equals(DeviceUtils.getDeviceName())) {
                         ticketPreviewFragment.setTicketPreviewData(lineModelList, ScreenUtils.getScreenWidth() + 260, printSize);
                     } else if ("vivo X9".equals(DeviceUtils.getDeviceName())) {
