@@ -502,6 +502,10 @@ public class PrinterBleConnectActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK && (requestCode == REQUEST_CODE_PRINT_CONNECT
+                || requestCode == REQUEST_CODE_SEARCH_BLE || requestCode == REQUEST_CODE_INIT_CONNECT)) {
+            hideProgress();
+        }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_PRINT_CONNECT:
