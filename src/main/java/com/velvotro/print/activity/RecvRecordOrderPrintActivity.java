@@ -154,6 +154,7 @@ public class RecvRecordOrderPrintActivity extends BaseActivity<RecvRecordPrintPr
         try {
             getPresenter().notifyQrCodeBitmap(((RecvRecordSettingAdapter) recyclerView.getAdapter()).getData(), value);
         } catch (Exception e) {
+            LogUtils.e("notifyQrcode failed", e);
         }
     }
 
