@@ -3,6 +3,7 @@ package com.velvotro.print.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -99,6 +100,7 @@ public class RecvRecordPrintPreviewActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "模板解析失败，无法预览", Toast.LENGTH_SHORT).show();
         }
 
     }
