@@ -987,6 +987,7 @@ public class TicketSettingActivity extends BaseActivity<TicketSettingPresenter> 
             item.setIs_show_detail("1");
         }//打印完整地址
         final String preSelect = item.getIs_show_detail();
+        final String preTextSize = item.getTextSize();
 
         addSingleElementDialog.setSelect(item.getIs_show_detail());
         addSingleElementDialog.show();
@@ -1009,8 +1010,8 @@ public class TicketSettingActivity extends BaseActivity<TicketSettingPresenter> 
                     item.setTextSize("26");
                     item.setTextStyle("BOLD");
                 }
-                // hasChange is set only when the detail selection changes.
-                if (!item.getIs_show_detail().equals(preSelect)) {
+                // hasChange is set when the detail selection or the text size changes.
+                if (!item.getIs_show_detail().equals(preSelect) || !item.getTextSize().equals(preTextSize)) {
                     hasChange = true;
                 }
                 if (isAddTag) {
@@ -1441,8 +1442,7 @@ public class TicketSettingActivity extends BaseActivity<TicketSettingPresenter> 
                 break;
 
             case R2.id.tv_save:
-                // hasChange is cleared before the save request has completed.
-                hasChange = false;
+                // hasChange is cleared once the save request has succeeded.
                 getSaveCustomTicketList(false);
                 break;
 
@@ -1661,6 +1661,7 @@ public class TicketSettingActivity extends BaseActivity<TicketSettingPresenter> 
             public void onSuccessResult(int requestCode, Object resultBodyE) {
 
                 ToastUtils.showShort("保存成功");
+                hasChange = false;
                 // Only an exit-triggered save navigates away. After the close button it returns to
                 // the main screen, and otherwise it finishes this screen.
                 if (isFinish) {
