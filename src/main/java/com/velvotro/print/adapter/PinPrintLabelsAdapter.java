@@ -60,7 +60,7 @@ public class PinPrintLabelsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return (PinPrintLabelModel.PinPrintLabelItemModel) ((PinPrintLabelModel) getGroup(groupPosition)).getTags().get(childPosition);
+        return ((PinPrintTagsModel.ListBean) getGroup(groupPosition)).getTags();
     }
 
     @Override
