@@ -193,6 +193,9 @@ public class StatementSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // Row 0's desc picks the printer width passed to the dialog. Only the four
                     // listed sizes are mapped, for example "110mm" gives 112, and null or any
                     // other text falls back to 78.
+                    if (null == mDialog) {
+                        return;
+                    }
                     mDialog.show(holder.getAdapterPosition(), width);
                 }
             });
@@ -217,15 +220,15 @@ public class StatementSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }));
             } else if (viewType == OutboundSettingEntity.TYPE.TYPE_EDIT.ordinal()) {
                 OutboundEditViewHolder viewHolder3 = (OutboundEditViewHolder) holder;
+                if (viewHolder3.editText.getTag() instanceof TextWatcher) {
+                    viewHolder3.editText.removeTextChangedListener((TextWatcher) viewHolder3.editText.getTag());
+                }
                 viewHolder3.editText.setText(entity.outboundFooterEntity.text);
                 viewHolder3.textView.setText(String.format("%d/125", viewHolder3.editText.getText().toString().length()));
 
                 // The previous watcher is kept in the EditText tag so a recycled holder drops it
                 // before a new one is added. Without this, old watchers would keep writing into
                 // entities bound earlier.
-                if (viewHolder3.editText.getTag() instanceof TextWatcher) {
-                    viewHolder3.editText.removeTextChangedListener((TextWatcher) viewHolder3.editText.getTag());
-                }
                 TextWatcher textWatcher = new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -300,15 +303,15 @@ public class StatementSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 });
 
                 //二维码输入框默认值
+                if (viewHolder4.editText.getTag() instanceof TextWatcher) {
+                    viewHolder4.editText.removeTextChangedListener((TextWatcher) viewHolder4.editText.getTag());
+                }
                 viewHolder4.editText.setText(entity.outboundQrCodeEntity.qrcodeEtInfo);
                 //二维码输入框最多输入字符限制，最多6个
                 viewHolder4.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
                 //二维码输入框Hint
                 viewHolder4.editText.setHint("最多可输入6个字");
                 //二维码输入框输入监听
-                if (viewHolder4.editText.getTag() instanceof TextWatcher) {
-                    viewHolder4.editText.removeTextChangedListener((TextWatcher) viewHolder4.editText.getTag());
-                }
                 TextWatcher textWatcher = new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
