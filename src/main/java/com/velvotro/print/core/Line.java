@@ -286,11 +286,11 @@ public class Line {
                     if (element.getFixationPercentage() != 0) {
 
                         if (element.isHasAppendPercentage()) {
-                            elementWidth = ((paper.getLogicWidth() * element.getFixationPercentage()) / 100)
+                            elementWidth = ((PaperWidth * element.getFixationPercentage()) / 100)
                                     + (int) ((float) (avWidth * elements.get(i).getWeight()) / (totalWeight) + 0.5);
                         } else {
                             // Fixed-only widths round to nearest: 15% of 150 is 22.5, giving 23.
-                            elementWidth = (int) ((float) (paper.getLogicWidth() * element.getFixationPercentage()) / 100 + 0.5);
+                            elementWidth = (int) ((float) (PaperWidth * element.getFixationPercentage()) / 100 + 0.5);
                         }
 
                     } else {
