@@ -43,7 +43,7 @@ public class HuaZhiPosDevice extends BasePrinterDevice implements PrintExternalA
      * Set true just before startPrint and cleared only by the print callback. printData polls it
      * to wait.
      */
-    private boolean printFlag = false; // 控制流程，如果打印成功，则改为false
+    private volatile boolean printFlag = false; // 控制流程，如果打印成功，则改为false
 
     /**
      * Set true in printData before the status read. checkPrinterStatus combines it with status 0.
