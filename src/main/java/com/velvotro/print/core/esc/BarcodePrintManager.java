@@ -14,6 +14,8 @@ public class BarcodePrintManager {
 
     private final ESC_CMD escCmd = new ESC_CMD();
     private BluetoothSppHelper mHelper;
+    private PrinterConnectListener mConnectListener;
+    private BluetoothSppHelper.onCrashListener mCrashListener;
 
     public BarcodePrintManager(Activity activity) {
     }
@@ -29,15 +31,21 @@ public class BarcodePrintManager {
             mHelper.disConnect();
         }
         mHelper = new BluetoothSppHelper();
+        if (mConnectListener != null)
+            mHelper.setConnectListener(mConnectListener);
+        if (mCrashListener != null)
+            mHelper.setOnCrashListener(mCrashListener);
         mHelper.connect(device);
     }
 
     public void setConnectListener(PrinterConnectListener listener) {
+        mConnectListener = listener;
         if (mHelper != null)
             mHelper.setConnectListener(listener);
     }
 
     public void setOnCrashListener(BluetoothSppHelper.onCrashListener listener) {
+        mCrashListener = listener;
         if (mHelper != null)
             mHelper.setOnCrashListener(listener);
     }
