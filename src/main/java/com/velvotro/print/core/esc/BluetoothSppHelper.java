@@ -33,6 +33,8 @@ public class BluetoothSppHelper {
     private volatile OutputStream outputStream;
     private volatile PrinterConnectListener connectListener;
     private volatile onCrashListener crashListener;
+    /** Bumped on every connect and disconnect; guarded by this. */
+    private int generation;
 
     public void setConnectListener(PrinterConnectListener listener) {
         this.connectListener = listener;
@@ -48,6 +50,10 @@ public class BluetoothSppHelper {
 
     public void connect(final BluetoothDevice device) {
         disConnect();
+        final int gen;
+        synchronized (this) {
+            gen = ++generation;
+        }
         if (device == null) {
             notifyFailed("no device");
             return;
@@ -59,8 +65,15 @@ public class BluetoothSppHelper {
                 try {
                     s = device.createRfcommSocketToServiceRecord(SPP_UUID);
                     s.connect();
-                    socket = s;
-                    outputStream = s.getOutputStream();
+                    OutputStream out = s.getOutputStream();
+                    synchronized (BluetoothSppHelper.this) {
+                        if (gen != generation) {
+                            closeQuietly(s);
+                            return;
+                        }
+                        socket = s;
+                        outputStream = out;
+                    }
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -111,9 +124,13 @@ public class BluetoothSppHelper {
     }
 
     public void disConnect() {
-        BluetoothSocket s = socket;
-        socket = null;
-        outputStream = null;
+        BluetoothSocket s;
+        synchronized (this) {
+            generation++;
+            s = socket;
+            socket = null;
+            outputStream = null;
+        }
         closeQuietly(s);
     }
 
