@@ -359,8 +359,13 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
 
         // USB is used whenever a matching USB printer is attached, whatever connectType is; that
         // check also replaces usbDevice.
+        UsbDevice lastUsbDevice = usbDevice;
         if (isUsbPrinterReady()) {
-            // The permission callback opens no connection: open it on first use.
+            // The permission callback opens no connection: open it on first use or after the
+            // device changes.
+            if (mDeviceConnection != null && !usbDevice.equals(lastUsbDevice)) {
+                closeUsbConnection();
+            }
             if (mDeviceConnection == null) {
                 initUsbData();
             }
@@ -537,6 +542,7 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
     public void onDestroy() {
         // init() must have run, since it creates the subscription.
         disposable.dispose();
+        closeUsbConnection();
     }
 
     @Override
@@ -627,6 +633,7 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
             // in requestUsbPermission and again in every onResume.
             if (usbPrinterUtil.getUsbManager().hasPermission(usbDevice)) {
 
+                closeUsbConnection();
                 mDeviceConnection = usbPrinterUtil.getUsbManager().openDevice(usbDevice);
 
                 if ( mDeviceConnection == null){
@@ -638,12 +645,23 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
                     LogUtils.e("找到设备接口");
                 }else {
                     mDeviceConnection.close();
+                    mDeviceConnection = null;
                 }
             } else {
                 LogUtils.e("没有权限");
             }
         } else {
             LogUtils.e("没有找到设备接口！");
+        }
+    }
+
+    private void closeUsbConnection() {
+        if (mDeviceConnection != null) {
+            if (usbInterface != null) {
+                mDeviceConnection.releaseInterface(usbInterface);
+            }
+            mDeviceConnection.close();
+            mDeviceConnection = null;
         }
     }
 
@@ -674,6 +692,7 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
         if (printManager!=null){
             printManager.closeSoket();
         }
+        closeUsbConnection();
     }
 
     @Override
