@@ -136,7 +136,7 @@ public interface IElementCreator {
      */
     String REGEX_DOUBLE = "[\\x00-\\xff]";
     String REGEX_OTHER = "[\u4e00－．…（）【】‘；：”“。，、？]";
-    String REGEX_D = "[`~!@#$^&*()-=|{}':;,\\[\\].<>/?！￥…（）—【】‘；：”“。，、？]";
+    String REGEX_D = "[`~!@#$^&*()\\-=|{}':;,\\[\\].<>/?！￥…（）—【】‘；：”“。，、？]";
     String REGEX_DOU = ",";
     String REGEX_DIAGONAL = "/";
     String REGEX_RMB = "￥";
