@@ -34,7 +34,7 @@ public class PrintManager {
     private static Context mContext;
     private Printer printer = null;
     private PrintTask printTask = null;
-    private boolean printFlag = false;
+    private volatile boolean printFlag = false;
     private boolean waitPaper = false;
 
     public static final int PRINTER_LACK_SHOW = 6;
