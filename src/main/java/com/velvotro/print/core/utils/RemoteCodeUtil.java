@@ -98,12 +98,14 @@ public class RemoteCodeUtil {
                 mBitmap = ImageUtils.getBitmap(path);
             } else {
                 HttpURLConnection urlConn = (HttpURLConnection) new URL(url).openConnection();
+                try {
                 urlConn.setDoInput(true);
                 // The fallback waits at most 1000 ms to connect and 2000 ms between reads.
                 urlConn.setConnectTimeout(1000);
                 urlConn.setReadTimeout(2000);
                 urlConn.connect();
                 InputStream inputStream = urlConn.getInputStream();
+                try {
                 // If the stream does not decode, the converter gets null and throws
                 // NullPointerException, which the catch below turns into a null return.
                 mBitmap = convertToBMW(BitmapFactory.decodeStream(inputStream));
@@ -112,7 +114,12 @@ public class RemoteCodeUtil {
                         path,
                         Bitmap.CompressFormat.JPEG
                 );
+                } finally {
                 inputStream.close();
+                }
+                } finally {
+                    urlConn.disconnect();
+                }
             }
         } catch (IOException | NullPointerException e) {
             e.printStackTrace();
@@ -288,7 +295,7 @@ public class RemoteCodeUtil {
                     grayPixels[i * width + j + width] += 5 * error / 16;
                 } else if ((j < width - 1) && (i == height - 1)) {
                     // 最后一行（不是最后一列）
-                    grayPixels[i * width + j + 1] += 1 * error / 16;
+                    grayPixels[i * width + j + 1] += 7 * error / 16;
                 }
             }
         }
