@@ -411,6 +411,15 @@ public class DorvinixDevice extends BasePrinterDevice implements PrintExternalAb
                             listener.onFinished();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        if (listener != null) {
+                            listener.onFailed("");
+                            listener.onFinished();
+                        }
+                    }
                 });
     }
 
@@ -448,6 +457,15 @@ public class DorvinixDevice extends BasePrinterDevice implements PrintExternalAb
                                     listener.onConfigNull();
                                     break;
                             }
+                            listener.onFinished();
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        if (listener != null) {
+                            listener.onFailed("");
                             listener.onFinished();
                         }
                     }
