@@ -105,6 +105,9 @@ public class GprintBarcodeDevice extends BasePrinterDevice implements PrintExter
         this.activity = activity;
         // This subscription lives until onDestroy disposes it. Events are handled on the main
         // thread, so resetConfig never races the UI.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = RxBus.getInstance().toObserverable(BlutoothBondNoneEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BlutoothBondNoneEvent>() {
@@ -173,7 +176,9 @@ public class GprintBarcodeDevice extends BasePrinterDevice implements PrintExter
     @Override
     public void printText(String content) {
         LogUtils.e("printText1");
-        printManager.printText(content);
+        if (printManager != null) {
+            printManager.printText(content);
+        }
     }
 
     @Override
@@ -183,17 +188,23 @@ public class GprintBarcodeDevice extends BasePrinterDevice implements PrintExter
 
     @Override
     public void cutPaper() {
-        printManager.cutPaper();
+        if (printManager != null) {
+            printManager.cutPaper();
+        }
     }
 
     @Override
     public void reset() {
-        printManager.clear();
+        if (printManager != null) {
+            printManager.clear();
+        }
     }
 
     @Override
     public void clear() {
-        printManager.clear();
+        if (printManager != null) {
+            printManager.clear();
+        }
     }
 
     @Override
