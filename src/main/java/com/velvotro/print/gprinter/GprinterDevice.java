@@ -116,7 +116,7 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
      * Any listed USB printer counts, not only the two matched pairs.
      */
     public static boolean canPrint(){
-       return !(usbPrinterUtil.getUsbPrinterList() == null || usbPrinterUtil.getUsbPrinterList().size() <= 0);
+       return usbPrinterUtil != null && !(usbPrinterUtil.getUsbPrinterList() == null || usbPrinterUtil.getUsbPrinterList().size() <= 0);
 
     }
 
@@ -367,6 +367,11 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
                     rel = mGpService.openPort(PORT_ID, portParams.getPortType(), portParams.getBluetoothAddr(), 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    if (connectListener != null) {
+                        connectListener.onFailed("连接失败");
+                        connectListener.onFinished();
+                    }
+                    return;
                 }
                 break;
         }
@@ -526,6 +531,8 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("切纸失败");
+        } finally {
+            usbPrinter.close();
         }
     }
 
@@ -600,6 +607,8 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
             } catch (IOException e) {
                 e.printStackTrace();
                 ToastUtils.showShort("打印失败");
+            } finally {
+                usbPrinter.close();
             }
 
             Log.i(TAG, "print text:" + text);
@@ -689,6 +698,14 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
         // sendEscCommand takes the command bytes as a Base64 string.
         String sss = Base64.encodeToString(bytes, Base64.DEFAULT);
         int rs = 0;
+        if (mGpService == null) {
+            Log.e(TAG, "GpServer is null");
+            if (connectListener != null) {
+                connectListener.onFailed("连接失败");
+                connectListener.onFinished();
+            }
+            return;
+        }
         try {
             rs = mGpService.sendEscCommand(PORT_ID, sss);
             GpCom.ERROR_CODE r = GpCom.ERROR_CODE.values()[rs];
@@ -698,6 +715,10 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
             }
         } catch (RemoteException e) {
             e.printStackTrace();
+            if (connectListener != null) {
+                connectListener.onFailed("连接失败");
+                connectListener.onFinished();
+            }
         }
     }
 
@@ -760,7 +781,10 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
         if (usbPrinter == null) return;
 
         Bitmap bmp = line.getBitmap(activity);
-        if (bmp == null) return;
+        if (bmp == null) {
+            usbPrinter.close();
+            return;
+        }
         try {
             usbPrinter.resetInit();
             // Waits 800 ms after the reset and 400 ms after the image. Both sleeps block the
@@ -779,6 +803,8 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("打印图片失败");
+        } finally {
+            usbPrinter.close();
         }
     }
 
