@@ -316,6 +316,10 @@ public class CustomerTicketBuilder {
                 // (abc)" splits into "8.5" and "(abc)".
                 String value = elementData.getValue();
                 int index = value.indexOf("(");
+                if (index < 1) {
+                    lineBuilder.addElement(elementData.getPrintName() + value);
+                    break;
+                }
                 //折扣率
                 String pre = value.substring(0, index - 1);
                 //(****)
