@@ -79,6 +79,9 @@ public class TicketBuilder {
         //分别是上欠，本单欠，地址，收货人，电话
         for (TicketModel ticketModel : ticket) {
             List<TicketItemModel> data = ticketModel.getData();
+            if (data == null) {
+                continue;
+            }
             for (TicketItemModel ticketItemModel : data) {
                 switch (ticketItemModel.getDataType()) {
                     case "last_owe_fee":
@@ -189,6 +192,8 @@ public class TicketBuilder {
                 }
                 break;
             case "qr_code"://二维码
+                handleElementWithType(lineBuilder1, item, ticketElementModel);
+                break;
             case "qr_code_single_column"://条形码
                 lineBuilder1.lineType(1).addElement(QrCodeUtil.createOneCode(item.getValue(), 350, 60));
                 break;
