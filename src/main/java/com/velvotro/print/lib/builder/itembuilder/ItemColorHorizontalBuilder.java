@@ -298,8 +298,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
         int itemIndex = 0;
 
         // Each pass prints one page of color columns. The loop ends only because useSizeCount
-        // grows by singleSizeCount, so the fixed columns must leave room for at least one color
-        // column.
+        // grows by singleSizeCount, which countSize keeps at one or more.
         while (maxColorCount - useSizeCount > 0)
         //颜色
         {
@@ -627,7 +626,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
             allWidth = allWidth + width_subtotal;
         }
         //先算出颜色可以容纳的数量
-        int singleSizeCount1 = (allWidthSize - allWidth) / (width_item_size + width_item_blank);
+        int singleSizeCount1 = Math.max(1, (allWidthSize - allWidth) / (width_item_size + width_item_blank));
         // Takes whichever is smaller: the colors still unprinted or the colors that fit.
         singleSizeCount = maxSize - useSizeCount < singleSizeCount1 ? maxSize - useSizeCount : singleSizeCount1;
         allCount = allCount + singleSizeCount;
@@ -665,11 +664,10 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
 
         for (int row = 0; row < rowCount; row++) {
             ItemListModel.ItemEntity itemEntity = list.get(row);
-            int item_id = MNumberUtil.convertToint(itemEntity.getItem_id());
-            // Every row starts a fresh map. A later row with the same item_id therefore replaces
-            // the earlier row's map for all pages.
+            // Each row gets its own map, keyed by its position in the list, so a repeated
+            // item_id keeps each row's own quantities (the serial is still shared by item_id).
             SparseArray<SizeInfo> sizeMap = new SparseArray<>();
-            itemMap.put(item_id, sizeMap);
+            itemMap.put(row, sizeMap);
 
 
             for (ItemListModel.ItemEntity.SkuListEntity skuListEntity : itemEntity.getSku_list()) {
@@ -708,7 +706,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
         int itemIndex = 0;
 
         // Each pass prints one page of color columns. The loop ends only because useSizeCount
-        // grows by singleSizeCount, so at least one color column must fit.
+        // grows by singleSizeCount, which countSize keeps at one or more.
         while (maxColorCount - useSizeCount > 0)
         //颜色
         {
@@ -785,7 +783,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
             for (int row = 0; row < rowCount; row++) {
                 ItemListModel.ItemEntity itemEntity = list.get(row);
                 int item_id = MNumberUtil.convertToint(itemEntity.getItem_id());
-                SparseArray<SizeInfo> sizeMap = itemMap.get(item_id);
+                SparseArray<SizeInfo> sizeMap = itemMap.get(row);
                 colorData.clear();
                 for (BasicInfo color : colorSize) {
                     colorData.add(sizeMap.get(color.sizeId));
