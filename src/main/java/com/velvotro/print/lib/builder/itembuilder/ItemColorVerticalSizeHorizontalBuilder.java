@@ -51,14 +51,15 @@ public class ItemColorVerticalSizeHorizontalBuilder extends BaseItemBuilder {
      */
     public void setSizeCount(int paperSize) {
         horizontalSizeCount = BASE_SIZE_COUNT;
+        WEIGHT_ITEM_NUM = 0.8f;
 
         switch (paperSize) {
             case 56: {
                 horizontalSizeCount = BASE_SIZE_COUNT;
                 //纸宽较窄时加宽数量列
                 if (ItemBuilderConfig.isNewMpos()) {
-                    // This writes a static field, so once it has been widened it stays 1.0 for
-                    // every instance and every later paper width until the process ends.
+                    // This writes a static field, which is reset to 0.8 at the start of every
+                    // call, so the widening applies only to this paper width.
                     WEIGHT_ITEM_NUM = WEIGHT_ITEM_NO;
                 }
 
@@ -447,9 +448,13 @@ public class ItemColorVerticalSizeHorizontalBuilder extends BaseItemBuilder {
                                 }
                             }
                         }
-                        // Without the separator option, the last line here is the size-name row,
-                        // so a block with no quantities leaves nothing behind.
+                        // Without the separator option, the last line here is the size-name row;
+                        // with it, the separator row follows that row. Either way a block with no
+                        // quantities leaves nothing behind.
                         if (!hasSKU) {
+                            if (sku_separator) {
+                                lineBuilder.deleteLastLine();
+                            }
                             lineBuilder.deleteLastLine();
                         } else {
                             // Only the separator after the final color is removed. The separators
