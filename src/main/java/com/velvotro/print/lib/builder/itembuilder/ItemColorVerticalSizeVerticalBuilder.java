@@ -175,9 +175,9 @@ public class ItemColorVerticalSizeVerticalBuilder extends BaseItemBuilder {
                                     IItemBuilder.DataHolder dataHolder1 = ItemTicketUtils.getDataHolder(itemEntity.getItem_price(), itemEntity.getSku_list());
                                     builder.newLine(12)
                                             .addElementPIfTrue("" + (itemIndex + 1), percent_number, tagSet.get(11))
-                                            .addElementPIfTrue(itemEntity.getItem_no(), percent_item_no, tagSet.get(12) && !showItemNoAndName)
+                                            .addElementPIfTrue(itemEntity.getItem_no(), percent_item_no_name, tagSet.get(12) && !showItemNoAndName)
                                             .addElementPIfTrue("", percent_item_space, tagSet.get(12) && !showItemNoAndName)
-                                            .addElementPIfTrue(itemEntity.getItem_name(), percent_item_name, tagSet.get(13) && !showItemNoAndName)
+                                            .addElementPIfTrue(itemEntity.getItem_name(), percent_item_no_name, tagSet.get(13) && !showItemNoAndName)
                                             .addElementPIfTrue(ItemTicketUtils.getItemNoAndName(itemEntity.getItem_no(), itemEntity.getItem_name()), percent_item_no_name, showItemNoAndName);
 
                                     // Without this flag, the header row shows only the index and
