@@ -280,9 +280,16 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
                         Math.abs((MNumberUtil.convertToint(skuEntity.getItem_sku_num()))),
                         String.valueOf(Math.abs((MNumberUtil.convertTodouble(skuEntity.getItemsku_total_amount())))));//将录单的颜色id存起来，后期排序用
 
-                // A later SKU with the same item, size and color replaces the earlier SizeInfo
-                // instead of adding to it.
-                sparseArray.put(spec_color_id, sizeInfo);
+                // A later SKU with the same item, size and color is added to the earlier SizeInfo.
+                SizeInfo stored = sparseArray.get(spec_color_id);
+                if (stored == null) {
+                    sparseArray.put(spec_color_id, sizeInfo);
+                } else {
+                    stored.setCount(stored.getCount() + sizeInfo.getCount());
+                    stored.setTotalAmount(MNumberUtil.sumReturnStr(stored.getTotalAmount(), sizeInfo.getTotalAmount()));
+                    stored.setSkuListCount(stored.getSkuListCount() + sizeInfo.getSkuListCount());
+                    stored.setSkuListPrice(MNumberUtil.sumReturnStr(stored.getSkuListPrice(), sizeInfo.getSkuListPrice()));
+                }
             }
         }
 
@@ -603,7 +610,8 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
         // Each size takes its own width plus one blank column, and the width the fixed columns
         // leave is divided by that pair. With the non-Dpos preview widths and only tags 12, 23 and
         // 25 on, the fixed columns use 14+10+14 = 38 of 110, so (110-38)/(10+3) = 5 sizes fit.
-        int allCountSize = (allWidthSize - allWidth) / (width_item_size + width_item_blank);//剩余宽度能容纳的尺码个数
+        // At least one size goes into each group, so the groups always advance.
+        int allCountSize = Math.max(1, (allWidthSize - allWidth) / (width_item_size + width_item_blank));//剩余宽度能容纳的尺码个数
 
         // Takes the smaller of the sizes not yet printed and the capacity, so the last group may
         // be narrower. With 8 sizes and a capacity of 5, the groups hold 5 and then 3.
@@ -644,12 +652,10 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
 
         for (int i = 0; i < size; i++) {
             ItemListModel.ItemEntity itemEntity = list.get(i);
-            final int int_item_id = MNumberUtil.convertToint(itemEntity.getItem_id());
-            // A fresh map is made per list entry. If an item id appears twice, the later entry's
-            // map replaces the earlier one, and both entries then print the later sizes under one
-            // serial.
+            // Each entry gets its own map, keyed by its position in the list, so a repeated item
+            // id keeps each entry's own sizes (the serial is still shared by item id).
             SparseArray<SizeInfo> sparseArray = new SparseArray<>();
-            data.put(int_item_id, sparseArray);
+            data.put(i, sparseArray);
 
             List<ItemListModel.ItemEntity.SkuListEntity> sku_list = itemEntity.getSku_list();
             for (ItemListModel.ItemEntity.SkuListEntity skuEntity : sku_list) {
@@ -763,7 +769,7 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
             for (int i = 0; i < size; i++) {//每循环一次打印一笔商品信息的数据
                 ItemListModel.ItemEntity itemEntity = list.get(i);
                 final int item_id = MNumberUtil.convertToint(itemEntity.getItem_id());
-                SparseArray<SizeInfo> group = data.get(item_id);
+                SparseArray<SizeInfo> group = data.get(i);
                 sparseArrays.clear();
 
                 //区域内各尺码的size信息
