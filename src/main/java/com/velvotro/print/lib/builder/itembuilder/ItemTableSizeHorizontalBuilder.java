@@ -261,9 +261,15 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
 
                 SizeInfo info = new SizeInfo(MNumberUtil.convertToint(sku.getItem_sku_num()),
                         sku.getItem_sku_price(), sku.getItemsku_total_amount());
-                // A later SKU with the same size and colour replaces the earlier one instead of
-                // adding to it.
-                memory1.put(color, info);
+                // A later SKU with the same size and colour adds its quantity and amount to the
+                // earlier one.
+                SizeInfo old = memory1.get(color);
+                if (old != null) {
+                    old.count += info.count;
+                    old.setTotalAmount(MNumberUtil.sumReturnStr(old.getTotalAmount(), info.getTotalAmount()));
+                } else {
+                    memory1.put(color, info);
+                }
             }
         }
 
@@ -276,8 +282,8 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
         List<SparseArray<SizeInfo>> tempCs = new ArrayList<>();
 
         useSizeCount = 0;
-        // The loop ends only because each pass adds singleSizeCount to useSizeCount. The fixed
-        // columns must therefore leave room for at least one size column.
+        // The loop ends only because each pass adds singleSizeCount to useSizeCount. countSize
+        // therefore gives every band at least one size column.
         while (length3 - useSizeCount > 0) {
             int isFirst;
             if (useSizeCount != 0) {
@@ -363,7 +369,7 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
                 rootSpace.addElementWIfTrue(ItemTicketUtils.Horizontalline(wNum), wNum, sel.get(23))
                         .addElementWIfTrue(ItemTicketUtils.hasRigthTarget(23, sel) ? ItemTicketUtils.Crossline(Gravity.TOP) : ItemTicketUtils.Cornerline(Gravity.END), width_item_blank, sel.get(23))
                         .addElementWIfTrue(ItemTicketUtils.Horizontalline(wPrice), wPrice, sel.get(24))
-                        .addElementWIfTrue(ItemTicketUtils.hasRigthTarget(23, sel) ? ItemTicketUtils.Crossline(Gravity.TOP) : ItemTicketUtils.Cornerline(Gravity.END), width_item_blank, sel.get(24))
+                        .addElementWIfTrue(ItemTicketUtils.hasRigthTarget(24, sel) ? ItemTicketUtils.Crossline(Gravity.TOP) : ItemTicketUtils.Cornerline(Gravity.END), width_item_blank, sel.get(24))
                         .addElementWIfTrue(ItemTicketUtils.Horizontalline(wSub), wSub, sel.get(25))
                         .addElementWIfTrue(ItemTicketUtils.Cornerline(Gravity.END), width_item_blank, sel.get(25));
             }
@@ -652,6 +658,9 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
         // 2+10+6+4+8+10 = 40, plus 7 gaps of 2 gives 54. That leaves (108-54)/(4+2) = 9 sizes per
         // band.
         singleSizeCount = (allWidthSize - allWidth) / (width_item_size + width_item_blank);
+        if (singleSizeCount < 1) {
+            singleSizeCount = 1;
+        }
         // The count is capped at the sizes not yet printed. With 5 left, allCount becomes 11 and
         // allWidth becomes 54+30 = 84.
         singleSizeCount = (length3 - useSizeCount) >= singleSizeCount ? singleSizeCount : (length3 - useSizeCount);
@@ -689,21 +698,21 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
 
         int suffix = 1;
 
-        // item_id，spec_size，size_info
+        // index，spec_size，size_info
         SparseArray<SparseArray<SizeInfo>> res2 = new SparseArray<>();
         SparseIntArray resno1 = new SparseIntArray();
         for (int index = 0; index < length4; index++) {
             ItemEntity itemEntity = itemEntities.get(index);
             SparseArray<SizeInfo> memory = new SparseArray<>();
-            // Each entry gets a fresh map. A repeated item_id replaces the earlier map, so every
-            // entry with that id reads the last entry's sizes.
-            res2.put(MNumberUtil.convertToint(itemEntity.getItem_id()), memory);
+            // Each entry gets a fresh map, keyed by its position in the list, so a repeated
+            // item_id keeps each entry's own sizes.
+            res2.put(index, memory);
 
             List<SkuListEntity> skuListEntities = itemEntity.getSku_list();
             for (SkuListEntity sku : skuListEntities) {
                 int size = MNumberUtil.convertToint(sku.getSpec_size());
                 // SKUs of the same size are merged. Counts add up, and hasDiff records a differing
-                // price. price and totalAmount keep the first SKU's values.
+                // price. price keeps the first SKU's value and totalAmount adds up.
                 SizeInfo info = memory.get(size);
                 if (info == null) {
                     info = new SizeInfo(MNumberUtil.convertToint(sku.getItem_sku_num()),
@@ -712,6 +721,7 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
                     continue;
                 }
                 info.count += MNumberUtil.convertToint(sku.getItem_sku_num());
+                info.setTotalAmount(MNumberUtil.sumReturnStr(info.getTotalAmount(), sku.getItemsku_total_amount()));
                 if (!info.price.equals(sku.getItem_sku_price())) {
                     info.hasDiff = true;
                 }
@@ -799,7 +809,7 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
             for (int index = 0; index < length4; index++) {
                 ItemEntity itemEntity = itemEntities.get(index);
                 int itemId = MNumberUtil.convertToint(itemEntity.getItem_id());
-                SparseArray<SizeInfo> memory2 = res2.get(itemId);
+                SparseArray<SizeInfo> memory2 = res2.get(index);
 
                 TempCs2.clear();
                 for (BasicInfo info : sizeArr2) {
@@ -833,9 +843,10 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
                         arr[p2] = TempCs2.get(p2);
                         if (arr[p2] != null) {
                             LogUtils.e("arr[p].getTotalAmount()==" + arr[p2].getTotalAmount());
-                            // The subtotal is recomputed as price × count, so a merged size is
-                            // valued at its first SKU's price.
-                            String amount = String.valueOf(MNumberUtil.mul(arr[p2].getPrice(), "" + arr[p2].getCount()));
+                            // The subtotal is recomputed as price × count, unless the size merged
+                            // SKUs of differing prices, which use the summed amount.
+                            String amount = arr[p2].isHasDiff() ? arr[p2].getTotalAmount()
+                                    : String.valueOf(MNumberUtil.mul(arr[p2].getPrice(), "" + arr[p2].getCount()));
                             LogUtils.e("amount==" + amount);
                             totalAmount = MNumberUtil.sumReturnStr(totalAmount, amount);
                         }
@@ -902,6 +913,7 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
 
         boolean noEquals = false;
         boolean noEquals2 = false;
+        boolean matchedOrg = false;
 
         String sumPrice = "0";
         String samePrice = "0";
@@ -921,6 +933,9 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
                     if (!orgPrice.equals(MNumberUtil.format2Decimal(info.getPrice()))) {
                         noEquals = true;
                         samePrice = MNumberUtil.format2Decimal(info.getPrice());
+                        noEquals2 = matchedOrg;
+                    } else {
+                        matchedOrg = true;
                     }
                 } else {
                     if (!samePrice.equals(MNumberUtil.format2Decimal(info.getPrice()))) {
