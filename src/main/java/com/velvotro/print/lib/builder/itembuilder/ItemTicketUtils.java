@@ -302,7 +302,10 @@ public class ItemTicketUtils {
         String unitPrice = "0.00";
         try {
             // Rounded to two decimals before formatting. A non-numeric totalPrice leaves "0.00".
-            unitPrice = String.format("%.2f", Double.parseDouble(totalPrice) / MNumberUtil.convertToint(count));
+            int num = MNumberUtil.convertToint(count);
+            if (num != 0) {
+                unitPrice = String.format("%.2f", Double.parseDouble(totalPrice) / num);
+            }
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
