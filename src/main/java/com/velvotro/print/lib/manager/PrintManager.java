@@ -100,7 +100,7 @@ public class PrintManager implements IPrinterLifecycle, IExternalPrinter {
 
     private static Activity getMainActivity() {
         for (Activity activity : ActivityUtils.getActivityList()) {
-            if ("MainActivity".equals(activity.getClass().getCanonicalName())) {
+            if ("MainActivity".equals(activity.getClass().getSimpleName())) {
                 return activity;
             }
         }
@@ -173,10 +173,16 @@ public class PrintManager implements IPrinterLifecycle, IExternalPrinter {
      * @param deviceCode 设备code
      */
     public void switchDevice(int deviceCode, int paperSize, boolean isReset) {
+        // A running job keeps its device until it ends. isPrinting is cleared before the job's
+        // done/fail callbacks, so a caller that switches device from them is not refused.
+        if (isPrinting) {
+            ToastUtils.showShort("正在打印，请稍后");
+            return;
+        }
         //deviceCode 的值要和 paperSize 对应上
         if (isReset && mCurrentDevice != null
                 && (mCurrentDevice.getDeviceCode() != deviceCode
-                || transformCurrentPaperSizeByDeviceCode(getCurrentDeviceCode()) != paperSize)) {
+                || (paperSize != 0 && transformCurrentPaperSizeByDeviceCode(getCurrentDeviceCode()) != paperSize))) {
             resetConfig();
         }
 
@@ -824,6 +830,9 @@ public class PrintManager implements IPrinterLifecycle, IExternalPrinter {
             default:
                 success = false;
                 return success;
+        }
+        if (usbDevice == null) {
+            return false;
         }
         success = isUsbPrinterReady(usbDevice, context);
         return success;
