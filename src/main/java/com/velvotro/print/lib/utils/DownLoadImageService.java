@@ -63,9 +63,11 @@ public class DownLoadImageService implements Runnable {
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         try {
-            FileOutputStream fos = null;
+            File file = new File(dir, fileName);
+            FileOutputStream fos = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
+            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
