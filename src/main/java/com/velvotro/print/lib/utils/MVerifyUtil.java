@@ -39,7 +39,7 @@ public class MVerifyUtil {
      * @return 如果是网址则返回true
      */
     public static boolean isWebsite(String website) {
-        return patternMatcher("[a-zA-z]+://[^\\s]*", website);
+        return patternMatcher("[a-zA-Z]+://[^\\s]*", website);
     }
 
     /**
