@@ -22,7 +22,7 @@ public class PriceUtil {
      * @return
      */
     public static String getTotalPrice(String count, String price) {
-        return getPriceUnit((MNumberUtil.convertToint(count)
+        return getPriceUnit((MNumberUtil.convertTodouble(count)
                 * MNumberUtil.convertTodouble(filterPriceUnit(price))) + "");
     }
 
