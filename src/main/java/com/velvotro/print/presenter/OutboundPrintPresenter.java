@@ -449,11 +449,12 @@ public class OutboundPrintPresenter extends BasePresenter<OutboundPrintView> {
             return;
         }
 
+        final int requestType = type;
         printAPI.getOutboundTemplate(printType, commodityStyle, new MHttpResponseImpl<PrintGetOutboundModel>() {
             @Override
             public void onSuccessResult(int code, PrintGetOutboundModel jsonString) {
-                // Stored under the value type holds when the response arrives.
-                objects[type] = initializeTemplate(jsonString.getTags(), jsonString.getTemplate());
+                // Stored under the value type held when the request was sent.
+                objects[requestType] = initializeTemplate(jsonString.getTags(), jsonString.getTemplate());
 
                 reset(jsonString.getNew_tags());
 
@@ -488,9 +489,9 @@ public class OutboundPrintPresenter extends BasePresenter<OutboundPrintView> {
         Collections.sort(tags, (o1, o2) -> {
             try {
                 if (printType == TYPE_ONE) {
-                    return MNumberUtil.convertToint(o1.getStylusSort()) > MNumberUtil.convertToint(o2.getStylusSort()) ? 1 : -1;
+                    return Integer.compare(MNumberUtil.convertToint(o1.getStylusSort()), MNumberUtil.convertToint(o2.getStylusSort()));
                 } else {
-                    return MNumberUtil.convertToint(o1.getThermalSort()) > MNumberUtil.convertToint(o2.getThermalSort()) ? 1 : -1;
+                    return Integer.compare(MNumberUtil.convertToint(o1.getThermalSort()), MNumberUtil.convertToint(o2.getThermalSort()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -865,9 +866,8 @@ public class OutboundPrintPresenter extends BasePresenter<OutboundPrintView> {
     private static String getJson(String fileName, Context context) {
         //将json数据变成字符串
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
