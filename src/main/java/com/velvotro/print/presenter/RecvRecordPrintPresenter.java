@@ -237,8 +237,8 @@ public class RecvRecordPrintPresenter extends BasePresenter<RecvRecordPrintContr
                     LogUtils.d(requestData);
                     return requestData;
                 })
-                .observeOn(Schedulers.newThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -312,8 +312,8 @@ public class RecvRecordPrintPresenter extends BasePresenter<RecvRecordPrintContr
                     LogUtils.d(requestData);
                     return requestData;
                 })
-                .observeOn(Schedulers.newThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -585,6 +585,8 @@ public class RecvRecordPrintPresenter extends BasePresenter<RecvRecordPrintContr
     private void removeDividerLine(ArrayList<PrintRecvRecordModel.Template> tagGroupList, int index) {
         // Only a template whose first tag is a "line" is removed, so a non-divider at the index is
         // kept.
+        if (index < 0)
+            return;
         PrintRecvRecordModel.Template templates = tagGroupList.get(index);
         if (templates != null && templates.getTags() != null && templates.getTags().get(0) != null) {
             String dataType = templates.getTags().get(0).getDataType();
