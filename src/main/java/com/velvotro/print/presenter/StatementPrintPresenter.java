@@ -87,6 +87,7 @@ public class StatementPrintPresenter extends BasePresenter<StatementPrintView> {
                 int size = sizeOfLabel(value);
                 if (size != currentSize) {
                     currentSize = size;
+                    template = null;
                     if (mEntities != null && mEntities.size() > 4) {
                         mEntities.get(4).desc = pageLengthDesc();
                         getView().notifyAdapterChanged(4);
