@@ -74,7 +74,7 @@ public class TelpoElementCreator extends BaseElementCreator {
         int length = getCalculateLength(sb.toString());
         switch (mElement.getOffsetDirection()) {
             // Direction 1 shifts the text right with leading spaces; direction 2 inserts spaces at
-            // the measured width.
+            // the end of the text.
             case 1:
                 for (int i = 0; i < mElement.getLocationOffset(); i++) {
                     sb.insert(0, " ");
@@ -85,7 +85,7 @@ public class TelpoElementCreator extends BaseElementCreator {
                 break;
             case 2:
                 for (int i = 0; i < mElement.getLocationOffset(); i++) {
-                    sb.insert(length, " ");
+                    sb.insert(sb.length(), " ");
                     if (length > maxLineLengthInt) {
                         sb.deleteCharAt(0);
                     }
