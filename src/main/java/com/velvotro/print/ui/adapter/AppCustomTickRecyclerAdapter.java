@@ -160,7 +160,7 @@ public class AppCustomTickRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                         }
                     });
                 }
-                else if("1".equals(bean.getFullLine())){//满行
+                else if("1".equals(bean.getFullLine()) || "4".equals(bean.getElementType())){//满行
                     ViewHolderFullText viewHolder = (ViewHolderFullText) holder;
                     viewHolder.ll_fulltext.setBackgroundResource(R.drawable.bg_shape_wihte_yellowline_nocorner_app);
                     viewHolder.ll_fulltext.setVisibility(View.VISIBLE);
