@@ -76,7 +76,7 @@ public class CustomTickRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                     // value is.
                     return ELEMENT_TYPE_FULLTEXT;
                 case ELEMENT_TYPE_PROCUDT:
-                    return ELEMENT_TYPE_PROCUDT;
+                    return "1".equals(o.getFullLine()) ? ELEMENT_TYPE_FULLTEXT : ELEMENT_TYPE_NONE;
                 default:
                     if ("1".equals(o.getFullLine())) {
                         return ELEMENT_TYPE_FULLTEXT;
@@ -165,7 +165,7 @@ public class CustomTickRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 });
                 return;
-            } else if ("1".equals(dataBean.getFullLine())) {
+            } else if ("1".equals(dataBean.getFullLine()) || MNumberUtil.convertToint(dataBean.getElementType()) == ELEMENT_TYPE_SPACE) {
                 ViewHolderFullText viewHolderFullText = (ViewHolderFullText) viewHolder;
                 viewHolderFullText.ll_fulltext.setBackgroundResource(R.drawable.bg_shape_wihte_yellowline_nocorner);
                 viewHolderFullText.ll_fulltext.setVisibility(View.VISIBLE);
