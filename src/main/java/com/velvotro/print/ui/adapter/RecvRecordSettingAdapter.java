@@ -134,11 +134,12 @@ public class RecvRecordSettingAdapter extends BaseMultiItemQuickAdapter<RecvReco
                 }
 
                 WEditText qrcodeEdit = viewHolder.getView(R.id.et_more_qrcode);
+                clearWatcher(qrcodeEdit);
                 // The saved remark is set before this bind's watcher is attached, so loading it
                 // does not count as an edit for that watcher.
                 qrcodeEdit.setText(qrCodeItemData.getQrcodeRemark());
                 // The store remark is limited to 15 characters.
-                qrcodeEdit.addTextChangedListener(new MaxInputTextWatcher(qrcodeEdit, 15, new TextWatcher() {
+                setWatcher(qrcodeEdit, new MaxInputTextWatcher(qrcodeEdit, 15, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -190,13 +191,14 @@ public class RecvRecordSettingAdapter extends BaseMultiItemQuickAdapter<RecvReco
             case RECV_RECORD_ITEM_TYPE_EDIT: {
                 final RecvRecordItemEntity.TagItemData item = (RecvRecordItemEntity.TagItemData) data.getData();
                 String content = item.getContent();
+                clearWatcher((EditText) viewHolder.getView(R.id.et_edit_content));
                 viewHolder.setText(R.id.et_edit_content, content);
                 // The counter shows the saved length out of 125, or 0 when the content is null or
                 // empty.
                 viewHolder.setText(R.id.tv_edit_count, (TextUtils.isEmpty(content)? 0 :content.length()) + "/125");
 
                 final WEditText editText = viewHolder.getView(R.id.et_edit_content);
-                editText.addTextChangedListener(new MaxInputTextWatcher(editText, 125, new TextWatcher() {
+                setWatcher(editText, new MaxInputTextWatcher(editText, 125, new TextWatcher() {
 
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -219,6 +221,18 @@ public class RecvRecordSettingAdapter extends BaseMultiItemQuickAdapter<RecvReco
             }
 
         }
+    }
+
+    private static void clearWatcher(EditText editText) {
+        Object old = editText.getTag(R.id.et_edit_content);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void setWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_edit_content, watcher);
     }
 
     /**
