@@ -121,7 +121,7 @@ public class TicketPreviewAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 boolean nextNone = false;
                 for (TicketModel ticketModel : ticketModels) {
                     for (TicketItemModel model : ticketModel.getData()) {
-                        if (!nextNone && "1".equals(model.getAttr().getIsShow())) {
+                        if (!nextNone && model.getAttr() != null && "1".equals(model.getAttr().getIsShow())) {
                             nextNone = true;
                         }
                         switch (model.getDataType()) {
