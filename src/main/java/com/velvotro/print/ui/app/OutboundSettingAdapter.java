@@ -220,14 +220,14 @@ public class OutboundSettingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (itemViewType == OutboundSettingEntity.TYPE.TYPE_EDIT.ordinal()) {
                 final OutboundEditViewHolder holder3 = (OutboundEditViewHolder) holder;
 
-                holder3.editText.setText(finalEntity.outboundFooterEntity.text);
-                holder3.textView.setText(holder3.editText.getText().toString().length() + "/125");
                 // The watcher attached on an earlier bind is kept in the tag and removed here.
                 // Otherwise a recycled field would keep writing into the entity it was first bound
                 // to.
                 if (holder3.editText.getTag() instanceof TextWatcher) {
                     holder3.editText.removeTextChangedListener((TextWatcher) holder3.editText.getTag());
                 }
+                holder3.editText.setText(finalEntity.outboundFooterEntity.text);
+                holder3.textView.setText(holder3.editText.getText().toString().trim().length() + "/125");
 
                 TextWatcher watcher = new TextWatcher() {
                     @Override
@@ -317,10 +317,10 @@ public class OutboundSettingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 });
-                holder4.editText.setText(entity.outboundQrCodeEntity.qrcodeEtInfo);
                 if(holder4.editText.getTag() instanceof TextWatcher){
                     holder4.editText.removeTextChangedListener((TextWatcher) holder4.editText.getTag());
                 }
+                holder4.editText.setText(entity.outboundQrCodeEntity.qrcodeEtInfo);
                 TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
