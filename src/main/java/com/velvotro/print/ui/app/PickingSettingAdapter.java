@@ -161,7 +161,7 @@ public class PickingSettingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             lineViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mDialog == null && holder.getAdapterPosition() != 0) {
+                    if (mDialog == null) {
                         return;
                     }
                     // Reads the position at click time because the bound position may have moved
@@ -205,16 +205,15 @@ public class PickingSettingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }));
         } else if (type == OutboundSettingEntity.TYPE.TYPE_EDIT.ordinal()) {
             final OutboundEditViewHolder viewHolder = (OutboundEditViewHolder) holder;
-            viewHolder.editText.setText(entity.outboundFooterEntity.text);
-            // 125 is the length shown to the user as the limit.
-            viewHolder.textView.setText(viewHolder.editText.getText().toString().length() + "/" + 125);
-
             // The current watcher is kept in the EditText's tag so a recycled holder can remove
             // it. Without this, every rebind would stack another watcher that keeps writing into
             // an earlier entity.
             if (viewHolder.editText.getTag() instanceof TextWatcher) {
                 viewHolder.editText.removeTextChangedListener((TextWatcher) viewHolder.editText.getTag());
             }
+            viewHolder.editText.setText(entity.outboundFooterEntity.text);
+            // 125 is the length shown to the user as the limit.
+            viewHolder.textView.setText(viewHolder.editText.getText().toString().length() + "/" + 125);
 
             final OutboundSettingEntity entityRef = entity;
             TextWatcher textWatcher = new TextWatcher() {
@@ -303,11 +302,11 @@ public class PickingSettingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            viewHolder.editText.setText(entity.outboundQrCodeEntity.qrcodeEtInfo);
-
             if (viewHolder.editText.getTag() instanceof TextWatcher) {
                 viewHolder.editText.removeTextChangedListener((TextWatcher) viewHolder.editText.getTag());
             }
+
+            viewHolder.editText.setText(entity.outboundQrCodeEntity.qrcodeEtInfo);
             TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
