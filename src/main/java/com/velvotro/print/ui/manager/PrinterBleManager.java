@@ -326,6 +326,10 @@ public class PrinterBleManager implements PrinterBleSettingLifecycle {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 stopSearch();
+                curDeviceCode = 0;
+                if (mBtConnectListener != null) {
+                    mBtConnectListener.onDismiss();
+                }
             }
         });
         // With Bluetooth off, the list dialog is not shown here. onActivityResult shows it after
