@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -282,7 +283,7 @@ public class AppCustomTicketRecyclerView extends RecyclerView {
                 int tempy = (int) ev.getY();// 当前滑动的y坐标
                 // Leaving this range cancels the pending long press and scrolling, and ends any
                 // drag that is in progress.
-                if (tempx < getLeft() || tempx > getRight() || tempy < getTop() || tempy > getBottom()) {// 判断是否在可识别范围
+                if (tempx < 0 || tempx > getWidth() || tempy < 0 || tempy > getHeight()) {// 判断是否在可识别范围
                     itemClickEnable = true;
                     mHandler.removeCallbacks(mLongClickRunnable);
                     mHandler.removeCallbacks(mScrollRunnable);
@@ -298,6 +299,22 @@ public class AppCustomTicketRecyclerView extends RecyclerView {
                     mHandler.removeCallbacks(mLongClickRunnable);
                     mHandler.removeCallbacks(mScrollRunnable);
                 }
+                if (!isDrag && (Math.abs(tempx - mDownX) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                        || Math.abs(tempy - mDownY) > ViewConfiguration.get(getContext()).getScaledTouchSlop())) {
+                    mHandler.removeCallbacks(mLongClickRunnable);
+                }
+                break;
+
+            case MotionEvent.ACTION_CANCEL:
+                itemClickEnable = true;
+                mHandler.removeCallbacks(mLongClickRunnable);
+                mHandler.removeCallbacks(mScrollRunnable);
+                onStopDrag();
+                if (isDrag) {
+                    isDrag = false;
+                    recoverDefaultBg();
+                }
+                hasMove = false;
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -326,9 +343,11 @@ public class AppCustomTicketRecyclerView extends RecyclerView {
     private void recoverDefaultBg() {
         for (int i = 0; i < getLayoutManager().getChildCount(); i++) {
             View view = getLayoutManager().getChildAt(i);
+            int position = getChildLayoutPosition(view);
             // The product check comes first, so the cast to DataBean is reached only for entries
             // that are not ListBean.
-            if (!isProcuctInList(i) && isSpaceItem((CustomTicketModel.DataBeanX.ListBean.DataBean) list.get(i))) {
+            if (isValidPosition(position, list) && !isProcuctInList(position)
+                    && isSpaceItem((CustomTicketModel.DataBeanX.ListBean.DataBean) list.get(position))) {
                 view.setVisibility(View.INVISIBLE);
             }
         }
