@@ -346,7 +346,7 @@ public class CustomTicketRecyclerView extends RecyclerView {
                 int x = (int) event.getX();
                 int y = (int) event.getY();
                 //移出控件范围则结束拖动
-                if (x < getLeft() || x > getRight() || y < getTop() || y > getBottom()) {
+                if (x < 0 || x > getWidth() || y < 0 || y > getHeight()) {
                     itemClickEnable = true;
                     mHandler.removeCallbacks(mLongClickRunnable);
                     mHandler.removeCallbacks(mScrollRunnable);
@@ -355,9 +355,9 @@ public class CustomTicketRecyclerView extends RecyclerView {
                     isDrag = false;
                 }
 
-                // While dragging, leaving the original item only cancels the runnables and
-                // re-enables clicks, and the mirror keeps following.
-                if (isDrag) {
+                // Before the drag starts, leaving the original item cancels the runnables and
+                // re-enables clicks.
+                if (!isDrag && mStartDragItemView != null) {
                     if (!isTouchInItem(mStartDragItemView, x, y)) {
                         itemClickEnable = true;
                         mHandler.removeCallbacks(mLongClickRunnable);
@@ -386,6 +386,17 @@ public class CustomTicketRecyclerView extends RecyclerView {
 
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                itemClickEnable = true;
+                mHandler.removeCallbacks(mLongClickRunnable);
+                mHandler.removeCallbacks(mScrollRunnable);
+                onStopDrag();
+                if (isDrag) {
+                    isDrag = false;
+                    recoverDefaultBg();
+                }
+                hasMove = false;
+                break;
         }
         return super.dispatchTouchEvent(event);
     }
@@ -394,13 +405,14 @@ public class CustomTicketRecyclerView extends RecyclerView {
      * 将单元格的颜色都恢复成默认
      */
     private void recoverDefaultBg() {
-        // The child index i is used both for the attached child and for the list entry. Blank
+        // Each attached child is mapped to its list entry by its layout position. Blank
         // non-product entries are hidden again after changeDragBg made them visible.
         // notifyDataSetChanged then rebinds every row.
         for (int i = 0; i < getLayoutManager().getChildCount(); i++) {
             View childAt = getLayoutManager().getChildAt(i);
-            if (!isProcuctInList(i)) {
-                if (isSpaceItem((CustomTicketModel.DataBeanX.ListBean.DataBean) list.get(i))) {
+            int position = getChildLayoutPosition(childAt);
+            if (!isProcuctInList(position)) {
+                if (isSpaceItem((CustomTicketModel.DataBeanX.ListBean.DataBean) list.get(position))) {
                     childAt.setVisibility(View.INVISIBLE);
                 }
             }
@@ -875,9 +887,9 @@ public class CustomTicketRecyclerView extends RecyclerView {
     public int getNearItemLayoutPosition(int x, int mDragPosition) {
         Log.e(TAG, "this.getMeasuredWidth()=" + getMeasuredWidth());
         int layoutItemWith;
-        // The parameter shadows the field and holds the near position. The > 0 test keeps -1 (no
-        // item below) and 0 away from isSpecialQRCodeSpace, which has no bounds check.
-        if (type_print == 1 || (mDragPosition > 0 && (isSpecialQRCode(mDragPosition) || isSpecialQRCodeSpace(mDragPosition)))) {
+        // The parameter shadows the field and holds the near position. The >= 0 test keeps -1 (no
+        // item below) away from isSpecialQRCodeSpace, which has no bounds check.
+        if (type_print == 1 || (mDragPosition >= 0 && (isSpecialQRCode(mDragPosition) || isSpecialQRCodeSpace(mDragPosition)))) {
             layoutItemWith = this.getMeasuredWidth() / 3;
             Log.e(TAG, "layoutItemWith1=" + layoutItemWith);
         } else {
