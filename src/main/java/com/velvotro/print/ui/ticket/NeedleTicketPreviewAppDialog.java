@@ -207,7 +207,7 @@ public class NeedleTicketPreviewAppDialog extends Dialog {
         // Only mode 1 fills the screen width. Other modes use a width derived from
         // preview_ticket_x_580.
         wlp.width = modelType == 1 ? WindowManager.LayoutParams.MATCH_PARENT :
-                (int) ConvertUtils.px2dp(getContext().getResources().getDimension(R.dimen.preview_ticket_x_580));
+                getContext().getResources().getDimensionPixelSize(R.dimen.preview_ticket_x_580);
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(wlp);
 
