@@ -176,6 +176,9 @@ public class NeedleTicketPreviewDialog extends Dialog {
     @Nullable
     private List<CustomTicketModel.DataBeanX.ListBean> getTicketDefaultData(CustomTicketModel customTicketModel) {
 
+        if (customTicketModel.getData().isEmpty()) {
+            return null;
+        }
         return customTicketModel.getData().get(0).getList();
     }
 
