@@ -52,9 +52,9 @@ public class SettingTicketCustomTextView extends BaseTicketSettingView {
         // to TicketItemModel.
         if (data != null && !data.isEmpty() && !data.get(0).getData().isEmpty()) {
             // The text is set before the watcher and filters are attached. So the stored value is
-            // shown unfiltered, nothing is reported, and the counter stays unset until the first
-            // edit.
+            // shown unfiltered and nothing is reported; the counter is set here directly.
             edtContent.setText(((TicketItemModel) data.get(0).getData().get(0)).getValue());
+            tvCount.setText(edtContent.getText().length() + "/" + MAX_COUNT);
         }
         edtContent.addTextChangedListener(new TextWatcher() {
             @Override
