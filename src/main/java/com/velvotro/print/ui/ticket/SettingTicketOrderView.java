@@ -59,6 +59,7 @@ public class SettingTicketOrderView extends BaseTicketSettingView<List<TicketMod
         rgCustomerName.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                if (salemanAttrModel == null) return;
                 if (checkedId == R.id.rbtn_show_customer_name) {//显示 收款人
                     // Writes "1" or "0" straight into the isShow of the attribute model that
                     // initData kept for the "salesman" item.
@@ -74,17 +75,18 @@ public class SettingTicketOrderView extends BaseTicketSettingView<List<TicketMod
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 // Order number and date always take the same visibility from this group.
                 if (checkedId == R.id.rbtn_show_order_and_date) {//显示 订单号和日期
-                    orderAttrModel.setIsShow("1");
-                    dateAttrModel.setIsShow("1");
+                    if (orderAttrModel != null) orderAttrModel.setIsShow("1");
+                    if (dateAttrModel != null) dateAttrModel.setIsShow("1");
                 } else if (checkedId == R.id.rbtn_hide_order_and_date) {//隐藏 订单号和日期
-                    orderAttrModel.setIsShow("0");
-                    dateAttrModel.setIsShow("0");
+                    if (orderAttrModel != null) orderAttrModel.setIsShow("0");
+                    if (dateAttrModel != null) dateAttrModel.setIsShow("0");
                 }
             }});
 
         rgQrCode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                if (qrCodeAttrModel == null) return;
                 if (checkedId == R.id.rbtn_show_qrcode) {//显示 二维码标题
                     qrCodeAttrModel.setIsShow("1");
                 } else if (checkedId == R.id.rbtn_hide_qrcode) {//隐藏 二维码标题
