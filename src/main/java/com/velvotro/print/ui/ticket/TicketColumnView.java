@@ -176,7 +176,7 @@ public class TicketColumnView extends NestFullListView {
             isAlignCenter = seperator >= 1 && !startWithLine;
         } else {
             isAlignCenter = seperator >= 2 && !startWithLine;
-            if (seperator >= 2 && startWithLine && endWithLine) {
+            if (seperator >= 2 && startWithLine && endWithLine && !title.isEmpty()) {
                 isAlignCenter = true;
                 title.get(0).setAlign("center");
             }
@@ -229,29 +229,29 @@ public class TicketColumnView extends NestFullListView {
         int itemLen = totalLen / lineCount;
         alignStr.append(content);
         StringBuilder space = new StringBuilder();
-        String temp = alignStr.toString();
+        String temp = content;
         // Each CJK character is measured as two Latin letters.
         temp = temp.replaceAll("[\\u4e00-\\u9fa5]", "aa");
         temp = temp.replaceAll("\\n", "");
         final Paint paint = new Paint();
         paint.setTextSize(getTextSize());
         Rect bounds = new Rect();
-        int length = content.length();
+        int length = temp.length();
         paint.getTextBounds(temp, 0, length, bounds);
         int bound = bounds.width();
         //得到这一段文字的item个数，并且向上取整
         int mod = (bound + itemLen) / itemLen;
         //获得空格的宽度，将其补全
         paint.getTextBounds(" ", 0, 1, bounds);
-        int spaceLen = bounds.width();
+        int spaceLen = Math.round(paint.measureText(" "));
         // At least one cell is always reserved.
         mod = mod > 0 ? mod : 1;
         int targetTextLen = mod * itemLen;
-        // Appends one space per pixel between the measured width and the cell boundary. For
-        // example, width 30 in 50-pixel cells gives mod (30+50)/50 = 1, a target of 50 and 20
-        // spaces.
+        // Appends spaces of width spaceLen to fill the gap between the measured width and the cell
+        // boundary. For example, width 30 in 50-pixel cells gives mod (30+50)/50 = 1, a target of
+        // 50 and a 20-pixel gap.
         if (bound < targetTextLen) {
-            for (int i = 0, count = (targetTextLen - bound); i < count; i++) {
+            for (int i = 0, count = (targetTextLen - bound) / spaceLen; i < count; i++) {
                 space.append(" ");
             }
         }
