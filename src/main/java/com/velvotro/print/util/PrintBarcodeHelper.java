@@ -207,6 +207,7 @@ public class PrintBarcodeHelper {
                             }
                         }
                     } catch (Exception e) {
+                        Log.e("getBarcodePrinterSpec", "label printing stopped", e);
                     }
                 });
             }
