@@ -187,8 +187,14 @@ public class PrinterHelper {
                                         isCloudAutoCutPaper(context, uid), getCloudCutPaperInch(context, uid),
                                         isCloudOpenPaperSeam(context, uid),
                                         new CallBackListener() {
+                                            // A job that throws reports fail and then done; the
+                                            // second pass must start only once.
+                                            private boolean resumed;
+
                                             @Override
                                             public void done() {
+                                                if (resumed) return;
+                                                resumed = true;
                                                 // Re-entry goes through runOnUiThread because the
                                                 // next pass can show toasts, dialogs and the
                                                 // progress indicator.
@@ -199,7 +205,11 @@ public class PrinterHelper {
 
                                             @Override
                                             public void fail() {
-
+                                                if (resumed) return;
+                                                resumed = true;
+                                                context.runOnUiThread(() ->
+                                                        connect(context, deviceCode, printManager, listener, true)
+                                                );
                                             }
                                         });
                                 break;
@@ -211,8 +221,12 @@ public class PrinterHelper {
                                         PrintSatementUtil.isCloudAutoCutPaper(context, uid),
                                         PrintSatementUtil.getCloudCutPaperInch(context, uid),
                                         new CallBackListener() {
+                                            private boolean resumed;
+
                                             @Override
                                             public void done() {
+                                                if (resumed) return;
+                                                resumed = true;
                                                 context.runOnUiThread(() ->
                                                         connect(context, deviceCode, printManager, listener, true)
                                                 );
@@ -220,7 +234,11 @@ public class PrinterHelper {
 
                                             @Override
                                             public void fail() {
-
+                                                if (resumed) return;
+                                                resumed = true;
+                                                context.runOnUiThread(() ->
+                                                        connect(context, deviceCode, printManager, listener, true)
+                                                );
                                             }
                                         }
                                 );
@@ -459,7 +477,7 @@ public class PrinterHelper {
         dialog.setMsg("尚未开启蓝牙，是否开启蓝牙？");
         dialog.setConfirmText("开启");
         dialog.setOnClickConfirmListener(v -> {
-            // This progress is hidden in onActivityResult only when the result is RESULT_OK.
+            // This progress is hidden in onActivityResult whatever the result is.
             showProgress(context);
             Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             ((Activity) context).startActivityForResult(intent, 292);
@@ -485,6 +503,11 @@ public class PrinterHelper {
                         startBleConnectActivity((Activity) context);
                         break;
                 }
+                break;
+            }
+            default: {
+                if (requestCode == 292)
+                    hideProgress(context);
                 break;
             }
         }
