@@ -203,7 +203,7 @@ public class PrintOrderUtil {
                         })
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(PrintHelper.getSubscriber2(context));
+                                .subscribe(PrintHelper.getSubscriber2(context, callBack));
                     }
 
                     @Override
@@ -261,7 +261,7 @@ public class PrintOrderUtil {
                         })
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(PrintHelper.getSubscriber2(context));
+                                .subscribe(PrintHelper.getSubscriber2(context, callBack));
                     }
 
                     @Override
@@ -396,6 +396,37 @@ public class PrintOrderUtil {
                 }
             };
         }
+
+        /**
+         * 创建打印 Observer，收到数据时显示加载框，出错时回调 fail
+         */
+        @NonNull
+        private static Observer<List<Line>> getSubscriber2(Context context, CallBackListener callBack) {
+            return new Observer<List<Line>>() {
+
+                @Override
+                public void onError(Throwable e) {
+                    e.printStackTrace();
+                    if (callBack != null) {
+                        callBack.fail();
+                    }
+                }
+
+                @Override
+                public void onNext(List<Line> value) {
+                    showLoadingDialog(context);
+                }
+
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
+
+                }
+            };
+        }
     }
 
     /**
@@ -437,7 +468,7 @@ public class PrintOrderUtil {
                         for (int i = 0; i < list.size(); i++) {
                             ElementModel rowBasicInfo12 = list.get(i);
                             String etype = rowBasicInfo12.getElementType();
-                            if (etype.equals("13")) {
+                            if ("13".equals(etype)) {
                                 rowBasicInfo12.setElementType("10");
                             }
                         }
@@ -457,7 +488,7 @@ public class PrintOrderUtil {
                     PrintManager.getInstance().printLines(lines, printNumber, callBack);
                 }).subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(PrintHelper.getSubscriber2(context));
+                        .subscribe(PrintHelper.getSubscriber2(context, callBack));
 
             }
         });
@@ -581,7 +612,7 @@ public class PrintOrderUtil {
                             for (int i = 0; i < elementList.size(); i++) {
                                 ElementModel rowBasicInfo12 = elementList.get(i);
                                 String etype = rowBasicInfo12.getElementType();
-                                if (etype.equals("13")) {
+                                if ("13".equals(etype)) {
                                     rowBasicInfo12.setElementType("10");
                                 }
                             }
@@ -595,7 +626,7 @@ public class PrintOrderUtil {
                         }
                     }).subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(PrintHelper.getSubscriber2(context));
+                            .subscribe(PrintHelper.getSubscriber2(context, listener));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -658,7 +689,7 @@ public class PrintOrderUtil {
                     PrintManager.getInstance().printLines(lines, printNumber, callBack);
                 }).subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(PrintHelper.getSubscriber2(context));
+                        .subscribe(PrintHelper.getSubscriber2(context, callBack));
             }
         });
 
@@ -707,7 +738,7 @@ public class PrintOrderUtil {
                     PrintManager.getInstance().printLines(lines, printNumber, callBack);
                 }).subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(PrintHelper.getSubscriber2(context));
+                        .subscribe(PrintHelper.getSubscriber2(context, callBack));
             }
         });
 
@@ -755,7 +786,7 @@ public class PrintOrderUtil {
                     PrintManager.getInstance().printLines(lines, printNumber, callBack);
                 }).subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(PrintHelper.getSubscriber2(context));
+                        .subscribe(PrintHelper.getSubscriber2(context, callBack));
             }
 
             @Override
@@ -800,7 +831,7 @@ public class PrintOrderUtil {
                         for (int i = 0; i < list.size(); i++) {
                             ElementModel rowBasicInfo12 = list.get(i);
                             String etype = rowBasicInfo12.getElementType();
-                            if (etype.equals("13")) {
+                            if ("13".equals(etype)) {
                                 rowBasicInfo12.setElementType("10");
                             }
                         }
@@ -809,7 +840,7 @@ public class PrintOrderUtil {
                     PrintManager.getInstance().printLines(lines, printNumber, 1, autoCutPaper, paperSeamWidth, callBack);
                 }).subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(PrintHelper.getSubscriber2(context));
+                        .subscribe(PrintHelper.getSubscriber2(context, callBack));
             }
         });
     }
