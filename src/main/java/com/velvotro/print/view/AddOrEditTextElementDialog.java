@@ -155,13 +155,14 @@ public class AddOrEditTextElementDialog extends PrintBaseDialog {
     }
 
     /**
-     * The count here is the raw length including spaces. So "a b" shows 3 until setTextCount runs
-     * and shows 2. content must not be null, since length() is called on it.
+     * The count is taken the same way as in setTextCount, so "a b" shows 2. content must not be
+     * null, since trim() is called on it.
      */
     public void setContentStr(String content){
         edtContent.setText(content);
-        tvCount.setText(String.valueOf(content.length()));
-        if ("".equals(content)) {
+        String str = content.trim().replaceAll(" ", "");
+        tvCount.setText(String.valueOf(str.length()));
+        if ("".equals(str)) {
             tvClear.setVisibility(View.INVISIBLE);
         } else {
             tvClear.setVisibility(View.VISIBLE);
