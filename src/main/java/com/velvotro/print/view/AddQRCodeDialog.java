@@ -147,6 +147,14 @@ public class AddQRCodeDialog extends PrintBaseDialog {
             model.setQrcode_remark ("");
         }
 
+        if (model == null) {
+            model = new TicketSingleQRCodeModel();
+            model.setQrcode_value (str);
+        }
+        if (model.getQrcode_remark() == null) {
+            model.setQrcode_remark ("");
+        }
+
         edtRemark.setText(model.getQrcode_remark());
 
         if (model.getQrcode_remark().trim().length() > 0){
