@@ -89,13 +89,13 @@ public class AddSingleElementDialog extends PrintBaseDialog {
             tvFirstTittlSample.setText("如： 13800138000/020-20003000");
             tvScendTittlSample.setText("如： 13800138000");
         } else if (this.type == 2) {
-            setTitle("店铺相关-店铺地址");
+            setTittle("店铺相关-店铺地址");
             tvFirstTittl.setText("显示“省市区”");
             tvScendTitle.setText("不显示“省市区”");
             tvFirstTittlSample.setText("如： 广东省广州市越秀区广州大道中289号");
             tvScendTittlSample.setText("如： 广州大道中289号");
         } else if (this.type == 3) {
-            setTitle("物流相关-配送地址");
+            setTittle("物流相关-配送地址");
             tvFirstTittl.setText("显示“省市区”");
             tvScendTitle.setText("不显示“省市区”");
             tvFirstTittlSample.setText("如： 广东省广州市越秀区广州大道中289号");
