@@ -226,7 +226,8 @@ public class AccountNavigation extends Navigation {
 
     /**
      * Opens the camera to save a full-size photo. Up to API 23 the given file is used after a
-     * camera usability check. Above 23 a new file from FileUtils.createTmpFile() is used instead.
+     * camera usability check. Above 23 the given file is used, or a new file from
+     * FileUtils.createTmpFile() when none is given.
      */
     public void toTakePhoto(int requestCode, Activity activity, File mImageFile) {
         Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -258,7 +259,9 @@ public class AccountNavigation extends Navigation {
         }else{
             //大于23的版本 startActivityForResult
             if (takePhotoIntent.resolveActivity(activity.getPackageManager()) != null) {
-                mImageFile = FileUtils.createTmpFile();
+                if (mImageFile == null) {
+                    mImageFile = FileUtils.createTmpFile();
+                }
                 // Creates the missing parent directory so the camera app can write the file.
                 if (!mImageFile.getParentFile().exists()) {
                     mImageFile.getParentFile().mkdirs();
