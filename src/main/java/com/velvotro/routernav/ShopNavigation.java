@@ -435,7 +435,7 @@ public class ShopNavigation extends Navigation {
         bundle.putString("copy_no", id);
         bundle.putInt("copy_type", copy_type);
         bundle.putBoolean("params_head_is_hide_close", false);
-        startActivity("ChangingOrRefundingActivity", bundle);
+        startActivity("ChangingOrRefundingActivity", bundle, id2);
     }
 
     public void toScannerPayActivity(String key, int id) {
