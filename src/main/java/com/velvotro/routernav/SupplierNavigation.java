@@ -70,7 +70,7 @@ public class SupplierNavigation extends Navigation
         Bundle bundle = new Bundle();
         bundle.putInt("params_option_int_type", 1);
         bundle.putInt("params_option_int_data_type", 1);
-        startActivity("ColorSizeActivity");
+        startActivity("ColorSizeActivity", bundle);
     }
 
     public void toStockManager()
