@@ -671,7 +671,7 @@ public class CustomerAPI extends GAPI {
         params.put("address", address);
         params.put("overseas_region", overseas_region);
         params.put("is_filter", is_filter);
-        params.put("source", 3);
+        params.put("source", source);
         params.put("arrears", arrears);
         params.put("plate_number", plate_number);
         params.put("head_portrait", headPortrait);
