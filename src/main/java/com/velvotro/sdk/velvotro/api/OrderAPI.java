@@ -1187,12 +1187,12 @@ public class OrderAPI extends GAPI {
      */
     public void getSetting(boolean isShowProgress, MHttpResponseAble<SettingInfoModel> callback) {
         Map<String, Object> map = new HashMap<>();
-        // isShowProgress is sent as a request field here. MHttpSubscriber is built with its
-        // two-argument constructor, so this flag does not reach it.
+        // isShowProgress is sent as a request field here and is also passed to MHttpSubscriber
+        // as its progress flag.
         map.put("is_show_progress", isShowProgress);
         requestSubscribe(post("config/getsetting", map), new GJsonConverter<GResultModel<SettingInfoModel>>(new TypeToken<GResultModel<SettingInfoModel>>() {
                 }),
-                new MHttpSubscriber(context, callback));
+                new MHttpSubscriber(context, callback, isShowProgress));
     }
 
     /**
@@ -1603,7 +1603,6 @@ public class OrderAPI extends GAPI {
         } else {
             params.put("copy_refund_order_id", copyOrderNo);// 复制的退货单
         }
-        params.put("copy_refund_order_id", copyOrderNo);// 复制的退货单
         params.put("business_date", business_date);
         // balance_feeb is sent as balance_fee.
         params.put("balance_fee", balance_feeb);
