@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.DeleteRequest;
 import com.lzy.okgo.request.GetRequest;
@@ -81,6 +82,7 @@ public class OkGoHttp implements MHttpAble {
         // The casts are unchecked. The stream carries Strings, so T must be String at every call
         // site.
         return (Observable) ((GetRequest) ((GetRequest) OkGo.get(url)
+                .headers(transformHeaders())
                 .params(transformMap(map)))
                 .converter(new StringConvert()))
                 .adapt(new ObservableBody());
@@ -89,6 +91,7 @@ public class OkGoHttp implements MHttpAble {
     @Override
     public <T> Observable<T> post(String url, Map<String, Object> map) {
         return (Observable) ((PostRequest) ((PostRequest) OkGo.post(url)
+                .headers(transformHeaders())
                 .params(transformMap(map)))
                 .converter(new StringConvert()))
                 .adapt(new ObservableBody());
@@ -97,6 +100,7 @@ public class OkGoHttp implements MHttpAble {
     @Override
     public <T> Observable<T> put(String url, Map<String, Object> map) {
         return (Observable) ((PutRequest) ((PutRequest) OkGo.put(url)
+                .headers(transformHeaders())
                 .params(transformMap(map)))
                 .converter(new StringConvert()))
                 .adapt(new ObservableBody());
@@ -105,9 +109,18 @@ public class OkGoHttp implements MHttpAble {
     @Override
     public <T> Observable<T> delete(String url, Map<String, Object> map) {
         return (Observable) ((DeleteRequest) ((DeleteRequest) OkGo.delete(url)
+                .headers(transformHeaders())
                 .params(transformMap(map)))
                 .converter(new StringConvert()))
                 .adapt(new ObservableBody());
+    }
+
+    private HttpHeaders transformHeaders() {
+        HttpHeaders httpHeaders = new HttpHeaders();
+        for (Object key : headerHashMap.keySet()) {
+            httpHeaders.put(String.valueOf(key), String.valueOf(headerHashMap.get(key)));
+        }
+        return httpHeaders;
     }
 
     public HttpParams transformMap(Map<String, Object> map) {
