@@ -52,7 +52,7 @@ public class String2ParamsTransition<T> implements Func1<String, T> {
         boolean status = "1".equals(params[0]);
         if (status) {
             try {
-                GResultModel<T> result = GsonUtils.fromJson(resultString, mGenericityType);
+                GResultModel<T> result = GsonUtils.fromJson(resultString, resultType(mGenericityType));
                 if (result != null && result.getStatus() == 1) {
                     return result.getData();
                 } else if (result != null) {
@@ -73,6 +73,25 @@ public class String2ParamsTransition<T> implements Func1<String, T> {
         exception.setMsg(msg);
         exception.setDescription(msg);
         throw exception;
+    }
+
+    private static Type resultType(final Type dataType) {
+        return new ParameterizedType() {
+            @Override
+            public Type[] getActualTypeArguments() {
+                return new Type[]{dataType};
+            }
+
+            @Override
+            public Type getRawType() {
+                return GResultModel.class;
+            }
+
+            @Override
+            public Type getOwnerType() {
+                return null;
+            }
+        };
     }
 
 }
