@@ -22,6 +22,7 @@ public class UploadImageManager {
      */
     private List<String> uploadImageResult = new ArrayList<>();
     private List<String> uploadImageList = new ArrayList<>();
+    private int runId;
 
     private Context context;
     private UploadAPI uploadAPI;
@@ -43,6 +44,7 @@ public class UploadImageManager {
      */
     public void start(List<String> imageList) {
 
+        runId++;
         uploadImageList.clear();
         uploadImageResult.clear();
 
@@ -80,6 +82,7 @@ public class UploadImageManager {
             return;
         }
 
+        final int currentRun = runId;
         uploadAPI.uploadImage(finalImagePath, false, new OnUploadImageListener() {
 
             @Override
@@ -89,6 +92,9 @@ public class UploadImageManager {
 
             @Override
             public void onSuccess(String url) {
+                if (currentRun != runId) {
+                    return;
+                }
                 uploadImageList.remove(finalImagePath);
                 uploadImageResult.add(url);
 
@@ -103,6 +109,9 @@ public class UploadImageManager {
             // is not called.
             @Override
             public void onError() {
+                if (currentRun != runId) {
+                    return;
+                }
                 if (onUploadListener != null) {
                     onUploadListener.onFailure();
                 }
