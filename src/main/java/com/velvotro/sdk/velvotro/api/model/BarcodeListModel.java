@@ -19,7 +19,7 @@ public class BarcodeListModel implements Serializable {
      * One barcode row for a single SKU. There is no no-arg constructor, so every instance needs
      * all thirteen constructor arguments.
      */
-    public static class BarcodeModel {
+    public static class BarcodeModel implements Serializable {
 
         private String total_qty;
         private String item_id;
