@@ -2,6 +2,7 @@ package com.velvotro.print.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -92,6 +93,7 @@ public class PickingPreviewActivity extends BaseActivity {
             }
         } catch (Exception er) {
             er.printStackTrace();
+            Toast.makeText(this, "模板解析失败，无法预览", Toast.LENGTH_SHORT).show();
         }
     }
 

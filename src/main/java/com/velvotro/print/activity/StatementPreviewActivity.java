@@ -2,6 +2,7 @@ package com.velvotro.print.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
@@ -197,6 +198,7 @@ public class StatementPreviewActivity extends BaseActivity
                         } catch (Exception e)
                         {
                             e.printStackTrace();
+                            Toast.makeText(getMContext(), "模板解析失败，无法预览", Toast.LENGTH_SHORT).show();
                         }
 
                     }
