@@ -68,8 +68,7 @@ public class AppCustomTickRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             DataBean tempB = (DataBean) list.get(position);
             int elementType=MNumberUtil.convertToint(tempB.getElementType());
             switch (elementType){
-                case ELEMENT_TYPE_QR:case ELEMENT_TYPE_BARCODE:case ELEMENT_TYPE_DIVIDER:
-                case ELEMENT_TYPE_PROCUDT: return elementType;
+                case ELEMENT_TYPE_QR:case ELEMENT_TYPE_BARCODE:case ELEMENT_TYPE_DIVIDER: return elementType;
                 // Element type 4 borrows the full-line layout. There is no separate holder for it.
                 case ELEMENT_TYPE_SPACE:return ELEMENT_TYPE_FULLTEXT;
                 // Every other element type, including 0, follows the fullLine flag. "1" gives the
