@@ -224,7 +224,7 @@ public class StatementSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
                     viewHolder3.editText.removeTextChangedListener((TextWatcher) viewHolder3.editText.getTag());
                 }
                 viewHolder3.editText.setText(entity.outboundFooterEntity.text);
-                viewHolder3.textView.setText(String.format("%d/125", viewHolder3.editText.getText().toString().length()));
+                viewHolder3.textView.setText(String.format("%d/125", viewHolder3.editText.getText().toString().trim().length()));
 
                 // The previous watcher is kept in the EditText tag so a recycled holder drops it
                 // before a new one is added. Without this, old watchers would keep writing into

@@ -213,7 +213,7 @@ public class PickingSettingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             viewHolder.editText.setText(entity.outboundFooterEntity.text);
             // 125 is the length shown to the user as the limit.
-            viewHolder.textView.setText(viewHolder.editText.getText().toString().length() + "/" + 125);
+            viewHolder.textView.setText(viewHolder.editText.getText().toString().trim().length() + "/" + 125);
 
             final OutboundSettingEntity entityRef = entity;
             TextWatcher textWatcher = new TextWatcher() {
