@@ -91,12 +91,12 @@ public class TicketBuilder {
                     case "customer_phone":
                         // Once show is true it stays true. The !show test only skips the repeat
                         // check.
-                        if (!show && "1".equals(ticketItemModel.getAttr().getIsShow())) {
+                        if (!show && ticketItemModel.getAttr() != null && "1".equals(ticketItemModel.getAttr().getIsShow())) {
                             show = true;
                         }
                         break;
                     case "customer_name":
-                        if (!show && "1".equals(ticketItemModel.getAttr().getIsShow())) {
+                        if (!show && ticketItemModel.getAttr() != null && "1".equals(ticketItemModel.getAttr().getIsShow())) {
                             //拿到客户字段，并且显示了
                             if (!MStringUtil.isEmpty(ticketItemModel.getValue())) {
                                 //并且有数据
