@@ -34,6 +34,9 @@ public class EscPrintManager {
     }
 
     public void connect(BluetoothDevice device) {
+        if (mHelper != null) {
+            mHelper.disConnect();
+        }
         mHelper = new BluetoothSppHelper();
         mHelper.connect(device);
     }
