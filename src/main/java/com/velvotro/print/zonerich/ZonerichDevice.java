@@ -310,6 +310,15 @@ public class ZonerichDevice extends BasePrinterDevice implements PrintExternalAb
                                 listener.onFinished();
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            throwable.printStackTrace();
+                            if (listener != null) {
+                                listener.onFailed("端口错误");
+                                listener.onFinished();
+                            }
+                        }
                     });
         }
 
