@@ -73,6 +73,9 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
         this.printManager = new EscPrintManager(activity);
         // Resets the config only when the removed bond is the current address; empty event
         // addresses are skipped so an unset address never matches. Disposed in onDestroy.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable= RxBus.getInstance().toObserverable(BlutoothBondNoneEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BlutoothBondNoneEvent>() {
