@@ -1040,10 +1040,11 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
     }
 
     /**
-     * Returns item price when every SKU price, rounded to 2 decimals, equals it. If the first
-     * differing price is matched by every later entry, that price is shown. Otherwise it shows the
+     * Returns item price when every SKU price, rounded to 2 decimals, equals it. If every entry
+     * has the same other price, that price is shown. Otherwise it shows the
      * average of absolute totals over absolute counts, marked with "*". Example: item price 10,
-     * SKU prices 10, 12, 12 show 12. Prices 12×2 and 10×3 give 54 / 5 = 10.8, shown with "*".
+     * SKU prices 12, 12 show 12. Prices 12×2 and 10×3, in either order, give 54 / 5 = 10.8,
+     * shown with "*".
      */
     private String getSinglePrice(String price, SizeInfo... data) {
 
@@ -1051,6 +1052,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
         String diffPrice = "0";
         boolean isDiff = false;
         boolean isSamePrice = true;
+        boolean matchedItemPrice = false;
         String skuListPrice="0";
         int skuListCount=0;
         for (SizeInfo datum : data) {
@@ -1066,6 +1068,9 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
                     if (!itemPrice.equals(format2Decimal)) {
                         diffPrice = format2Decimal;
                         isDiff = true;
+                        isSamePrice = !matchedItemPrice;
+                    } else {
+                        matchedItemPrice = true;
                     }
 
                 } else {

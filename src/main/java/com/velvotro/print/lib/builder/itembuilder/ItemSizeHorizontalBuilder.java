@@ -919,15 +919,20 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
         String total = "0";
         int totalCount = 0;
         boolean hasDiff = false;
+        boolean matchedPrice = false;
         for (SizeInfo sizeInfo : sizeInfos) {
             if (sizeInfo != null) {
                 total = MNumberUtil.sumReturnStr(total, sizeInfo.getSkuListPrice());
                 totalCount = totalCount + sizeInfo.getSkuListCount();
-                // Sizes before the first mismatch are never compared with firstPrice.
+                // Sizes before the first mismatch carry the item price, so they count as a second
+                // price once a mismatch is found.
                 if (!hasDiff) {
                     if (!price.equals(MNumberUtil.format2Decimal(sizeInfo.getPrice()))) {
                         firstPrice = MNumberUtil.format2Decimal(sizeInfo.getPrice());
                         hasDiff = true;
+                        hasAmount = matchedPrice;
+                    } else {
+                        matchedPrice = true;
                     }
                 } else {
                     if (!firstPrice.equals(MNumberUtil.format2Decimal(sizeInfo.getPrice()))) {
