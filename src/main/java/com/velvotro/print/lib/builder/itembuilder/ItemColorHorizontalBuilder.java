@@ -277,15 +277,22 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
                     sizeMap = new SparseArray<>();
                     colorMap.put(spec_color_id, sizeMap);
                 }
-                // Rows that share an item_id share one color map. A later SKU with the same color
-                // and size replaces the earlier SizeInfo here instead of adding to it.
-                sizeMap.put(spec_size, new SizeInfo(
+                // A later SKU with the same color and size is added to the earlier SizeInfo.
+                SizeInfo sizeInfo = new SizeInfo(
                         MNumberUtil.convertToint(skuListEntity.getItem_sku_num()),
                         skuListEntity.getItem_sku_price(),
                         skuListEntity.getItemsku_total_amount(),
                         Math.abs(MNumberUtil.convertToint(skuListEntity.getItem_sku_num())),
-                        String.valueOf(Math.abs(MNumberUtil.convertTodouble(skuListEntity.getItemsku_total_amount()))))
-                );
+                        String.valueOf(Math.abs(MNumberUtil.convertTodouble(skuListEntity.getItemsku_total_amount()))));
+                SizeInfo stored = sizeMap.get(spec_size);
+                if (stored == null) {
+                    sizeMap.put(spec_size, sizeInfo);
+                } else {
+                    stored.count += sizeInfo.count;
+                    stored.totalAmount = MNumberUtil.sumReturnStr(stored.totalAmount, sizeInfo.totalAmount);
+                    stored.skuListCount += sizeInfo.skuListCount;
+                    stored.skuListPrice = MNumberUtil.sumReturnStr(stored.skuListPrice, sizeInfo.skuListPrice);
+                }
             }
         }
         List<ItemListModel.SpecSortListEntity.SpecColorSortEntity> sortColor = getSortColor();
