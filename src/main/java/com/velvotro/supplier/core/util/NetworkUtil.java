@@ -117,15 +117,17 @@ public class NetworkUtil {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                // If either NetworkInfo is null, the exception is caught and no status is sent.
-                if (!mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
+                // A NetworkInfo that comes back null counts as not connected.
+                boolean mobileConnected = mobNetInfo != null && mobNetInfo.isConnected();
+                boolean wifiConnected = wifiNetInfo != null && wifiNetInfo.isConnected();
+                if (!mobileConnected && !wifiConnected) {
                     status = NETWORK_STATUS_OFF;
                 } else {
                     // Mobile is checked first, so when both are connected the listener gets
                     // NETWORK_STATUS_MOBILE.
-                    if (mobNetInfo.isConnected()) {
+                    if (mobileConnected) {
                         status = NETWORK_STATUS_MOBILE;
-                    } else if (wifiNetInfo.isConnected()) {
+                    } else if (wifiConnected) {
                         status = NETWORK_STATUS_WIFI;
                     }
                 }
