@@ -220,7 +220,7 @@ public class MAnimationUtil {
 
     public static void hideBottomView(final View view) {
         ObjectAnimator.ofFloat(view, "alpha", 0.2f, 0).setDuration(ANIMATION_DURATION).start();
-        ObjectAnimator.ofFloat(view, "translationY", 0f, 0).setDuration(ANIMATION_DURATION).start();
+        ObjectAnimator.ofFloat(view, "translationY", 0f, view.getHeight()).setDuration(ANIMATION_DURATION).start();
         // The 300 ms delay matches ANIMATION_DURATION, so the view is hidden once the fade ends.
         // new Handler() needs a Looper on the calling thread.
         new Handler().postDelayed(new Runnable() {
