@@ -41,6 +41,7 @@ public class MRefreshViewUltraPtrBackUp extends RelativeLayout implements MRefre
     public MRefreshViewUltraPtrBackUp(Context context) {
         super(context);
         init();
+        moveChildViewToContentView();
     }
 
     public MRefreshViewUltraPtrBackUp(Context context, AttributeSet attrs) {
