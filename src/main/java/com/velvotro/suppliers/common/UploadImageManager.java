@@ -20,6 +20,7 @@ public class UploadImageManager {
     private List<String> uploadImageResult = new ArrayList<>();
     private GoodsAPI goodsAPI;
     private OnUploadListener onUploadListener;
+    private int runId;
 
     /**
      * Uploads image paths one at a time and collects the resulting URLs in input order.
@@ -38,6 +39,7 @@ public class UploadImageManager {
      * result.
      */
     public void start(List<String> imageList){
+        runId++;
         uploadImageList.clear();
         uploadImageResult.clear();
         if (null != imageList) {
@@ -68,9 +70,13 @@ public class UploadImageManager {
             return;
         }
 
+        final int currentRun = runId;
         goodsAPI.uploadImage(finalImagePath, new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int responseCode, Object responseObject) {
+                if (currentRun != runId) {
+                    return;
+                }
                 UploadImageModel uploadImageModel = (UploadImageModel) responseObject;
                 // The path leaves the queue only after success, and the returned URL takes its
                 // place in the results.
@@ -85,6 +91,9 @@ public class UploadImageManager {
             @Override
             public void onFailure(int responseCode, Object responseObject) {
                 super.onFailure(responseCode, responseObject);
+                if (currentRun != runId) {
+                    return;
+                }
                 if (onUploadListener != null) {
                     onUploadListener.onFailure();
                 }
