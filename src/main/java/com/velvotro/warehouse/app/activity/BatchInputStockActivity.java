@@ -595,7 +595,7 @@ public class BatchInputStockActivity extends BaseActivity {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    checkBatchStatus();
+                                    if (!isFinishing()) checkBatchStatus();
                                 }
                             }, 3000);
                         }

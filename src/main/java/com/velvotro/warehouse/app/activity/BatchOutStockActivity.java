@@ -704,7 +704,7 @@ public class BatchOutStockActivity extends BaseActivity {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    checkBatchResStatus(isShort, count, ids);
+                                    if (!isFinishing()) checkBatchResStatus(isShort, count, ids);
                                 }
                             }, 3000);
                         }
