@@ -1254,7 +1254,7 @@ public class ColorSizeActivity extends BaseActivity {
     private void moveFirstSelectedPosition() {
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (((com.velvotro.sdk.velvotro.api.model.ColorSizeModel) adapter.getData().get(i)).isSelect()) {
-                recyclerView.scrollToPosition(i);
+                recyclerView.scrollToPosition(i + adapter.getHeaderLayoutCount());
                 break;
             }
         }
