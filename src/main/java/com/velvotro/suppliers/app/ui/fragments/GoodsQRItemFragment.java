@@ -124,7 +124,7 @@ public class GoodsQRItemFragment extends BaseFragment {
                             // If encoding throws, null is returned and the image keeps its
                             // previous content.
                             bitmap = QRUtils.createOneDCode(s, ivShapeCode.getWidth(), ivShapeCode.getHeight());
-                        } catch (WriterException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                         return bitmap;
