@@ -1,5 +1,8 @@
 package com.velvotro.suppliers.app.ui.fragments;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,6 +76,8 @@ public class SelectSkuFragment extends BaseFragment {
         // notifyDataChanged is called.
         colorModelList = new ArrayList<SelectSkuColorModel>();
         sizeList = new ArrayList<SelectSkuSizeModel>();
+        idleBackground = tvSure.getBackground();
+        idleTextColors = tvSure.getTextColors();
         seletctSkuColorAdapter = new SeletctSkuColorAdapter(colorModelList, getMContext());
         selectSkuSizeAdapter = new SelectSkuSizeAdapter(sizeList, getMContext());
         tagSelectColor.setAdapter(seletctSkuColorAdapter);
@@ -102,11 +107,20 @@ public class SelectSkuFragment extends BaseFragment {
     private void setSureEnable() {
         if (!MStringUtil.isEmpty(seletctSkuColorAdapter.getSelectId()) && !MStringUtil.isEmpty(selectSkuSizeAdapter.getSelectId())) {
             tvSure.setEnabled(true);
-            tvSure.setBackgroundColor(SkinResourcesUtils.getColor(R.color.skin_main_nav_menu_bg));
+            tvSure.setBackgroundDrawable(new ColorDrawable(SkinResourcesUtils.getColor(R.color.skin_main_nav_menu_bg)));
             tvSure.setTextColor(SkinResourcesUtils.getColor(R.color.skin_head_title_color));
         } else {
             tvSure.setEnabled(false);
+            restoreIdleStyle();
         }
+    }
+
+    private Drawable idleBackground;
+    private ColorStateList idleTextColors;
+
+    private void restoreIdleStyle() {
+        tvSure.setBackgroundDrawable(idleBackground);
+        tvSure.setTextColor(idleTextColors);
     }
 
     @Override
@@ -138,6 +152,7 @@ public class SelectSkuFragment extends BaseFragment {
         // After reporting, every selection is cleared and the button is disabled, so the next pick
         // starts empty.
         tvSure.setEnabled(false);
+        restoreIdleStyle();
         for (SelectSkuColorModel model : colorModelList) {
             model.setSelect(false);
         }
