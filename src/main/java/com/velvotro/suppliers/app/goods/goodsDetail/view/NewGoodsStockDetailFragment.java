@@ -379,6 +379,7 @@ public class NewGoodsStockDetailFragment extends BaseFragment implements Scrolla
      * children appear.
      */
     private void handleSecondList(final GoodsDetailStockRootModel rootMode, GoodsStoreInfoModel storeInfoModel, final int position) {
+        if (rootMode.hasSubItem()) return;
         for (GoodsStoreInfoModel.DataBean.ListBean listBean : storeInfoModel.getData().getList()) {
             GoodsDetailStockSkuModel subModel = new GoodsDetailStockSkuModel();
             subModel.setName(listBean.getName());
