@@ -167,7 +167,7 @@ public class BatchOperateAdapter extends WRecyclerViewAdapter{
         tvPriceVal.setText(PriceUtil.getPrice(model.getItem_bacth_price()));
         if (model.isChangePrice()) {
 
-            tvPriceVal.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+            tvPriceVal.setPaintFlags(tvPriceVal.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
             tvPriceVal.getPaint().setAntiAlias(true);//抗锯齿
             tvPriceVal.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -178,8 +178,8 @@ public class BatchOperateAdapter extends WRecyclerViewAdapter{
                 }
             });
         } else {
-            // setFlags(0) clears all paint flags, including the anti-alias flag set above.
-            tvPriceVal.getPaint().setFlags(0);
+            // Only the underline is cleared; the other paint flags (anti-alias) stay.
+            tvPriceVal.setPaintFlags(tvPriceVal.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             tvPriceVal.setOnClickListener(null);
         }
     }

@@ -121,7 +121,7 @@ public class CostPriceRecordDetailActivity extends BaseActivity {
         adapter.addHeaderView(headView);
         // setFlags replaces all paint flags, including anti-alias, which is why anti-aliasing is
         // set again on the next line.
-        tvOrder.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
+        tvOrder.setPaintFlags(tvOrder.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);//下划线
         tvOrder.getPaint().setAntiAlias(true);
         recyclerView.setAdapter(adapter);
     }

@@ -124,7 +124,7 @@ public class GoodsCategoryActivity extends BaseActivity {
         AccountManager accountManager = new AccountManager(getMContext());
         if (accountManager.isAdmin()) {
             tvSetCategory.setVisibility(View.VISIBLE);
-            tvSetCategory.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tvSetCategory.setPaintFlags(tvSetCategory.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvSetCategory.getPaint().setAntiAlias(true);//抗锯齿
             tvSetCategory.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -363,9 +363,9 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 }
             }
         });
-        tvCostPriceAlterLog.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        tvCostPriceAlterLog.setPaintFlags(tvCostPriceAlterLog.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         tvCostPriceAlterLog.getPaint().setAntiAlias(true);
-        tvMorePriceText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        tvMorePriceText.setPaintFlags(tvMorePriceText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         tvMorePriceText.getPaint().setAntiAlias(true);
         initViewPager();
         initRecyclerView();

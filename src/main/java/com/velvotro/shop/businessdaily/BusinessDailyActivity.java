@@ -236,11 +236,11 @@ public class BusinessDailyActivity extends BaseActivity {
         tvAddSupplierCount = footView.findViewById(R.id.tv_add_supplier_count);
         tvCompleteSupplierCount = footView.findViewById(R.id.tv_complete_supplier_count);
 
-        tvStockCheck.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvStockCheck.setPaintFlags(tvStockCheck.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvStockCheck.getPaint().setAntiAlias(true);
-        tvSaleCheck.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvSaleCheck.setPaintFlags(tvSaleCheck.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvSaleCheck.getPaint().setAntiAlias(true);
-        tvPurchaseCheck.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvPurchaseCheck.setPaintFlags(tvPurchaseCheck.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Paint.setFlags replaces every flag on the paint, including anti-aliasing, so
         // anti-aliasing has to be turned back on after the underline is set. The same applies to
         // the two pairs below.

@@ -98,7 +98,7 @@ public class StockManagerAdapter extends BaseItemDraggableAdapter<StockListModel
         TextView view = holder.getView(R.id.tv_stock_count);
         // setFlags replaces all paint flags with underline alone. Anti-aliasing is cleared by
         // that, so it has to be turned back on afterwards.
-        view.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         view.getPaint().setAntiAlias(true);
         view.setText(Html.fromHtml(number));
 

@@ -43,7 +43,7 @@ public class MsgDialog extends GDialog {
         ivRightCloseView = (ImageView) view.findViewById(R.id.ivClose);
 
         tvCheckDetail.getPaint().setAntiAlias(true);//抗锯齿
-        tvCheckDetail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
+        tvCheckDetail.setPaintFlags(tvCheckDetail.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);//下划线
         setOnClickCancelListener(v -> dialog.dismiss());
     }
 

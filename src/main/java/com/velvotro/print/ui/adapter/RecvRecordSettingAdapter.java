@@ -164,10 +164,10 @@ public class RecvRecordSettingAdapter extends BaseMultiItemQuickAdapter<RecvReco
 
                 // setFlags replaces every paint flag, including anti-aliasing. That is why
                 // setAntiAlias is called after it.
-                modifyQrcode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                modifyQrcode.setPaintFlags(modifyQrcode.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 modifyQrcode.getPaint().setAntiAlias(true);
 
-                deleteQrcode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                deleteQrcode.setPaintFlags(deleteQrcode.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 deleteQrcode.getPaint().setAntiAlias(true);
 
                 // With no QR content, the button offers to enter a code and delete is hidden.

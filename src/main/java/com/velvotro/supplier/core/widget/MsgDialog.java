@@ -45,7 +45,7 @@ public class MsgDialog extends GDialog {
         ivRightCloseView = view.findViewById(R.id.ivClose);
 
         tvCheckDetail.getPaint().setAntiAlias(true);
-        tvCheckDetail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvCheckDetail.setPaintFlags(tvCheckDetail.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // By default the cancel button only closes the dialog.
         setOnClickCancelListener(v -> dismiss());

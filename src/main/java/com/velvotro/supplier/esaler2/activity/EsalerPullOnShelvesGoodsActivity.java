@@ -173,7 +173,7 @@ public class EsalerPullOnShelvesGoodsActivity extends BaseActivity<EsalerPullOnS
                 .format());
         // A count that parses to 0 hides the link, so an empty result cannot be opened.
         tvCheckGoods.setVisibility(MNumberUtil.convertToint(totalItems) == 0 ? View.GONE : View.VISIBLE);
-        tvCheckGoods.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvCheckGoods.setPaintFlags(tvCheckGoods.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override

@@ -699,7 +699,7 @@ public class EsalerSaleOrderDetailActivity extends BaseActivity {
         adapter.addFooterView(footView);
 
         // The Velvotro order number is underlined because it works as a link to that sales order.
-        tv_linkSalesOrderNum.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        tv_linkSalesOrderNum.setPaintFlags(tv_linkSalesOrderNum.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         tv_linkSalesOrderNum.getPaint().setAntiAlias(true);//抗锯齿
 
         tv_linkSalesOrderNum.setOnClickListener(new View.OnClickListener() {

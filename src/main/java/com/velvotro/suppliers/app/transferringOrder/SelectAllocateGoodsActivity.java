@@ -397,7 +397,7 @@ public class SelectAllocateGoodsActivity extends AbstractSelectAllocateGoodsActi
         mHeadView = View.inflate(getMContext(), R.layout.item_keywords_head, null);
         TextView tvAddGoods = mHeadView.findViewById(R.id.tv_add_goods);
         tvAddGoods.setTextColor(Color.parseColor("#50a7ff"));
-        tvAddGoods.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvAddGoods.setPaintFlags(tvAddGoods.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvAddGoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -960,9 +960,9 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
 
         // setFlags replaces every paint flag with underline, so anti-aliasing has to be switched
         // back on afterwards.
-        tv_hasInputCount.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_hasInputCount.setPaintFlags(tv_hasInputCount.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_hasInputCount.getPaint().setAntiAlias(true);
-        tv_hasInputItem.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_hasInputItem.setPaintFlags(tv_hasInputItem.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_hasInputItem.getPaint().setAntiAlias(true);
 
         RelativeLayout rl_inputDetail = (RelativeLayout) viewAll.findViewById(R.id.rl_inputDetail);
@@ -1231,11 +1231,11 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
         View centerLine = viewAll.findViewById(R.id.center_line);
         View centerLine2 = viewAll.findViewById(R.id.center_line2);
 
-        tv_noInputCount.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_noInputCount.setPaintFlags(tv_noInputCount.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_noInputCount.getPaint().setAntiAlias(true);
-        tv_inputRecord.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_inputRecord.setPaintFlags(tv_inputRecord.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_inputRecord.getPaint().setAntiAlias(true);
-        tv_hasInputItem.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_hasInputItem.setPaintFlags(tv_hasInputItem.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_hasInputItem.getPaint().setAntiAlias(true);
 
 

@@ -1274,9 +1274,9 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         TextView tv_customer = (TextView) view.findViewById(R.id.tv_customer);
         TextView tv_hasInputCount = (TextView) view.findViewById(R.id.tv_hasInputCount);
         TextView tv_hasInputItem = (TextView) view.findViewById(R.id.tv_hasInputItem);
-        tv_hasInputCount.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_hasInputCount.setPaintFlags(tv_hasInputCount.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_hasInputCount.getPaint().setAntiAlias(true);
-        tv_hasInputItem.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_hasInputItem.setPaintFlags(tv_hasInputItem.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_hasInputItem.getPaint().setAntiAlias(true);
         RelativeLayout rl_inputDetail = (RelativeLayout) view.findViewById(R.id.rl_inputDetail);
 
@@ -1542,11 +1542,11 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         tv_hasInputItem = (TextView) view.findViewById(R.id.tv_hasInputItem);
         center_line = view.findViewById(R.id.center_line);
         center_line2 = view.findViewById(R.id.center_line2);
-        tv_noInputCount.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_noInputCount.setPaintFlags(tv_noInputCount.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_noInputCount.getPaint().setAntiAlias(true);
-        tv_inputRecord.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_inputRecord.setPaintFlags(tv_inputRecord.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_inputRecord.getPaint().setAntiAlias(true);
-        tv_hasInputItem.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_hasInputItem.setPaintFlags(tv_hasInputItem.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_hasInputItem.getPaint().setAntiAlias(true);
         View rl_input_detail = view.findViewById(R.id.rl_inputDetail);
 

@@ -112,7 +112,7 @@ public class RequestAdminAuthPW extends BasePopupWindowManager implements TextWa
     protected View initRootView() {
         View layoutView = LayoutInflater.from(getContext()).inflate(R.layout.pw_request_admin_auth, null);
         ButterKnife.bind(this, layoutView);
-        tvGetVerifyCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        tvGetVerifyCode.setPaintFlags(tvGetVerifyCode.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         tvGetVerifyCode.getPaint().setAntiAlias(true);//抗锯齿
         return layoutView;
     }

@@ -99,7 +99,7 @@ public class OutAndInStorageActivity extends BaseActivity {
                 + "2.进货退货的人工出库\n"
                 + "3.调拨的人工出库");
 
-        tvInventorySetRecord.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvInventorySetRecord.setPaintFlags(tvInventorySetRecord.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvInventorySetRecord.getPaint().setAntiAlias(true);
         tvInventorySetRecord.setOnClickListener(new OnMultiClickListener() {
             @Override

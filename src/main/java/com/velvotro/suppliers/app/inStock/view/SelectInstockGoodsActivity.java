@@ -465,7 +465,7 @@ public class SelectInstockGoodsActivity extends BaseActivity {
     private synchronized void addHeader() {
         mHeadView = View.inflate(getMContext(), R.layout.item_keywords_head, null);
         TextView button = (TextView) mHeadView.findViewById(R.id.tv_add_goods);
-        button.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        button.setPaintFlags(button.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

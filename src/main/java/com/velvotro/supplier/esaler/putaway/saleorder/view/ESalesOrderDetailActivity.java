@@ -509,7 +509,7 @@ public class ESalesOrderDetailActivity extends BaseActivity {
         adapter.addFooterView(footview);
 
         // The linked sales order number is underlined because it is tappable.
-        tv_linkSalesOrderNum.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        tv_linkSalesOrderNum.setPaintFlags(tv_linkSalesOrderNum.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         tv_linkSalesOrderNum.getPaint().setAntiAlias(true);//抗锯齿
 
         tv_linkSalesOrderNum.setOnClickListener(new View.OnClickListener() {

@@ -337,7 +337,7 @@ public class SearchClientActivity extends BaseActivity {
         emptyView.getIcIcon().setImageResource(R.mipmap.no_client);
         emptyView.getLlAddClient().setVisibility(View.VISIBLE);
         TextView tvAddClient = emptyView.getTvAddClient();
-        tvAddClient.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvAddClient.setPaintFlags(tvAddClient.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // The query goes to the add-client form as a phone number when it looks like a mobile
         // number, and as the name otherwise. The other field is sent empty.

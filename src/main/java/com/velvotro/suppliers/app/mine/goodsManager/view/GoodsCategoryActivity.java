@@ -82,7 +82,7 @@ public class GoodsCategoryActivity extends BaseActivity {
         // Only admins get the underlined link to the category setup screen.
         if (accountManager.isAdmin()) {
             tvSetCategory.setVisibility(View.VISIBLE);
-            tvSetCategory.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
+            tvSetCategory.setPaintFlags(tvSetCategory.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);//下划线
             tvSetCategory.getPaint().setAntiAlias(true);//抗锯齿
             tvSetCategory.setOnClickListener(view -> {
                 List<String> defaultIdList = new ArrayList<>();

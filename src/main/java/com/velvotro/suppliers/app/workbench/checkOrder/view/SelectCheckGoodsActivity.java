@@ -1153,7 +1153,7 @@ public class SelectCheckGoodsActivity extends BaseActivity {
             headView = View.inflate(getMContext(), R.layout.item_keywords_head, null);
             TextView tv_add_goods = (TextView) headView.findViewById(R.id.tv_add_goods);
             //设置为下划线
-            tv_add_goods.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tv_add_goods.setPaintFlags(tv_add_goods.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tv_add_goods.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

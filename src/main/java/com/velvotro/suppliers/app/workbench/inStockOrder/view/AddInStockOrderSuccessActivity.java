@@ -161,7 +161,7 @@ public class AddInStockOrderSuccessActivity extends BaseActivity implements View
         TextView tvStockManager = (TextView) findViewById(R.id.tv_stock_manager);
         linearStockManager = (ViewGroup) findViewById(R.id.layout_stock_manager);
         tvLockStockTip = (TextView) findViewById(R.id.tv_lock_stock_tip);
-        tvStockManager.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvStockManager.setPaintFlags(tvStockManager.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvStockManager.setOnClickListener(this);
 
         // Missing boolean extras default to false and missing string extras to null.
