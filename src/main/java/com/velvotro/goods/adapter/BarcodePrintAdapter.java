@@ -164,9 +164,8 @@ public class BarcodePrintAdapter extends WRecyclerViewAdapter<BarcodeListModel.B
         });
 
         checkBox.setChecked(model.isSelect(), false, true);
-        // Consuming every touch keeps the box from toggling itself. Its state is set only by the
-        // code in this adapter.
-        checkBox.setOnTouchListener((v, event) -> true);
+        // Returning false lets a tap on the box reach its click listener below.
+        checkBox.setOnTouchListener((v, event) -> false);
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

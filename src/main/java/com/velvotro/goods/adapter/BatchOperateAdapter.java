@@ -135,12 +135,11 @@ public class BatchOperateAdapter extends WRecyclerViewAdapter{
         final SmoothCheckBox checkbox = (SmoothCheckBox) holder.getView(R.id.checkbox);
         checkbox.setCheckedColor(SkinResourcesUtils.getColor(R.color.skin_text));
         checkbox.setChecked(model.isSelect(), false, true);
-        // Consuming every touch keeps the box from toggling itself. Selection changes only through
-        // the code here.
+        // Returning false lets a tap on the box reach its click listener below.
         checkbox.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return true;
+                return false;
             }
         });
         checkbox.setOnClickListener(new View.OnClickListener() {

@@ -214,9 +214,8 @@ public class BarcodePrintActivity extends BaseActivity {
         tvHasCheck = (TextView) findViewById(R.id.tv_hasCheck);
 
         mCheckAllBox = (SmoothCheckBox) findViewById(R.id.checkAllBox);
-        // Returning true consumes every touch on the box itself, so its checked state changes only
-        // through the row click below and through bus events.
-        mCheckAllBox.setOnTouchListener((v, event) -> true);
+        // Returning false lets a tap on the box reach its click listener below.
+        mCheckAllBox.setOnTouchListener((v, event) -> false);
         mCheckAllBox.setOnClickListener(new View.OnClickListener() { // 全选事件
             @Override
             public void onClick(View view) {

@@ -274,9 +274,8 @@ public class BarcodePrintSearchActivity extends BaseActivity {
         mLlCheckAll = findViewById(R.id.ll_checkAll);
         tvHasCheck = findViewById(R.id.tv_hasCheck);
         mCheckAllBox = findViewById(R.id.checkAllBox);
-        // Swallowing touches keeps the box from toggling itself on tap; its state changes only
-        // through the click handlers below and the RxBus events.
-        mCheckAllBox.setOnTouchListener((v, event) -> true);
+        // Returning false lets a tap on the box reach its click listener below.
+        mCheckAllBox.setOnTouchListener((v, event) -> false);
         mCheckAllBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

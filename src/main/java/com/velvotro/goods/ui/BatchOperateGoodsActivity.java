@@ -1101,10 +1101,8 @@ public class BatchOperateGoodsActivity extends BaseActivity<BatchOperateGoodsPre
                 setAllItemSelected(mCheckAllBox.isChecked());
             }
         });
-        // Returning true consumes every touch on the box, so it never toggles itself from a tap.
-        // Its state changes only through setChecked calls, from the row listener or from
-        // CommonCheckEvent.
-        mCheckAllBox.setOnTouchListener((v, event) -> true);
+        // Returning false lets a tap on the box reach its click listener below.
+        mCheckAllBox.setOnTouchListener((v, event) -> false);
         mCheckAllBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

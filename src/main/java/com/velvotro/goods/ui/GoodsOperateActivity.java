@@ -1163,12 +1163,11 @@ public class GoodsOperateActivity extends BaseActivity {
                 setAllItemSelected(mCheckAllBox.isChecked());
             }
         });
-        // Every touch on the checkbox is consumed so it never toggles on its own. A tap is handled
-        // by the surrounding row listener, which toggles the box and applies it to every item.
+        // Returning false lets a tap on the box reach its click listener below.
         mCheckAllBox.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return true;
+                return false;
             }
         });
         mCheckAllBox.setOnClickListener(new View.OnClickListener() {

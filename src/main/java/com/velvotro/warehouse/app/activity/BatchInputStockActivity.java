@@ -737,9 +737,8 @@ public class BatchInputStockActivity extends BaseActivity {
                 setAllItemSelected(mCheckAllBox.isChecked());
             }
         });
-        // Touches on the box are consumed so it cannot toggle itself. Check-all is toggled only
-        // through the surrounding row's click.
-        mCheckAllBox.setOnTouchListener((v, event) -> true);
+        // Returning false lets a tap on the box reach its click listener below.
+        mCheckAllBox.setOnTouchListener((v, event) -> false);
         mCheckAllBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -993,12 +993,8 @@ public class BatchOutStockActivity extends BaseActivity {
             }
         });
 
-        /**
-         * 消费touch事件，不向CheckBox传递，防止点击事件被CheckBox捕获
-         */
-        mCheckAllBox.setOnTouchListener((v, event) -> true);
-        // Touches on the box are consumed by the listener above, so this runs only when the click
-        // is triggered without a touch. The row container normally handles toggling.
+        // Returning false lets a tap on the box reach its click listener below.
+        mCheckAllBox.setOnTouchListener((v, event) -> false);
         mCheckAllBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -390,10 +390,8 @@ public class BatchInputOrderAdapter extends WRecyclerViewAdapter {
         final SmoothCheckBox checkBox = (SmoothCheckBox) helper.getView(R.id.checkbox);
         checkBox.setCheckedColor(Color.parseColor("#50A7FF"));
         checkBox.setChecked(bean.isSelect(), false, true);
-        // Returning true consumes every touch on the box, so taps never toggle it or reach its
-        // click listener. Selection changes come from the row click below, which keeps
-        // bean.isSelect the single source of truth.
-        checkBox.setOnTouchListener((v, event) -> true);
+        // Returning false lets a tap on the box reach its click listener below.
+        checkBox.setOnTouchListener((v, event) -> false);
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -383,9 +383,8 @@ public class BatchOutputOrderAdapter extends WRecyclerViewAdapter {
         // previous row's state.
         checkBox.setChecked((orderBean.isSelect()), false, true);
 
-        // Consuming every touch keeps the box from toggling itself from a tap, so the bean's
-        // select flag stays the only source of its state.
-        checkBox.setOnTouchListener((v, event) -> true);
+        // Returning false lets a tap on the box reach its click listener below.
+        checkBox.setOnTouchListener((v, event) -> false);
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -136,12 +136,11 @@ public class StockoutItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         }
         SmoothCheckBox checkBox = helper.getView(R.id.checkbox);
         checkBox.setChecked(titleItem.isSelect, false, true);
-        // Consuming every touch stops the box toggling on its own. Selection changes through the
-        // ll_check row click, which updates titleItem and the box together.
+        // Returning false lets a tap on the box reach its click listener below.
         checkBox.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return true;
+                return false;
             }
         });
         checkBox.setOnClickListener(new View.OnClickListener() {
