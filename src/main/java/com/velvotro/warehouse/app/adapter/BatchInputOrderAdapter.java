@@ -453,11 +453,12 @@ public class BatchInputOrderAdapter extends WRecyclerViewAdapter {
      */
     public Observable<int[]> getStatisticsData() {
         final int[] counts = new int[1];
+        final List<Object> snapshot = new ArrayList<Object>(getData());
         return Observable
                 .fromCallable(() -> {
                     List<InputOrderBean> data = new ArrayList<>();
-                    for (int i = 0; i < getData().size(); i++) {
-                        InputOrderBean itemBean = (InputOrderBean) getData().get(i);
+                    for (int i = 0; i < snapshot.size(); i++) {
+                        InputOrderBean itemBean = (InputOrderBean) snapshot.get(i);
                         if (itemBean.isSelect()) {
                             data.add(itemBean);
                         }

@@ -464,10 +464,11 @@ public class BatchOutputOrderAdapter extends WRecyclerViewAdapter {
      */
     public Observable<int[]> getStatisticsData() {
         int[] counts = new int[1];
+        final List<Object> snapshot = new ArrayList<Object>(getData());
         return Observable.fromCallable(() -> {
             List<OutputOrderBean> selectedGoods = new ArrayList<>();
-            for (int i = 0; i < getData().size(); i++) {
-                OutputOrderBean month = (OutputOrderBean) getData().get(i);
+            for (int i = 0; i < snapshot.size(); i++) {
+                OutputOrderBean month = (OutputOrderBean) snapshot.get(i);
                 if (month.isSelect()) {
                     selectedGoods.add(month);
                 }

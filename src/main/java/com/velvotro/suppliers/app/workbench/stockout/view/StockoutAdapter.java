@@ -330,11 +330,11 @@ public class StockoutAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
         // Emits {selected title count, sum of their lackNum}. Selection is scanned on the io
         // thread and the result is delivered on the main thread.
         final int[] counts = new int[2];
-        StockoutAdapter adapter = this;
+        final List<Object> snapshot = new ArrayList<Object>(list);
         return Observable.fromCallable(() -> {
             List<TitleItem> data = new ArrayList<>();
-            for (int i = 0; i < adapter.list.size(); i++) {
-                Object o = adapter.list.get(i);
+            for (int i = 0; i < snapshot.size(); i++) {
+                Object o = snapshot.get(i);
                 if (o instanceof TitleItem) {
                     TitleItem item = (TitleItem) o;
                     if (item.isSelect) {

@@ -362,13 +362,14 @@ public class StockoutItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     public Observable<int[]> getStatisticsData() {
         // The array is created per call and filled by side effects. map returns this same array.
         final int[] data = new int[2];
+        final List<MultiItemEntity> snapshot = new ArrayList<>(getData());
         return Observable
                 .fromCallable(new Callable<List<TitleItem>>() {
                     @Override
                     public List<TitleItem> call() throws Exception {
                         List<TitleItem> list = new ArrayList<>();
-                        for (int i = 0; i < getData().size(); i++) {
-                            MultiItemEntity item = getData().get(i);
+                        for (int i = 0; i < snapshot.size(); i++) {
+                            MultiItemEntity item = snapshot.get(i);
                             if (item instanceof TitleItem) {
                                 TitleItem titleItem = (TitleItem) item;
                                 if (titleItem.isSelect) {
