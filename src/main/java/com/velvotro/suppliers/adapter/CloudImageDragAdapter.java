@@ -96,7 +96,7 @@ public class CloudImageDragAdapter extends BaseItemDraggableAdapter<Object, Base
             ivDel.setVisibility(View.INVISIBLE);
             ivIcon.setVisibility(View.INVISIBLE);
             ivAdd.setVisibility(View.VISIBLE);
-            ivAdd.setImageResource(R.mipmap.add_goods_add_image);
+            ivAdd.setImageResource(addImgResource != 0 ? addImgResource : R.mipmap.add_goods_add_image);
         } else {
 
             ivDel.setOnClickListener(new View.OnClickListener() {

@@ -123,6 +123,8 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
         // Holders are recycled, so the icon and the title colour above are reset on every bind.
         // Modes without an icon leave it empty.
         ivIcon.setImageDrawable(null);
+        ivIcon.setOnClickListener(null);
+        ivIcon.setClickable(false);
         if (type == 0) {//选择颜色
             tvTitle.setSelected(model.isSelect());
             //选中的皮肤ICON
@@ -437,6 +439,7 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
 
         // A bulk delete sends the comma-joined selected ids from getSelectId.
         String id = model != null ? model.getSpec_id() : getSelectId();
+        final boolean deletingAll = model == null && isSelectAll();
 
         stockAPI.delColorSize(id, new MHttpResponseImpl() {
             @Override
@@ -450,7 +453,7 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
                 }
                 if (onDeleteListener != null) {
                     onDeleteListener.onDelete();
-                    onDeleteListener.isDeleteAll(getData().isEmpty());
+                    onDeleteListener.isDeleteAll(model != null ? getData().isEmpty() : deletingAll);
                 }
             }
         });

@@ -86,6 +86,7 @@ public class EditSkuCodeAdapter extends BaseRecyclerViewAdapter {
                     tvInfo.setSelected(true);
                 } else {
                     model.setSelect(false);
+                    model.setSameSku(false);
                     tvInfo.setSelected(false);
                 }
 

@@ -97,8 +97,8 @@ public class GoodsManagerAdapter extends BaseRecyclerViewAdapter {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        prevX = MotionEvent.obtain(event).getX();
-                        prevY = MotionEvent.obtain(event).getY();
+                        prevX = event.getX();
+                        prevY = event.getY();
                         // On touch down, refresh and parent interception are blocked so a
                         // horizontal swipe can start without the list stealing it.
                         mRefreshViewAble.setEnableRefresh(false);

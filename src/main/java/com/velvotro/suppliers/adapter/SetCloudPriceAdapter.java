@@ -307,13 +307,12 @@ public class SetCloudPriceAdapter extends BaseRecyclerViewAdapter<CloudPriceMode
                               int index, boolean isCount) {
 
         if (list.size() > 0) {
-            if (MStringUtil.isEmpty(list.get(index).getNum()))
+            if (MStringUtil.isEmpty(isCount ? list.get(index).getNum() : list.get(index).getPrice()))
                 etText.setText("");
 
             else {
-                // Only the count decides whether a tier is shown as empty; a tier with a price but
-                // no count shows both fields blank. For a filled tier after the first, the
-                // previous tier's value becomes the bound for this field.
+                // Each field is blank only when its own stored value is empty. For a filled tier
+                // after the first, the previous tier's value becomes the bound for this field.
                 etText.setText(isCount ? list.get(index).getNum() : MNumberUtil.format2Decimal(list.get(index).getPrice()));
                 if (index > 0) {
                     if (isCount) {

@@ -183,6 +183,7 @@ public class StockGoodsEditAdapter extends BaseRecyclerViewAdapter {
             @Override
             public void afterTextChanged(Editable editable) {
                 model.setStockPrice(edtPrice.getText().toString().trim());
+                handleValidPriceListener();
             }
         };
         edtPrice.addTextChangedListener(priceWatcher);

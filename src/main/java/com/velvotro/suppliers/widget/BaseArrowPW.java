@@ -183,7 +183,7 @@ public class BaseArrowPW {
         });
         if (arrowDirection == ARROW_DIRECTION_UP) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                popupWindow.showAsDropDown(v, x, showAsDownYOffset);
+                popupWindow.showAsDropDown(v, x - location[0], showAsDownYOffset);
             } else {
                 // On N and later, a MATCH_PARENT height (-1) is replaced by the space below the
                 // anchor's visible bottom.
@@ -193,7 +193,7 @@ public class BaseArrowPW {
                     int h = v.getResources().getDisplayMetrics().heightPixels - rect.bottom;
                     popupWindow.setHeight(h);
                 }
-                popupWindow.showAsDropDown(v, x, showAsDownYOffset);
+                popupWindow.showAsDropDown(v, x - location[0], showAsDownYOffset);
             }
         } else {//箭头向下
             // Down, auto and hidden directions use the computed screen coordinates.

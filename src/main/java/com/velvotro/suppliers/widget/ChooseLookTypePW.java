@@ -71,14 +71,11 @@ public class ChooseLookTypePW extends BasePopupWindowManager {
     }
 
     /**
-     * Any value other than 1 selects sku. Neither view is ever deselected here.
+     * Any value other than 1 selects sku; the other option is deselected.
      */
     public void setType(int type) {
-        if (type == 1) {
-            stock.setSelected(true);
-        } else {
-            sku.setSelected(true);
-        }
+        stock.setSelected(type == 1);
+        sku.setSelected(type != 1);
     }
 
     public interface OnClickItemListener {

@@ -195,7 +195,7 @@ public class GSelectImageResultView extends LinearLayout {
 
                 // The last position never drags, because that is where the add tile sits. When the
                 // list is full and has no tile, this also pins the last image.
-                if (viewHolder.getLayoutPosition() == list.size() - 1) {
+                if (viewHolder.getLayoutPosition() == list.size() - 1 && KEY_ADD.equals(list.get(list.size() - 1))) {
                     return makeMovementFlags(0, 0);
                 } else if (isViewCreateByAdapter(viewHolder)) {
                     return makeMovementFlags(0, 0);

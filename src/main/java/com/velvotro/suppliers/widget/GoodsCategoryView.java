@@ -197,6 +197,7 @@ public class GoodsCategoryView extends LinearLayout {
         if (!MStringUtil.isEmpty(category_id)) {
             List<String> strings = GAppUtil.getItem(category_id);
             String id1 = "", id2 = "", id3 = "";
+            boolean found = false;
             try {
                 id1 = strings.get(0);
                 id2 = strings.get(1);
@@ -226,13 +227,12 @@ public class GoodsCategoryView extends LinearLayout {
                         for (int k = 0; k < size3; k++) {
                             //设置3级图标选中状态
                             GoodsCategoryModel.DataEntity.ListEntity.SecondListEntity.ThreeListEntity model3 = list3.get(k);
-                            if (model3.getGc_id().equals(id3)) {
+                            if (!found && model3.getGc_id().equals(id3)) {
                                 model3.setSelect(true);
-                                // Returning here skips notifyDataSetChanged below and leaves
-                                // groups after i with their old second-level flags. index is the
-                                // group that expandPosition opens.
+                                // The scan goes on so later groups are updated before the refresh
+                                // below. index is the group that expandPosition opens.
                                 index = i;
-                                return;
+                                found = true;
                             }
                         }
                     }

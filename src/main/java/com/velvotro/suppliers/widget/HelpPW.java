@@ -150,7 +150,7 @@ public class HelpPW {
         // UP mode ignores yoff2 and the yoff argument and uses only showAsDownYoffset.
         if (arrowDirection == ARROW_DIRECTION_UP) {
             if (Build.VERSION.SDK_INT < 24) {
-                popupWindow.showAsDropDown(v, xoff, showAsDownYoffset);
+                popupWindow.showAsDropDown(v, xoff - offsetX, showAsDownYoffset);
             } else {
                 // A MATCH_PARENT (-1) height is replaced by the screen space below the anchor's
                 // visible bottom.
@@ -160,7 +160,7 @@ public class HelpPW {
                     int h = v.getResources().getDisplayMetrics().heightPixels - r.bottom;
                     popupWindow.setHeight(h);
                 }
-                popupWindow.showAsDropDown(v, xoff, showAsDownYoffset);
+                popupWindow.showAsDropDown(v, xoff - offsetX, showAsDownYoffset);
             }
         } else {
             popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, xoff, yoff2 + showAsUpYoffset);

@@ -34,7 +34,7 @@ public class NestedScrollRecyclerView extends MAutoLoadMoreRecyclerView {
         switch ( e.getAction() ) {
             case MotionEvent.ACTION_DOWN:
                 // Remembers the down position that later moves are measured from.
-                mPrevY = MotionEvent.obtain(e).getY();
+                mPrevY = e.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 float eventY = e.getY();

@@ -63,10 +63,10 @@ public class ProgressDialog extends GDialog {
     }
 
     public void setProgress(int progress) {
-        // Values of 100 or more are set to 100 regardless of the bar's max, and onFinish fires on
-        // each such call.
-        if (progress >= 100) {
-            progress = 100;
+        // Values at or above the bar's max are set to the max, and onFinish fires on each such
+        // call.
+        if (progress >= progressBar.getMax()) {
+            progress = progressBar.getMax();
             if (null != onProgressListener) {
                 onProgressListener.onFinish();
             }

@@ -2,6 +2,7 @@ package com.velvotro.suppliers.app.goods.goodsDetail.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseRecyclerViewAdapter;
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseViewHolder;
@@ -23,8 +24,7 @@ public class GoodsChannelAdapter extends BaseRecyclerViewAdapter {
     @Override
     protected void convert(BaseViewHolder viewHolder, Object item) {
         final ChannelModel model = (ChannelModel) item;
-        // Ids other than "1" to "5" set no image, so a reused row keeps whatever icon it last
-        // showed.
+        // Ids other than "1" to "5" clear the image, so a reused row does not keep its last icon.
         if ("1".equals(model.getChannelId())) {
             viewHolder.setImageResource(R.id.iv_channel, R.mipmap.ic_cloud_taobao_small);
         } else if ("2".equals(model.getChannelId())) {
@@ -35,6 +35,8 @@ public class GoodsChannelAdapter extends BaseRecyclerViewAdapter {
             viewHolder.setImageResource(R.id.iv_channel, R.mipmap.ic_cloud_alibaba_small);
         } else if ("5".equals(model.getChannelId())) {
             viewHolder.setImageResource(R.id.iv_channel, R.mipmap.ic_cloud_weidian_small);
+        } else {
+            ((ImageView) viewHolder.getView(R.id.iv_channel)).setImageDrawable(null);
         }
 
         // Only the last row hides its divider. Both branches are needed because row views are
