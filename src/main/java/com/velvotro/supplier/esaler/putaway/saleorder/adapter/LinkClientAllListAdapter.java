@@ -116,6 +116,8 @@ public class LinkClientAllListAdapter extends BaseQuickAdapter<LinkClientListMod
         helper.setText(R.id.tv_content, item.getName());
         if (!MStringUtil.isEmpty(item.getMobile())) {
             helper.setText(R.id.tv_mobile, ("(" + item.getMobile() + ")"));
+        } else {
+            helper.setText(R.id.tv_mobile, "");
         }
         helper.setText(R.id.tv_area, item.getProvince() + item.getCity());
 
