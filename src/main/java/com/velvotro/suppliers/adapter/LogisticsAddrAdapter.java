@@ -106,33 +106,31 @@ public class LogisticsAddrAdapter extends BaseRecyclerViewAdapter {
         viewHolder.getView(R.id.ll_set_default).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Nothing happens until a default row has been bound, and clicking the current
-                // default does nothing.
-                if (defaultModel!=null) {
-                    if (!model.getAddress_id().equals(defaultModel.getAddress_id())) {
+                // Clicking the current default does nothing; with no default bound yet, the
+                // clicked row becomes the default.
+                if (defaultModel == null || !model.getAddress_id().equals(defaultModel.getAddress_id())) {
 
-                        // The old default is cleared before the clicked row is flagged.
-                        defaultModel.setIs_default("0");
-                        if (!model.getIs_default().equals(isDefault)) {
+                    // The old default is cleared before the clicked row is flagged.
+                    if (defaultModel != null) defaultModel.setIs_default("0");
+                    if (!model.getIs_default().equals(isDefault)) {
 
-                            mTextView.setText("默认地址");
-                            mTextView.setTextColor(Color.parseColor("#41A0FF"));
-                             mImgView.setBackgroundResource(R.mipmap.selected);
-                            model.setIs_default("1");
+                        mTextView.setText("默认地址");
+                        mTextView.setTextColor(Color.parseColor("#41A0FF"));
+                         mImgView.setBackgroundResource(R.mipmap.selected);
+                        model.setIs_default("1");
 
-                        } else {
-                            mTextView.setText("设为默认");
-                            mTextView.setTextColor(Color.parseColor("#666666"));
-                            mImgView.setBackgroundResource(R.mipmap.unselect);
-                            model.setIs_default("0");
-                        }
-                        // Rebinds all rows so every image follows the updated flags, then sends
-                        // the clicked row's new is_default to the server.
-                        notifyDataSetChanged();
-                        //当设置成新的默认值的时候 提交新的默认地址给服务器
-
-                        updateAddress(model);
+                    } else {
+                        mTextView.setText("设为默认");
+                        mTextView.setTextColor(Color.parseColor("#666666"));
+                        mImgView.setBackgroundResource(R.mipmap.unselect);
+                        model.setIs_default("0");
                     }
+                    // Rebinds all rows so every image follows the updated flags, then sends
+                    // the clicked row's new is_default to the server.
+                    notifyDataSetChanged();
+                    //当设置成新的默认值的时候 提交新的默认地址给服务器
+
+                    updateAddress(model);
                 }
             }
         });
@@ -161,18 +159,13 @@ public class LogisticsAddrAdapter extends BaseRecyclerViewAdapter {
 
                         Log.d("foty",customer_id+"删除"+model.getAddress_id());
 
-                        // The row is removed locally before the request is sent; only the success
-                        // callback is handled.
-                        list.remove(model);
-                        notifyDataSetChanged();
-                        if (list.size() == 0) {
-
-                        }
-
+                        // The row is removed locally only once the server confirms the delete.
                         mApi.DeteleLogistisAdde(model.getAddress_id(),customer_id,new MHttpResponseImpl(){
 
                             @Override
                             public void onSuccessResult(int statusCode, Object object) {
+                                list.remove(model);
+                                notifyDataSetChanged();
 
                                 // Both refresh events are posted only after the server confirms
                                 // the delete.
