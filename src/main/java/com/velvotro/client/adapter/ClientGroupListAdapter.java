@@ -65,10 +65,10 @@ public class ClientGroupListAdapter extends WRecyclerViewAdapter<CustomerListMod
         tvContent.setText(item.getName());
         double arr = MNumberUtil.convertTodouble(item.getArrear_fee());
         double balance = MNumberUtil.convertTodouble(item.getBalance_fee());
-        // Both fees parse to zero, so the line is hidden. Otherwise arrears show unless the raw
-        // arrear_fee text is exactly "0.00", in which case balance shows in blue.
+        // Both fees parse to zero, so the line is hidden. Otherwise arrears show unless they
+        // parse to zero, in which case balance shows in blue.
         if (arr != 0 || balance != 0) {
-            if (!"0.00".equals(item.getArrear_fee())) {
+            if (arr != 0) {
                 mStringUtil.start("应收欠款：", gray, 13).next(PriceUtil.getPrice(item.getArrear_fee()), Color.RED);
             } else {
                 mStringUtil.start("客户余额：", gray, 13).next(PriceUtil.getPrice(item.getBalance_fee()), blue);

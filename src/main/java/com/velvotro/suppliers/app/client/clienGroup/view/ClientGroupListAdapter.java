@@ -65,9 +65,8 @@ public class ClientGroupListAdapter extends BaseRecyclerViewAdapter<CustomerList
         if (arrear == 0 && balance == 0) {
             holder.setVisible(R.id.tv_dsc, false);
         } else {
-            // The test compares raw text with "0.00", not the parsed number. For example, arrears
-            // of "0" with balance 5 still show arrears.
-            if (!"0.00".equals(m.getArrear_fee())) {
+            // Arrears show whenever they parse to a non-zero number; otherwise the balance shows.
+            if (arrear != 0) {
                 mStringUtil.start("应收欠款：", gray, 13)
                         .next(PriceUtil.getPrice(m.getArrear_fee()), Color.RED);
             } else {

@@ -67,7 +67,7 @@ public class SearchClientListAdapter extends BaseRecyclerViewAdapter<CustomerLis
         if (MNumberUtil.convertTodouble(user.getArrear_fee()) == 0 && MNumberUtil.convertTodouble(user.getBalance_fee()) == 0) {
             viewHolder.setVisible(R.id.tv_dsc, false);
         } else {
-            if (!"0.00".equals(user.getArrear_fee())) {
+            if (MNumberUtil.convertTodouble(user.getArrear_fee()) != 0) {
                 mStringUtil.start("应收欠款：", gray, 13).next(PriceUtil.getPrice(user.getArrear_fee()), Color.RED);
             } else {
                 mStringUtil.start("客户余额：", gray, 13).next(PriceUtil.getPrice(user.getBalance_fee()), blue);
