@@ -216,6 +216,7 @@ public class ClientListView implements OptionSearch.ISearchListener {
         mRecycler.addItemDecoration(itemDecoration);
         edtSearch = rootView.findViewById(R.id.edt_search);
         edtSearch.setClickIv(() -> {
+            if (isLinkClient) return;
             adapter.setEnableTotalCount(true);
             showSideBar(true);
             addItemDecoration();
