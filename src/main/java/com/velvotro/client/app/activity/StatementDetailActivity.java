@@ -1138,7 +1138,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
     private void smoothMoveToPosition(int position) {
         int firstItem = layoutManager.findFirstVisibleItemPosition();
         int lastItem = layoutManager.findLastVisibleItemPosition();
-        if (position <= lastItem) {
+        if (position >= firstItem && position <= lastItem) {
             View childAt = recyclerView.getChildAt(position - firstItem);
             int top = childAt.getTop();
             recyclerView.smoothScrollBy(0, top);

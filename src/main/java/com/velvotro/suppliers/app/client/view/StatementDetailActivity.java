@@ -870,7 +870,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
     private void smoothMoveToPosition(int position) {
         int firstItem = layoutManager.findFirstVisibleItemPosition();
         int lastItem = layoutManager.findLastVisibleItemPosition();
-        if (position <= lastItem) {
+        if (position >= firstItem && position <= lastItem) {
             int top = recyclerView.getChildAt(position - firstItem).getTop();
             recyclerView.smoothScrollBy(0, top);
         }
