@@ -493,8 +493,8 @@ public class Navigator {
 
     /**
      * Opens the system camera for a result on the activity argument, not the stored context. Up to
-     * API 23 the photo goes to takePhoto; above 23 it goes to a new temp file from
-     * FileUtils.createTmpFile, so the result handler must read that file instead.
+     * API 23 the photo goes to takePhoto; above 23 it goes to takePhoto too, or to a new temp
+     * file from FileUtils.createTmpFile when takePhoto is null.
      */
     public void toTakePhoto(int requestCode, Activity activity, File takePhoto) {
 
@@ -547,9 +547,9 @@ public class Navigator {
 
             // Above API 23, when no camera app exists a toast is shown instead of launching.
             if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                // A fresh temp file is made for each call, and its parent directory is created
-                // first so the camera app has somewhere to write.
-                File tempFile = FileUtils.createTmpFile();
+                // The caller's file is used (a fresh temp file only when none is given), and its
+                // parent directory is created first so the camera app has somewhere to write.
+                File tempFile = takePhoto != null ? takePhoto : FileUtils.createTmpFile();
                 if (!tempFile.getParentFile().exists()) tempFile.getParentFile().mkdirs();
 
                 Uri uri;
