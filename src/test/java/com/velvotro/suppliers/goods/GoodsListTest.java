@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -68,5 +69,14 @@ public class GoodsListTest extends GoodsTest {
         Dialog d = awaitDialog(KnowDialog.class);
         assertEquals(5, texts(list, R.id.tvTitle).size());
         assertEquals("5", String.valueOf(record("goods", "item_id", "5").get("item_id")));
+    }
+
+    @Test
+    public void bigPictureModeShowsTheGoods() {
+        GoodsManagerActivity a = openList();
+        click(a, R.id.iv_barcode);
+        click(shownText("大图模式"));
+        waitUntil("the goods in big pictures", () -> list.getLayoutManager() instanceof StaggeredGridLayoutManager
+            && row(list, R.id.tvTitle, "JX2305") != null);
     }
 }
