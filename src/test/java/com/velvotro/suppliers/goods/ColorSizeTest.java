@@ -1,8 +1,11 @@
 package com.velvotro.suppliers.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.velvotro.goods.ui.AddNewColorActivity;
 import com.velvotro.goods.ui.ColorSizeActivity;
@@ -49,5 +52,28 @@ public class ColorSizeTest extends GoodsTest {
         waitUntil("the refusal", () -> "“红色”已被商品使用，不能删除".equals(latestToast()));
         assertEquals(1, backend.BackendServer.store().records("goods_specs").stream()
             .filter(s -> "卡其".equals(s.get("spec_name"))).count());
+    }
+
+    @Test
+    public void leavingDeleteModeTakesTheDeleteOffTheRows() {
+        ColorSizeManagerActivity m = openFunction("21", ColorSizeManagerActivity.class);
+        click(m, R.id.llColor);
+        ColorSizeActivity c = open(m, ColorSizeActivity.class);
+        RecyclerView list = c.findViewById(R.id.recyclerView);
+        waitUntil("the colours", () -> row(list, R.id.tvTitle, "红色") != null);
+
+        click(c, R.id.tvMenuRightOne);
+        click(shownText("删除"));
+        waitUntil("delete mode", () -> icon(list, "红色").getDrawable() != null);
+        click(c, R.id.tvMenuLeft);
+        waitUntil("normal mode", () -> "管理".equals(text(c, R.id.tvMenuRightOne)) && icon(list, "红色").getDrawable() == null);
+        // the blank spot where the delete icon was asks nothing
+        click(icon(list, "红色"));
+        assertNull(inWindows(v -> v instanceof TextView
+            && ((TextView) v).getText().toString().startsWith("确认从颜色库中删除")));
+    }
+
+    private static ImageView icon(RecyclerView list, String colour) {
+        return row(list, R.id.tvTitle, colour).findViewById(R.id.ivIcon);
     }
 }
