@@ -116,4 +116,15 @@ public class BatchOperateTest extends GoodsTest {
         // the fields left empty stay as they were
         assertEquals("100", record("goods", "item_id", "4").get("item_max_stock"));
     }
+
+    @Test
+    public void aTapOnTheTickBoxesPicksTheGoods() {
+        GoodsOperateActivity g = openManager();
+        loaded(g);
+        // touch events on the box itself, as a finger's tap
+        tap(row(goods, R.id.tvTitle, "JX2303").findViewById(R.id.checkbox));
+        waitUntil("one picked", () -> "已选1/".equals(text(g, R.id.tv_hasCheck)));
+        tap(g.findViewById(R.id.checkAllBox));
+        waitUntil("all picked", () -> "已选5/".equals(text(g, R.id.tv_hasCheck)));
+    }
 }
