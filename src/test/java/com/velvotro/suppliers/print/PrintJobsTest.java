@@ -22,6 +22,7 @@ import com.velvotro.print.activity.SaleOrderPrintActivity;
 import com.velvotro.print.activity.TicketSettingActivity;
 import com.velvotro.print.ui.ticket.NeedleTicketPreviewAppDialog;
 import com.velvotro.print.view.AddQRCodeDialog;
+import com.velvotro.print.view.AddSingleElementDialog;
 import com.velvotro.print.view.CustomerTicketSettingDialog;
 import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
@@ -29,6 +30,8 @@ import com.velvotro.suppliers.R;
 import com.zixing.MipcaCaptureActivity;
 
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -129,6 +132,42 @@ public class PrintJobsTest extends PrintTestBase {
         waitUntil("two tickets", () -> printer.text().split("XS202611300001", -1).length == 3);
         // the shop's QR code as a picture (ESC * bit image)
         assertTrue(printer.text().contains("\u001b*"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void textSizeOfTheShopAddressChangedAsksToSaveOnLeaving() throws Exception {
+        // the sale ticket as saved: the shop's address under its name, as large as the name (倍高倍宽)
+        Map<String, Object> sale0 = (Map<String, Object>) ((List<Object>)
+            backend.BackendServer.store().liveSettings("print_ticket").get("templates")).get(0);
+        List<Object> saleRows = (List<Object>) sale0.get("list");
+        Map<String, Object> address = (Map<String, Object>) backend.Json.copy(saleRows.get(0));
+        Map<String, Object> cell = ((List<Map<String, Object>>) address.get("data")).get(0);
+        cell.put("id", "6");
+        cell.put("labelName", "店铺地址");
+        cell.put("dataType", "vendor_address");
+        saleRows.add(1, address);
+        main();
+        PrintSettingActivity print = printSettings();
+        click(print.findViewById(R.id.btnSaleOrder));
+        SaleOrderPrintActivity sale = follow(print, SaleOrderPrintActivity.class);
+        click(sale.findViewById(R.id.ticket_set));
+        TicketSettingActivity template = follow(sale, TicketSettingActivity.class);
+        RecyclerView rows = template.findViewById(R.id.ct_recycler);
+        waitUntil("the template", () -> findText(rows, "店铺地址") != null);
+
+        // the address edited to double height (编辑, 倍高), then back: the screen asks to save first
+        click((android.view.View) findText(rows, "店铺地址").getParent());
+        android.widget.PopupWindow menu = shadowOf(app()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        click(menu.getContentView().findViewById(R.id.tv_edit));
+        AddSingleElementDialog size = awaitDialog(AddSingleElementDialog.class);
+        click(findText(size.getWindow().getDecorView(), "倍高"));
+        click(size.findViewById(R.id.tvConfirm));
+        template.onBackPressed();
+        ConfirmDialog unsaved = awaitDialog(ConfirmDialog.class);
+        assertNotNull(findText(unsaved.getWindow().getDecorView(), "本次设置还未保存哦~"));
+        assertTrue(!template.isFinishing());
     }
 
     @Test
