@@ -1,6 +1,8 @@
 package com.velvotro.suppliers.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,5 +82,22 @@ public class BatchPriceTest extends GoodsTest {
         // 89.00 - 100 is below zero: the lowest price, here and on the stand-in
         assertEquals("¥0.01", text(row(goods, R.id.tvTitle, "JX2305"), R.id.tvPriceVal).replace("CN", ""));
         assertEquals("0.01", record("goods", "item_id", "5").get("item_bacth_price"));
+    }
+
+    @Test
+    public void savingWithNoPriceTypedKeepsTheWindowOpen() {
+        BatchOperateGoodsActivity b = openBatch();
+        click(row(goods, R.id.tvTitle, "JX2305").findViewById(R.id.checkbox));
+        waitUntil("one picked", () -> "已选1/".equals(text(b, R.id.tv_hasCheck)));
+        click(b, R.id.tv_change_price);
+        ChangePriceWindow w = open(b, ChangePriceWindow.class);
+        LinearLayout prices = w.findViewById(R.id.ll_add_content);
+        waitUntil("the prices", () -> prices.getChildCount() == 3);
+        loaded(w);
+        // every price left blank: nothing to change, the window stays
+        click(w, R.id.iv_save);
+        loaded(w);
+        assertFalse(w.isFinishing());
+        assertNotEquals("调价成功", latestToast());
     }
 }
