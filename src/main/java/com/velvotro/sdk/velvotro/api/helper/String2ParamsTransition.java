@@ -1,6 +1,7 @@
 package com.velvotro.sdk.velvotro.api.helper;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.valsalio.mhttplib.MHttpException;
 import com.velvotro.sdk.velvotro.api.model.GResultModel;
 
@@ -52,7 +53,7 @@ public class String2ParamsTransition<T> implements Func1<String, T> {
         boolean status = "1".equals(params[0]);
         if (status) {
             try {
-                GResultModel<T> result = GsonUtils.fromJson(resultString, resultType(mGenericityType));
+                GResultModel<T> result = GsonUtils.fromJson(resultString, TypeToken.getParameterized(GResultModel.class, mGenericityType).getType());
                 if (result != null && result.getStatus() == 1) {
                     return result.getData();
                 } else if (result != null) {
@@ -73,25 +74,6 @@ public class String2ParamsTransition<T> implements Func1<String, T> {
         exception.setMsg(msg);
         exception.setDescription(msg);
         throw exception;
-    }
-
-    private static Type resultType(final Type dataType) {
-        return new ParameterizedType() {
-            @Override
-            public Type[] getActualTypeArguments() {
-                return new Type[]{dataType};
-            }
-
-            @Override
-            public Type getRawType() {
-                return GResultModel.class;
-            }
-
-            @Override
-            public Type getOwnerType() {
-                return null;
-            }
-        };
     }
 
 }
