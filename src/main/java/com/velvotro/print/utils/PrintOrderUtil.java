@@ -336,8 +336,8 @@ public class PrintOrderUtil {
         @Deprecated
         @NonNull
         private static Observer<List<Line>> getSubscriber(Context context, CallBackListener callBack) {
-            // Unlike getSubscriber2, this observer reports completion through done() and errors
-            // through fail(), and it tolerates a null callback.
+            // Unlike getSubscriber2, this observer also reports completion through done(), and it
+            // tolerates a null callback.
             return new Observer<List<Line>>() {
                 @Override
                 public void onComplete() {
@@ -366,36 +366,6 @@ public class PrintOrderUtil {
             };
         }
 
-
-        /**
-         * 创建打印 Observer，收到数据时显示加载框
-         */
-        @NonNull
-        private static Observer<List<Line>> getSubscriber2(Context context) {
-            return new Observer<List<Line>>() {
-
-                @Override
-                public void onError(Throwable e) {
-                    // Errors are only printed. The caller gets no notification through this
-                    // observer.
-                    e.printStackTrace();
-                }
-
-                @Override
-                public void onNext(List<Line> value) {
-                    showLoadingDialog(context);
-                }
-
-                @Override
-                public void onComplete() {
-                }
-
-                @Override
-                public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
-
-                }
-            };
-        }
 
         /**
          * 创建打印 Observer，收到数据时显示加载框，出错时回调 fail
