@@ -44,9 +44,9 @@ public class BuyDetailAdapter extends WRecyclerViewAdapter<CustomerBuyItemsModel
             holder.setText(R.id.tvTime,item.getOrder_date());
         }
 
-        // Adds the underline flag while keeping the other paint flags.
         holder.setTextColor(R.id.tvColor,colorYellow);
-        ((TextView)holder.getView(R.id.tvColor)).getPaint().setFlags(((TextView)holder.getView(R.id.tvColor)).getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        TextView tvColor = (TextView)holder.getView(R.id.tvColor);
+        tvColor.setPaintFlags(tvColor.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
 }

@@ -119,8 +119,6 @@ public class CostPriceRecordDetailActivity extends BaseActivity {
         tvHandler = headView.findViewById(R.id.tvHandler);
         tvTime = headView.findViewById(R.id.tvTime);
         adapter.addHeaderView(headView);
-        // setFlags replaces all paint flags, including anti-alias, which is why anti-aliasing is
-        // set again on the next line.
         tvOrder.setPaintFlags(tvOrder.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);//下划线
         tvOrder.getPaint().setAntiAlias(true);
         recyclerView.setAdapter(adapter);

@@ -241,9 +241,6 @@ public class BusinessDailyActivity extends BaseActivity {
         tvSaleCheck.setPaintFlags(tvSaleCheck.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvSaleCheck.getPaint().setAntiAlias(true);
         tvPurchaseCheck.setPaintFlags(tvPurchaseCheck.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        // Paint.setFlags replaces every flag on the paint, including anti-aliasing, so
-        // anti-aliasing has to be turned back on after the underline is set. The same applies to
-        // the two pairs below.
         tvPurchaseCheck.getPaint().setAntiAlias(true);
         flEmptyClientSupplier = footView.findViewById(R.id.fl_empty_client_supplier);
         flEmptyPurchase = headView.findViewById(R.id.fl_empty_purchase);

@@ -33,8 +33,6 @@ public class AddSameClientAdapter extends WRecyclerViewAdapter<AddClientModel.Li
         }
         //设置下划线并抗锯齿
         tv_clientName.setPaintFlags(tv_clientName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        // setFlags replaced every paint flag with the underline alone, so anti-aliasing has to be
-        // switched on again afterwards.
         tv_clientName.getPaint().setAntiAlias(true);
     }
 }

@@ -96,8 +96,6 @@ public class StockManagerAdapter extends BaseItemDraggableAdapter<StockListModel
 
         // 下面是设置文字下划线的方法
         TextView view = holder.getView(R.id.tv_stock_count);
-        // setFlags replaces all paint flags with underline alone. Anti-aliasing is cleared by
-        // that, so it has to be turned back on afterwards.
         view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         view.getPaint().setAntiAlias(true);
         view.setText(Html.fromHtml(number));

@@ -193,8 +193,7 @@ public class GSelectImageResultView extends LinearLayout {
             @Override
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
-                // The last position never drags, because that is where the add tile sits. When the
-                // list is full and has no tile, this also pins the last image.
+                // The last position does not drag while the add tile sits there.
                 if (viewHolder.getLayoutPosition() == list.size() - 1 && KEY_ADD.equals(list.get(list.size() - 1))) {
                     return makeMovementFlags(0, 0);
                 } else if (isViewCreateByAdapter(viewHolder)) {

@@ -162,8 +162,6 @@ public class RecvRecordSettingAdapter extends BaseMultiItemQuickAdapter<RecvReco
                 TextView modifyQrcode = viewHolder.getView(R.id.tv_more_qrcode);
                 TextView deleteQrcode = viewHolder.getView(R.id.tv_delete_qrcode);
 
-                // setFlags replaces every paint flag, including anti-aliasing. That is why
-                // setAntiAlias is called after it.
                 modifyQrcode.setPaintFlags(modifyQrcode.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 modifyQrcode.getPaint().setAntiAlias(true);
 

@@ -958,8 +958,6 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
         TextView tv_hasInputCount = (TextView) viewAll.findViewById(R.id.tv_hasInputCount);
         TextView tv_hasInputItem = (TextView) viewAll.findViewById(R.id.tv_hasInputItem);
 
-        // setFlags replaces every paint flag with underline, so anti-aliasing has to be switched
-        // back on afterwards.
         tv_hasInputCount.setPaintFlags(tv_hasInputCount.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_hasInputCount.getPaint().setAntiAlias(true);
         tv_hasInputItem.setPaintFlags(tv_hasInputItem.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
