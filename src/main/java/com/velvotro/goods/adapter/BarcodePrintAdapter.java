@@ -306,8 +306,8 @@ public class BarcodePrintAdapter extends WRecyclerViewAdapter<BarcodeListModel.B
     }
 
     /**
-     * Collects the selected rows on the calling thread, counts them on the io thread and delivers
-     * on the main thread. The result is one array: nums[0] is
+     * Copies the rows on the calling thread, picks and counts the selected ones on the io thread
+     * and delivers on the main thread. The result is one array: nums[0] is
      * the number of selected rows when controlType is "1", otherwise the number of distinct
      * item_ids among them, and nums[1] is the sum of their lackNum. Example: two SKUs of one item
      * with counts 3 and 5 give [1, 8].
@@ -316,16 +316,16 @@ public class BarcodePrintAdapter extends WRecyclerViewAdapter<BarcodeListModel.B
         // A new array is made on every call. The operators below write into it, and map emits this
         // same array.
         int[] nums = new int[2];
-        final List<BarcodeListModel.BarcodeModel> selected = new ArrayList<BarcodeListModel.BarcodeModel>();
-        for (int i = 0; i < getData().size(); i++) {
-            BarcodeListModel.BarcodeModel item = getData().get(i);
-            if (item.isSelect()) {
-                selected.add(item);
-            }
-        }
+        final List<BarcodeListModel.BarcodeModel> snapshot = new ArrayList<BarcodeListModel.BarcodeModel>(getData());
 
         return Observable.fromCallable(() -> {
-            List<BarcodeListModel.BarcodeModel> list = new ArrayList<BarcodeListModel.BarcodeModel>(selected);
+            List<BarcodeListModel.BarcodeModel> list = new ArrayList<BarcodeListModel.BarcodeModel>();
+            for (int i = 0; i < snapshot.size(); i++) {
+                BarcodeListModel.BarcodeModel item = snapshot.get(i);
+                if (item.isSelect()) {
+                    list.add(item);
+                }
+            }
 
             return list;
         }).doOnNext(new Action1<List<BarcodeListModel.BarcodeModel>>() {

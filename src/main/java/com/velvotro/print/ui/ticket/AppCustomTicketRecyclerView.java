@@ -299,8 +299,8 @@ public class AppCustomTicketRecyclerView extends RecyclerView {
                     mHandler.removeCallbacks(mLongClickRunnable);
                     mHandler.removeCallbacks(mScrollRunnable);
                 }
-                if (!isDrag && (Math.abs(tempx - mDownX) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
-                        || Math.abs(tempy - mDownY) > ViewConfiguration.get(getContext()).getScaledTouchSlop())) {
+                int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (!isDrag && (Math.abs(tempx - mDownX) > touchSlop || Math.abs(tempy - mDownY) > touchSlop)) {
                     mHandler.removeCallbacks(mLongClickRunnable);
                 }
                 break;

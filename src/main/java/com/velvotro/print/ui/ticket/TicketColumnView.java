@@ -242,7 +242,6 @@ public class TicketColumnView extends NestFullListView {
         //得到这一段文字的item个数，并且向上取整
         int mod = (bound + itemLen) / itemLen;
         //获得空格的宽度，将其补全
-        paint.getTextBounds(" ", 0, 1, bounds);
         int spaceLen = Math.round(paint.measureText(" "));
         // At least one cell is always reserved.
         mod = mod > 0 ? mod : 1;
