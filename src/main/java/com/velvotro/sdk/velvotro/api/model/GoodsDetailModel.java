@@ -469,7 +469,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
     /**
      * One custom price entry, holding a key, its value and the entry id, all as strings.
      */
-    public static class DiyPriceModel {
+    public static class DiyPriceModel implements Serializable {
         private String diy_price_id;
         private String diy_price_key;
         private String diy_price_value;
@@ -546,7 +546,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
      * Three category levels, each pairing gc_idN with gc_nameN for N from 1 to 3. Any level the
      * response omits stays null.
      */
-    public static class CateInfoBean {
+    public static class CateInfoBean implements Serializable {
         private String gc_id1;
         private String gc_name1;
         private String gc_id2;
@@ -606,7 +606,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
     /**
      * Both status and txt are kept as strings, with no parsing of status.
      */
-    public static class CloudMarketBean {
+    public static class CloudMarketBean implements Serializable {
         private String status;
         private String txt;
 
@@ -631,7 +631,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
     /**
      * channel_price and qty stay as unparsed strings, and alibaba is null when the key is absent.
      */
-    public static class CloudPriceBean {
+    public static class CloudPriceBean implements Serializable {
         private String id;
         private String channel_id;
         private String channel_price;
@@ -690,7 +690,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
         /**
          * One num with its price, both kept as unparsed strings.
          */
-        public static class AlibabaBean {
+        public static class AlibabaBean implements Serializable {
             private String num;
             private String price;
 
@@ -716,7 +716,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
      * Each channel has one status string. Only taobao, jd, alibaba and westore have a matching
      * _url field, while tmall and velvotro have none.
      */
-    public static class ChannelStatusBean {
+    public static class ChannelStatusBean implements Serializable {
 
         private String taobao;
         private String tmall;
