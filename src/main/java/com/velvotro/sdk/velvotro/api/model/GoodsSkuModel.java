@@ -39,7 +39,7 @@ public class GoodsSkuModel extends MModel implements Serializable {
      * One color group with the SKUs of that color. It does not implement the library's expandable
      * interface, so it cannot expand or collapse its own sku_list.
      */
-    public static class ListEntity implements MultiItemEntity {
+    public static class ListEntity implements MultiItemEntity, Serializable {
         /**
          * spec_color_id : 8479
          * spec_color_name : A-米白
@@ -102,7 +102,7 @@ public class GoodsSkuModel extends MModel implements Serializable {
          * One size of one color. Server values from the sample sit alongside fields that the
          * client fills in, such as isSelect, the first and last flags, counts and prices.
          */
-        public static class SkuListEntity implements MultiItemEntity {
+        public static class SkuListEntity implements MultiItemEntity, Serializable {
             /**
              * sku_id : 84495126
              * item_sku : 230258041900
@@ -351,7 +351,7 @@ public class GoodsSkuModel extends MModel implements Serializable {
      * The item header row. As an expandable item at level 0 it is the root of the tree. Its
      * sub-items can be any MultiItemEntity, so color rows and SKU rows alike.
      */
-    public static class ItemListEntity extends AbstractExpandableItem<MultiItemEntity> implements MultiItemEntity {
+    public static class ItemListEntity extends AbstractExpandableItem<MultiItemEntity> implements MultiItemEntity, Serializable {
         /**
          * item_id : 1406
          * item_no : 230705110
