@@ -98,7 +98,7 @@ public class LatestStockModel extends MModel {
                 '}';
     }
 
-    public static class SkuModel {
+    public static class SkuModel implements java.io.Serializable {
         @Expose
         private String colorName;
         @Expose
