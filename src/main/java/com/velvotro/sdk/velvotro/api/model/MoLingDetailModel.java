@@ -171,7 +171,7 @@ public class MoLingDetailModel extends MModel {
      * enclosing MoLingDetailModel. Outside this class it must be created as detail.new
      * CancelBean().
      */
-    public class CancelBean {
+    public class CancelBean implements java.io.Serializable {
         /**
          * An int, so a missing value reads as 0, the same as an explicit 0.
          */
