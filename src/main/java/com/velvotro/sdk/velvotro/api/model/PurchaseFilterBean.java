@@ -30,7 +30,7 @@ public class PurchaseFilterBean extends MModel {
         }
 
         public void setSelectd(boolean selectd) {
-            this.selectd = selectd;
+            this.isSelectd = selectd;
         }
 
         public boolean getIsSelectd() {
