@@ -269,7 +269,7 @@ public class SearchStockModel extends AbstractExpandableItem<MultiItemEntity> im
     /**
      * Quantities for one colour, kept as strings. No totals are computed from the size entries.
      */
-    public static class StocksBean {
+    public static class StocksBean implements Serializable {
         private String color;
         private String qty;
         private String sale_qty;
@@ -329,7 +329,7 @@ public class SearchStockModel extends AbstractExpandableItem<MultiItemEntity> im
         /**
          * Quantities for one size, as strings that may be null.
          */
-        public static class SizeBean {
+        public static class SizeBean implements Serializable {
 
             private String name;
             private String qty;
