@@ -44,6 +44,10 @@ public class BuyprodsReportViewPagerAdapter extends PagerAdapter {
      * Last offset passed to resetTextSize; 0 means the header is fully expanded.
      */
     private int verticalOffset;
+    /**
+     * True while the last resetTextSize left the header fully collapsed at smallSize.
+     */
+    private boolean fullyCollapsed;
     private NewInstockRerortModel instockRerortModel;
     OnClickArrowListener onClickArrowListener;
 
@@ -340,8 +344,8 @@ public class BuyprodsReportViewPagerAdapter extends PagerAdapter {
     public void setSelectPosition(int selectPosition) {
         this.selectPosition = selectPosition;
         if (selectPosition == 0) {
-            // In mode 0 the arrows appear only once the header has moved away from offset 0.
-            if (verticalOffset != 0) {
+            // In mode 0 the arrows appear only once the header is fully collapsed.
+            if (fullyCollapsed) {
                 iv_go_last.setVisibility(View.VISIBLE);
                 iv_go_next.setVisibility(View.VISIBLE);
             }
@@ -427,6 +431,7 @@ public class BuyprodsReportViewPagerAdapter extends PagerAdapter {
      */
     public void resetTextSize(int offset, int range) {
         verticalOffset = offset;
+        fullyCollapsed = false;
         String data_data1 = tvData1.getText().toString();
         String data_data2 = tvData2.getText().toString();
         String data_data3 = tvData3.getText().toString();
@@ -481,6 +486,7 @@ public class BuyprodsReportViewPagerAdapter extends PagerAdapter {
         // Bold is dropped only at full collapse, and only then do the arrows show, in mode 0; at
         // in-between sizes they stay hidden.
         if (textSize == smallSize) {
+            fullyCollapsed = true;
             tvData1.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             tvData2.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             tvData3.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
