@@ -104,7 +104,10 @@ public class PWGoodsAdapter extends BaseQuickAdapter<MobileGoodsStockDetailModel
                 setSkuMoreSelected(0, 1, getRealPosition(viewHolder));
             }
         });
-        et_item_change_num.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = et_item_change_num.getTag(R.id.et_item_change_num);
+        if (oldWatcher instanceof TextWatcher)
+            et_item_change_num.removeTextChangedListener((TextWatcher) oldWatcher);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -129,7 +132,9 @@ public class PWGoodsAdapter extends BaseQuickAdapter<MobileGoodsStockDetailModel
                     et_item_change_num.setText(String.valueOf(-9999999));
                 }
             }
-        });
+        };
+        et_item_change_num.addTextChangedListener(watcher);
+        et_item_change_num.setTag(R.id.et_item_change_num, watcher);
         et_item_change_num.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -182,7 +187,7 @@ public class PWGoodsAdapter extends BaseQuickAdapter<MobileGoodsStockDetailModel
         tvCount.setText(String.format("%s", qty));
         et_item_change_num.setText(String.valueOf(item.getSelectedCount()));
         // Pages other than "1"/"2" accept signed input, so a negative count can be typed there.
-        et_item_change_num.setInputType(!"1".equals(pageFlag) && !"2".equals(pageFlag) ? InputType.TYPE_NUMBER_FLAG_SIGNED : InputType.TYPE_CLASS_NUMBER);
+        et_item_change_num.setInputType(!"1".equals(pageFlag) && !"2".equals(pageFlag) ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED : InputType.TYPE_CLASS_NUMBER);
 
         // The divider shows only on an item flagged last that is not the final adapter row.
         if (item.isLast()) {
@@ -377,8 +382,11 @@ public class PWGoodsAdapter extends BaseQuickAdapter<MobileGoodsStockDetailModel
                     break;
 
             }
-            // Every sku gets the same flag: whether any size in any sku is selected.
-            skuList.get(size).setSelect(checkColorHasSelected(skuList));
+        }
+        // Every sku gets the same flag: whether any size in any sku is selected.
+        boolean hasSelected = checkColorHasSelected(skuList);
+        for (int size = 0; size < skuList.size(); size++) {
+            skuList.get(size).setSelect(hasSelected);
         }
         // Posted once, after all skus are updated.
         sendSelectChangeEvent();
