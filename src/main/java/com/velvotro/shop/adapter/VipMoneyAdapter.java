@@ -6,6 +6,10 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velvotro.sdk.util.MNumberUtil;
@@ -28,6 +32,7 @@ public class VipMoneyAdapter extends WRecyclerViewAdapter<VipDetailModel.ItemMod
     private SpannableHelper helper = new SpannableHelper();
     private String redMoney;
     private String redStatus;
+    private final Set<VipDetailModel.ItemModel> discounted = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public VipMoneyAdapter(Context context) {
         super(context, R.layout.item_vip_money);
@@ -36,20 +41,19 @@ public class VipMoneyAdapter extends WRecyclerViewAdapter<VipDetailModel.ItemMod
 
     @Override
     protected void convert(BaseViewHolder helper, final VipDetailModel.ItemModel item) {
-        // Once any item is tapped, changeMoney stays false, so later binds leave the title text as
-        // it already is.
-        if (changeMoney) {
-            if ("1".equals(this.redStatus)) {
-                // The discounted amount is written back into the item. Money "100" with redMoney
-                // "20" stores 80, formatted to two decimals.
+        // The title text is set on every bind, because views are recycled.
+        if ("1".equals(this.redStatus)) {
+            // The discounted amount is written back into the item, once per item. Money "100" with
+            // redMoney "20" stores 80, formatted to two decimals.
+            if (discounted.add(item)) {
                 double money = MNumberUtil.sub(item.getMoney(), this.redMoney);
                 item.setMoney(MNumberUtil.format2Decimal(MNumberUtil.format2Decimal(money)));
-                CharSequence itemDesc = this.helper.start(item.getMoney() + "元/" + item.getYear() + "年    ", Color.parseColor("#454953"))
-                        .next("(已抵扣" + this.redMoney + ")", Color.parseColor("#ff3333"), 13).build();
-                helper.setText(R.id.tvTitle, itemDesc);
-            } else {
-                helper.setText(R.id.tvTitle, item.getMoney() + "元/" + item.getYear() + "年");
             }
+            CharSequence itemDesc = this.helper.start(item.getMoney() + "元/" + item.getYear() + "年    ", Color.parseColor("#454953"))
+                    .next("(已抵扣" + this.redMoney + ")", Color.parseColor("#ff3333"), 13).build();
+            helper.setText(R.id.tvTitle, itemDesc);
+        } else {
+            helper.setText(R.id.tvTitle, item.getMoney() + "元/" + item.getYear() + "年");
         }
 
         View contentView = helper.getView(R.id.itemContentView);
