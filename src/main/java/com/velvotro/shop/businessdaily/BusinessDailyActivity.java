@@ -314,6 +314,7 @@ public class BusinessDailyActivity extends BaseActivity {
         // returns. No module visibility is touched, and the store lists stay empty.
         if ("0".equals(datas.getEnable().getDaily_data_enable())) {
             isShowEmptyView(true);
+            adapter.notifyDataSetChanged();
             return;
         }
 
@@ -324,8 +325,8 @@ public class BusinessDailyActivity extends BaseActivity {
         // result is used for the title and as both the start and end date of the report links. Any
         // other length leaves dataDate unchanged.
         dateNo = datas.getDateno();
-        if (dateNo.length() == 8) {
-            if (dateNo != null) {
+        if (dateNo != null) {
+            if (dateNo.length() == 8) {
                 dataDate = dateNo.substring(0, 4) + "-" + dateNo.substring(4, 6) + "-" + dateNo.substring(6, 8);
             }
         }
@@ -341,6 +342,9 @@ public class BusinessDailyActivity extends BaseActivity {
         // stores are shown and the "更多仓库" toggle is hidden. This GONE has to come after
         // setStockData, which may have just made tvMore visible from the store flag.
         if (storeAllList.size() > 2) {
+            setExpand(false);
+            tvMore.setText("更多仓库");
+            MTextViewUtil.setImageRight(tvMore, R.mipmap.icon_daily_arrow_down);
             for (int i = 0; i < 2; i++) {
                 storePartList.add(storeAllList.get(i));
                 storeList.add(storeAllList.get(i));
@@ -604,11 +608,11 @@ public class BusinessDailyActivity extends BaseActivity {
 
         GDialog dialog = new GDialog(getMContext());
         dialog.setWidth(Dp2PxUtil.dip2px(getMContext(), 220));
-        // The loading dialog is created after the request is started. It is closed by initData's
-        // callbacks, which run after the manual refresh succeeds.
+        // The loading dialog is created before the request is started. It is closed by initData's
+        // callbacks after the manual refresh succeeds, or when the manual refresh fails.
         llGetDaily.setOnClickListener(v -> {
-            getManualBusinessDaily();
             dailyDialog = DailyDialogUtils.createLoadingDialog(getMContext());
+            getManualBusinessDaily();
             dialog.dismiss();
         });
         tvDefinitions.setOnClickListener(v -> {
@@ -628,6 +632,12 @@ public class BusinessDailyActivity extends BaseActivity {
             @Override
             public void onSuccessResult(int statusCode, Object datas) {
                 initData();
+            }
+
+            @Override
+            public void onFailure(Context context, int statusCode, Object errorData) {
+                super.onFailure(context, statusCode, errorData);
+                DailyDialogUtils.closeDialog(dailyDialog);
             }
         });
     }
