@@ -115,7 +115,7 @@ public class BusinessDailyWebActivity extends BaseActivity {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);//默认单栏
 
         webSettings.setLoadWithOverviewMode(true);//页面是否缩放以适应屏幕,根据viewPort来计算缩放比例。
-        webSettings.setDefaultTextEncodingName("UTF -8");//设置默认编码
+        webSettings.setDefaultTextEncodingName("UTF-8");//设置默认编码
         mainNavigation = new MainNavigation(getMContext());
         eSalerNavigation = new ESalerNavigation(getMContext());
         accountAPI = new AccountAPI(getMContext());
@@ -154,7 +154,11 @@ public class BusinessDailyWebActivity extends BaseActivity {
                         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                             Uri uri = Uri.parse(url);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     });
                 }
@@ -170,7 +174,7 @@ public class BusinessDailyWebActivity extends BaseActivity {
                     }
                 });
             } else {
-                webView.loadData(HTML_FLAG_START + url + HTML_FLAG_END, "text/html; charset=UTF-8", null);
+                webView.loadDataWithBaseURL(null, HTML_FLAG_START + url + HTML_FLAG_END, "text/html", "UTF-8", null);
             }
         }
     }
