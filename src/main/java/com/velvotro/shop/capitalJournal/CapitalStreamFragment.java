@@ -348,7 +348,7 @@ public class CapitalStreamFragment extends BaseFragment {
      */
     public void isCanScroll(CapitalStreamModel model) {
         CapitalStreamActivity mContext = (CapitalStreamActivity) getMContext();
-        if (model.getList().size() > 0 && isCanScroll() && mContext.isShowSearch()) {
+        if (model.getList() != null && model.getList().size() > 0 && isCanScroll() && mContext.isShowSearch()) {
             canScroll = true;
         } else {
             canScroll = false;
