@@ -961,6 +961,7 @@ public class ChangingOrRefundingPresenter extends BasePresenter<ChangingOrRefund
                     MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity sizeListEntity = size_list.get(0);
                     sizeListEntity.setFrist(true);
                     sizeListEntity.setLast(false);
+                    size_list.get(size_list.size() - 2).setLast(false);
                     MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity sizeListEntity1 = size_list.get(size_list
                             .size() - 1);
                     sizeListEntity1.setFrist(false);
@@ -1193,6 +1194,7 @@ public class ChangingOrRefundingPresenter extends BasePresenter<ChangingOrRefund
                     MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity sizeListEntity = size_list.get(0);
                     sizeListEntity.setFrist(true);
                     sizeListEntity.setLast(false);
+                    size_list.get(size_list.size() - 2).setLast(false);
                     MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity sizeListEntity1 = size_list.get(size_list
                             .size() - 1);
                     sizeListEntity1.setFrist(false);
