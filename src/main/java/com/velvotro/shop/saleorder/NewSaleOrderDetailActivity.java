@@ -1499,7 +1499,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                 mTvKaiDanYuan.setText(MStringUtil.isEmpty(receiptInfo.getCashier_name()) ? "\\" : receiptInfo.getCashier_name());
             } else {
                 mTvSaler.setText("");
-                mTvKaiDanYuan.setText("");
+                mTvKaiDanYuan.setText(MStringUtil.isEmpty(receiptInfo.getCashier_name()) ? "" : receiptInfo.getCashier_name());
             }
             mTvKaiDanTime.setText(receiptInfo.getOrder_date());
         } else if (baseInfo instanceof ReturnOrderDetailModel.RefundInfoEntity) {
@@ -2062,6 +2062,9 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
      * 获取 位置权限 前置条件
      */
     private void requestLocationPermissions(@NonNull CallBackInterface cbi) {
+        if (printerHelper == null) {
+            return;
+        }
 
         if (printerHelper.isBluetoothPrinterMode(getMContext(), manager.getUserId())) {
             rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -2218,7 +2221,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                 // Both need permission "41".
                 if (!isNewOrder&&!isSale) {
                     if (AuthInfoUtil.hasPermission("41")) {
-                        shopNavigator.toChangingOrRefundingActivity(mRefund_order_id, refund_order_no, 3,0);
+                        shopNavigator.toChangingOrRefundingActivity(isRefund() ? mOrderId : mRefund_order_id, isRefund() ? orderNo : refund_order_no, 3,0);
                     }
                 } else {
 
