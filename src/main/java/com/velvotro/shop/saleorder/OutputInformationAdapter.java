@@ -113,6 +113,8 @@ public class OutputInformationAdapter extends WRecyclerViewAdapter<SaleOrderDeta
         } else {
             helper.setText(R.id.tv_logistisc, logisticsEntity.getCompany_name());
             helper.setText(R.id.tv_logistisc_order, logisticsEntity.getLogistics_no());
+            helper.getView(R.id.tr_logistisc).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tr_logistisc_order).setVisibility(View.VISIBLE);
             helper.getView(R.id.tablerowMoney).setVisibility(View.VISIBLE);
             helper.getView(R.id.tablerowPaytype).setVisibility(View.VISIBLE);
         }
