@@ -2,6 +2,7 @@ package com.velvotro.shop.saleorder;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -188,14 +189,26 @@ public class SaleItemsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         }
 
 
-        // Cloud SKU statuses "3" and "4" mark the whole row in red.
-        if (skusList.getCloud_sku_status().equals("3") || skusList.getCloud_sku_status().equals("4")) {
-            holder.setTextColor(R.id.tv_color, redColor);
-            holder.setTextColor(R.id.tv_size, redColor);
-            holder.setTextColor(R.id.tv_total_amount, redColor);
-            holder.setTextColor(R.id.tv_num, redColor);
-        }
+        // Cloud SKU statuses "3" and "4" mark the whole row in red. Other statuses restore the
+        // layout's own colours.
+        boolean isRedRow = "3".equals(skusList.getCloud_sku_status()) || "4".equals(skusList.getCloud_sku_status());
+        setRowTextColor(holder, R.id.tv_color, isRedRow);
+        setRowTextColor(holder, R.id.tv_size, isRedRow);
+        setRowTextColor(holder, R.id.tv_total_amount, isRedRow);
+        setRowTextColor(holder, R.id.tv_num, isRedRow);
 
+    }
+
+    private void setRowTextColor(BaseViewHolder holder, int viewId, boolean red) {
+        TextView textView = holder.getView(viewId);
+        if (textView.getTag(R.id.tv_color) == null) {
+            textView.setTag(R.id.tv_color, textView.getTextColors());
+        }
+        if (red) {
+            textView.setTextColor(redColor);
+        } else {
+            textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_color));
+        }
     }
 
     /**
