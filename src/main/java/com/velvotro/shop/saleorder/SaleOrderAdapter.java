@@ -149,6 +149,8 @@ public class SaleOrderAdapter extends WRecyclerViewAdapter<SaleOrderModel.ListEn
                 helper.setGone(R.id.ll_logic, false);
                 helper.setText(R.id.need_logis, "不需要物流");
             }
+        } else {
+            helper.setGone(R.id.ll_logic, false);
         }
         if (!StringUtils.isTrimEmpty(item.getRemark())) {
             helper.setVisible(R.id.ll_remark, true);
@@ -182,6 +184,8 @@ public class SaleOrderAdapter extends WRecyclerViewAdapter<SaleOrderModel.ListEn
             } else {
                 helper.setGone(R.id.ll_debt, false);
             }
+        } else {
+            helper.setGone(R.id.ll_debt, false);
         }
         // The deleted marker takes precedence over the mobile number in tv_isdelete.
         if (isDeleted) {
