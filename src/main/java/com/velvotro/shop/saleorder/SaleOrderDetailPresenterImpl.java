@@ -105,7 +105,8 @@ public class SaleOrderDetailPresenterImpl extends BasePresenter<NewSaleOrderDeta
                 else if (isRefundOrder)
                     getView().setStatusInfo(model.getRefund().getOrder_status_txt(), model.getRefund().getCloud_channel_id(), model.getRefund().getCloud_channel_name());
 
-                getView().setSkuListData(model.getMerge().getMergeItems());
+                if (model.getMerge() != null)
+                    getView().setSkuListData(model.getMerge().getMergeItems());
                 //单据信息 /商品种数 商品总数
                 getView().setSalesInfo(isSalesOrder ? model.getSales().getItem_no_num() : null, isSalesOrder ? model.getSales().getItem_num() : null
                         , isRefundOrder ? model.getRefund().getBase_info().getItem_num() : null, isRefundOrder ? model.getRefund().getBase_info().getAll_item_num() : null);
@@ -230,6 +231,8 @@ public class SaleOrderDetailPresenterImpl extends BasePresenter<NewSaleOrderDeta
     }
 
     private UploadImageManager uploadImageManager;
+    private String uploadOrderId;
+    private String uploadType;
     private ProgressDialog progressDialog;
     /**
      * Counts successful uploads for the progress bar. It is reset to 0 when the dialog is
@@ -239,6 +242,8 @@ public class SaleOrderDetailPresenterImpl extends BasePresenter<NewSaleOrderDeta
 
     @Override
     public void uploadImages(final String orderId, final String type, List<String> urls) {
+        uploadOrderId = orderId;
+        uploadType = type;
         // The manager and its listener are built on the first call only. Later calls reuse them.
         if (uploadImageManager == null) {
             uploadImageManager = new UploadImageManager(getMContext());
@@ -250,7 +255,7 @@ public class SaleOrderDetailPresenterImpl extends BasePresenter<NewSaleOrderDeta
                     hideProgressView();
                     // Uploaded URLs are joined with commas. For example, ["a","b"] becomes "a,b".
                     String urlsParams = com.velvotro.supplier.core.util.MStringUtil.join(uploadUrls, ",");
-                    mApi.editOrderDetailPictures(orderId, type, urlsParams, new MHttpResponseImpl<Object>() {
+                    mApi.editOrderDetailPictures(uploadOrderId, uploadType, urlsParams, new MHttpResponseImpl<Object>() {
                         @Override
                         public void onSuccessResult(int index, Object obj) {
                             ToastUtil.show("更新附件成功");
