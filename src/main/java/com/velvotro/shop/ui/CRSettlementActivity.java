@@ -503,9 +503,9 @@ public class CRSettlementActivity extends BaseActivity {
                             // This compares the balance left after the deduction with the new
                             // debt, but the displayed total uses the full balance_fee.
                             if (MNumberUtil.sub(MNumberUtil.sub(balance_fee, balanceDeductionFee), debt) < 0) {
-                                tv_debt_tips.setText("完成该笔交易后，累计客户欠款为" + PriceUtil.getPrice(MNumberUtil.sub(balance_fee, debt)));
+                                tv_debt_tips.setText("完成该笔交易后，累计客户欠款为" + PriceUtil.getPrice(MNumberUtil.sub(debt, balance_fee)));
                                 isDebt = true;
-                                arrear_feeTotal = MNumberUtil.sub(balance_fee, debt);
+                                arrear_feeTotal = MNumberUtil.sub(debt, balance_fee);
                             } else {
                                 tv_debt_tips.setText("完成该笔交易后，累计客户余额为" + PriceUtil.getPrice(MNumberUtil.sub(balance_fee, debt)));
                                 isDebt = false;
@@ -983,9 +983,9 @@ public class CRSettlementActivity extends BaseActivity {
             payFlag = 8;
         }
 
-        // Store ids are only rebuilt when both lists have items. Otherwise the ids from an earlier
+        // Store ids are rebuilt when either list has items. Otherwise the ids from an earlier
         // pass are reused.
-        if (!submitRefundingSkuList.isEmpty() && !submitChangingSkuList.isEmpty()) {
+        if (!submitRefundingSkuList.isEmpty() || !submitChangingSkuList.isEmpty()) {
             storesIDList.clear();
             for (SettleParamsModel sku : submitRefundingSkuList) {
                 if (!storesIDList.contains(sku.getStore_id())) {
@@ -1089,6 +1089,7 @@ public class CRSettlementActivity extends BaseActivity {
                                     timer.cancel();
                                     timer = null;
                                 }
+                                countTime = 300;
                                 timer = new Timer();
                                 timer.schedule(new TimerTask() {
                                     @Override
@@ -1137,6 +1138,7 @@ public class CRSettlementActivity extends BaseActivity {
                                 break;
                             case 1://支付成功
                                 dismissProgressDialog();
+                                dismissPaymentCodeDialog();
                                 // This stops the timer and drops the handler, so no further
                                 // queries are made after success.
                                 cancleHandler();
@@ -1146,9 +1148,14 @@ public class CRSettlementActivity extends BaseActivity {
 
                     }
 
-                    // Failed queries are ignored; the next tick tries again.
+                    // Failed queries are ignored before the final tick; the next tick tries again.
                     @Override
                     public void onFailure(Context context, int httpCode, Object error) {
+                        if (countTime == 0) {
+                            dismissProgressDialog();
+                            dismissPaymentCodeDialog();
+                            ToastUtil.show("支付失败");
+                        }
                     }
                 });
             }
