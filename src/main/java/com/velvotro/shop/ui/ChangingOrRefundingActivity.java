@@ -486,10 +486,6 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
     private List<MultiItemEntity> refundingMultiItemList = new ArrayList<>();//退货多商品数据
     private List<MultiItemEntity> changingMultiItemList = new ArrayList<>();//换货多商品数据
     /**
-     * 转换后待加载到adapter的数据
-     */
-    private List<MultiItemEntity> listParam = new ArrayList<>();
-    /**
      * 0 means expanded and 1 means collapsed, matching COLLAPS_OPEN and COLLAPS_CLOSE.
      * The refunding and changing lists collapse independently, so each keeps its own state.
      * 退货列表折叠状态，0为展开
@@ -3055,7 +3051,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
         } else {
             if (storeBeanList.isEmpty()) {
                 changingSkuModelList.clear();
-                dealRefundingData();
+                dealChangingData();
                 return;
             }
             ll_goods_changing.setVisibility(View.VISIBLE);
@@ -3092,7 +3088,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
         setTabStyle(tab, true);
 
         if (type == 1) {
-            if (storeBeanListRefunding != null || storeBeanListRefunding.size() > 0) {
+            if (storeBeanListRefunding != null && tab.getPosition() < storeBeanListRefunding.size()) {
                 // Tab positions index into storeBeanListRefunding, because reSetTab builds the
                 // tabs in the same order as this list.
                 currentStoreIDRefunding = storeBeanListRefunding.get(tab.getPosition()).getStoreId();
@@ -3100,7 +3096,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                 convertModel(refundingSkuModelList, storeBeanListRefunding, currentStoreIDRefunding, refundingMultiItemList, type);
             }
         } else {
-            if (storeBeanListChanging != null || storeBeanListChanging.size() > 0) {
+            if (storeBeanListChanging != null && tab.getPosition() < storeBeanListChanging.size()) {
                 currentStoreIDChanging = storeBeanListChanging.get(tab.getPosition()).getStoreId();
                 changingAdapter.setStoreState(storeBeanListChanging.get(tab.getPosition()).isDeleted());
                 convertModel(changingSkuModelList, storeBeanListChanging, currentStoreIDChanging, changingMultiItemList, type);
@@ -3131,10 +3127,9 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
      */
     private void convertModel(List<MobileGoodsStockDetailModel> goodsSkuModelList, List<StoreBean> storeBeanList, final String currentStoreID, final List<MultiItemEntity> MultiItemList, int type) {
 
-        // listParam is one shared field, cleared here on the calling thread and filled on the io
-        // thread, so two conversions running at once would mix their rows. The subscriber copies
-        // its contents into MultiItemList rather than keeping the reference.
-        listParam.clear();
+        // Each conversion fills its own list on the io thread, so two conversions running at once
+        // do not mix their rows. The subscriber copies its contents into MultiItemList rather than
+        // keeping the reference.
 
 
         final int finalType = type;
@@ -3143,6 +3138,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
         rx.Observable.fromCallable(new Callable<List>() {
             @Override
             public List call() throws Exception {
+                List<MultiItemEntity> listParam = new ArrayList<>();
                      /*
                       *     item_sku =   带颜色的item
                       *     model   =    每一个sku下   一对多｜ model  跟  item_sku 的对应
@@ -3377,7 +3373,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
     /**
      * Row type codes in these lists are 0 head model, 1 color row, 2 size row and 4 delete row;
      * the casts rely on this mapping. Sums the selected count of size rows with this item and
-     * color, plus the count of delete rows with this color, which are matched on color alone.
+     * color, plus the count of delete rows with this item and color.
      * colorId must not be null.
      */
     private int getSkuCountInColor(String itemId, String colorId, List<MultiItemEntity> list) {
@@ -3392,7 +3388,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                     break;
                 case 4:
                     MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.DeleteSkuEntity deleteSkuEntity = (MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.DeleteSkuEntity) itemData;
-                    if (colorId.equals(deleteSkuEntity.getSpec_color_id())) {
+                    if (itemId.equals(deleteSkuEntity.getItemId()) && colorId.equals(deleteSkuEntity.getSpec_color_id())) {
                         count += MNumberUtil.convertToint(deleteSkuEntity.getCount());
                     }
                     break;
@@ -3489,10 +3485,10 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                                     totalPrice += MNumberUtil.mul(sizeListEntity.getSelectedCount(), MNumberUtil.convertTodouble(sizeListEntity.getLast_buy_price()));
                                 }
                                 break;
-                            // Delete rows are counted for whatever item they belong to under the
-                            // heads.
+                            // Delete rows count only when they belong to itemId.
                             case 4:
                                 MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.DeleteSkuEntity deleteSkuEntity = (MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.DeleteSkuEntity) subItem;
+                                if (!itemId.equals(deleteSkuEntity.getItemId())) break;
                                 count = count + MNumberUtil.convertToint(deleteSkuEntity.getCount());
                                 if (!map.containsKey(deleteSkuEntity.getSpec_size_id())) {
                                     map.put(deleteSkuEntity.getSpec_size_id(), deleteSkuEntity.getSpec_color_id());
@@ -3967,7 +3963,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                                                     // continue on the removed object.
                                                     boolean isDeleteItem = latestStockModel.getItem_isdel().equals("1");
                                                     if (isDeleteItem) {
-                                                        goodsIterator.remove();
+                                                        if (!isGoodsRemoved) goodsIterator.remove();
                                                         isGoodsRemoved = true;
                                                     } else {
                                                         List<MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity> item_sku = stockWrapperEntity.getItem_sku();
