@@ -53,6 +53,7 @@ public class DullofSaleDateFragment extends BaseFragment {
 
     Unbinder unbinder;
     private Subscription subscription;
+    private Subscription refreshSubscription;
     @BindView(R2.id.ll_content)
     LinearLayout llContent;
     @BindView(R2.id.fl_empty)
@@ -93,7 +94,7 @@ public class DullofSaleDateFragment extends BaseFragment {
                 setSeleteWayPosition(ev);
             }
         });
-        subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(new Action1<RxRefreshEventClass>() {
+        refreshSubscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(new Action1<RxRefreshEventClass>() {
             @Override
             public void call(RxRefreshEventClass rrec) {
                 loaderManager.clearData();
@@ -262,5 +263,11 @@ public class DullofSaleDateFragment extends BaseFragment {
         super.onDestroyView();
         // Unbinding a second time throws, so the binder is released once per view.
         unbinder.unbind();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
     }
 }
