@@ -57,6 +57,7 @@ public class DullofSaleInventoryFragment extends BaseFragment {
     private LoadMoreManager loaderManager;
     private DullofSaleActivity dullofSaleActivity;
     private Subscription subscription;
+    private Subscription refreshSubscription;
     private View mEmptyView;
 
     @Override protected int getLayoutId() {
@@ -89,7 +90,7 @@ public class DullofSaleInventoryFragment extends BaseFragment {
                     setSeleteWayPosition(dullofSaleEvent);
                 });
 
-        subscription =  RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
+        refreshSubscription =  RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .subscribe(rxRefreshEventClass -> {
                     // Clears the old rows before the refresh starts, and turns load-more back on
                     // in case it was disabled.
@@ -234,6 +235,12 @@ public class DullofSaleInventoryFragment extends BaseFragment {
     }
 
     @Override public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        if (refreshSubscription != null && !refreshSubscription.isUnsubscribed()) {
+            refreshSubscription.unsubscribe();
+        }
         super.onDestroyView();
         // A second unbind on the same binding throws IllegalStateException.
         unbinder.unbind();
