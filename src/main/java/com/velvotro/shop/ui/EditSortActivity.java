@@ -59,9 +59,10 @@ public class EditSortActivity extends BaseActivity {
         vendorAPI.getExpandSort(new MHttpResponseImpl<List<ExpendSortModel>>() {
             @Override
             public void onSuccessResult(int code, List<ExpendSortModel> expandSorts) {
-                // A null or empty response returns early, so the previously shown list stays on
-                // screen.
+                // A null or empty response clears the shown list and returns early.
                 if (expandSorts == null || expandSorts.isEmpty()) {
+                    sortModels.clear();
+                    editSortAdapter.setNewData(sortModels);
                     return;
                 }
 
