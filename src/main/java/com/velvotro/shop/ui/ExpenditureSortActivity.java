@@ -82,8 +82,8 @@ public class ExpenditureSortActivity extends BaseActivity {
             @Override
             public void onSuccessResult(int code, List<ExpendSortModel> expandSorts) {
 
-                // A null or empty response leaves both the header menu and the grid as they were.
-                if (expandSorts == null || expandSorts.isEmpty()) {
+                // A null response leaves both the header menu and the grid as they were.
+                if (expandSorts == null) {
                     return;
                 }
 
