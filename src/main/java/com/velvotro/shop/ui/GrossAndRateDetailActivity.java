@@ -171,9 +171,9 @@ public class GrossAndRateDetailActivity extends BaseActivity {
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // Left labels are cut to whole numbers with a "k" suffix, e.g. 12.7 shows as
-                // "12k".
-                return (int) value + "k";
+                // Left labels are cut to whole numbers, with a "k" suffix when the series is in
+                // thousands, e.g. 12.7 shows as "12k".
+                return isNeedK ? (int) value + "k" : String.valueOf((int) value);
             }
         });
 
