@@ -695,6 +695,11 @@ public class GrossMarginFragment extends BaseFragment {
             mPopWindow.dismiss();
             seleteType = WeekType;
             seleteTimeType = "week";
+            tenType = 1;
+            isBeforeWeek = true;
+            isAfterWeek = true;
+            ivTimeLeft.setImageResource(R.mipmap.icon_time_left);
+            ivTimeRight.setImageResource(R.mipmap.icon_time_right);
             setTextViewColor(tvWeek);
             setGrossTextViewColor(tvGrossTopTen);
             startY = selectWeekPW.yearData;
@@ -747,14 +752,14 @@ public class GrossMarginFragment extends BaseFragment {
         String s_ed = String.valueOf(endD);
         if (s_sd.length() == 1) {
             s_sd = "0" + s_sd;
-            tvTimeName.setText(startY + "-" + startM + "-" + s_sd + "~" + startY + "-" + endM + "-" + s_ed);
+            tvTimeName.setText(startY + "-" + startM + "-" + s_sd + "~" + endY + "-" + endM + "-" + s_ed);
         } else if (s_ed.length() == 1) {
             s_ed = "0" + s_ed;
-            tvTimeName.setText(startY + "-" + startM + "-" + s_sd + "~" + startY + "-" + endM + "-" + s_ed);
+            tvTimeName.setText(startY + "-" + startM + "-" + s_sd + "~" + endY + "-" + endM + "-" + s_ed);
         } else {
-            tvTimeName.setText(startY + "-" + startM + "-" + startD + "~" + startY + "-" + endM + "-" + endD);
+            tvTimeName.setText(startY + "-" + startM + "-" + startD + "~" + endY + "-" + endM + "-" + endD);
         }
-        getGrossData(startY + "-" + startM + "-" + startD, startY + "-" + endM + "-" + endD, "week", 1);
+        getGrossData(startY + "-" + startM + "-" + startD, endY + "-" + endM + "-" + endD, "week", 1);
     }
 
     //    数据过滤
@@ -765,9 +770,9 @@ public class GrossMarginFragment extends BaseFragment {
         Date date = TimeUtil.parseServerTime(trim);
         // Date.getMonth() is zero-based, and getNowMonth() is zero-based too. For example, with
         // the current index 4, a label in index 3 moves forward, but a label already in index 4
-        // gives 5 > 4 and disables the right arrow. Only month indexes are compared.
+        // gives 5 > 4 and disables the right arrow. A label in an earlier year always moves forward.
         int month = date.getMonth();
-        if ((month + 1) > getNowMonth()) {
+        if (date.getYear() >= new Date().getYear() && (month + 1) > getNowMonth()) {
             isBeforeMonth = false;
             ivTimeRight.setImageResource(R.mipmap.icon_time_right_disabled);
         } else {
@@ -792,8 +797,8 @@ public class GrossMarginFragment extends BaseFragment {
         trim = trim.substring(0, index);
         Date date = TimeUtil.parseServerTime(trim);
         int month = date.getMonth();
-        // Index 0 is January. Stepping left from January is refused.
-        if (month < 1) {
+        // Index 0 is January. Stepping left from January 2018 is refused.
+        if (month < 1 && date.getYear() + 1900 <= 2018) {
             isAfterMonth = false;
             ivTimeLeft.setImageResource(R.mipmap.icon_time_left_disabled);
         } else {
@@ -896,6 +901,7 @@ public class GrossMarginFragment extends BaseFragment {
                 setGrossTextViewColor(tvGrossTopTen);
                 seleteType = MonthType;
                 seleteTimeType = "month";
+                tenType = 1;
                 setSeleteMonthData(date);
             }
         });
@@ -914,7 +920,7 @@ public class GrossMarginFragment extends BaseFragment {
         String endDayOfMonth = TimeUtil.getEndDayOfMonth(date);
         String s = startDayOfMonth + "~" + endDayOfMonth;
         int month = date.getMonth();
-        if ((month + 1) > getNowMonth()) {
+        if (date.getYear() >= new Date().getYear() && (month + 1) > getNowMonth()) {
             isBeforeMonth = false;
             ivTimeRight.setImageResource(R.mipmap.icon_time_right_disabled);
         } else {
@@ -923,7 +929,7 @@ public class GrossMarginFragment extends BaseFragment {
         }
         // Arrow states are recomputed from the picked month, since the picker can jump to any
         // month in range.
-        if (month < 1) {
+        if (month < 1 && date.getYear() + 1900 <= 2018) {
             isAfterMonth = false;
             ivTimeLeft.setImageResource(R.mipmap.icon_time_left_disabled);
         } else {
@@ -957,6 +963,7 @@ public class GrossMarginFragment extends BaseFragment {
                 setGrossTextViewColor(tvGrossTopTen);
                 seleteType = DayType;
                 seleteTimeType = "day";
+                tenType = 1;
                 setSeleteDayData(date);
             }
         });
