@@ -413,6 +413,7 @@ public class PaySucceesActivity extends BaseActivity {
                                                 // Type 4 maps to WeChat, 5 to QQ, and any other
                                                 // preview type (6 from the message button) to SMS.
                                                 String way = (type == 4) ? JGShareUtil._Wechat : (type == 5) ? JGShareUtil._QQ : "SMS";
+                                                runOnUiThread(() -> hideProgress());
                                                 sharePopWin.loadSaleOrderPrintPreview(left, top, right,
                                                         bottom,
                                                         measuredWidth,
@@ -427,6 +428,7 @@ public class PaySucceesActivity extends BaseActivity {
 
                                             @Override
                                             public void error() {
+                                                runOnUiThread(() -> hideProgress());
                                                 ToastUtil.show("分享失败");
                                             }
                                         });
