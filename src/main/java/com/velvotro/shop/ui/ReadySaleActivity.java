@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MStringUtil;
@@ -188,6 +189,27 @@ public class ReadySaleActivity extends BaseActivity {
         pagerAdapter = new PagerAdapter(getSupportFragmentManager(), mFragments, mStrings);
         vpContent.setAdapter(pagerAdapter);
         tlTab.setTabData(mTabEntities);
+        tlTab.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                vpContent.setCurrentItem(position);
+                if (position == 0) {
+                    tvSalesVolume.setCompoundDrawables(null, null, getSortDrawable(), null);
+                    tvSaleroom.setCompoundDrawables(null, null, null, null);
+                    selectConditionItem(tvSalesVolume);
+                } else {
+                    tvSaleroom.setCompoundDrawables(null, null, getSortDrawable(), null);
+                    tvSalesVolume.setCompoundDrawables(null, null, null, null);
+                    selectConditionItem(tvSaleroom);
+                }
+                RxBus.getInstance().post(new ReadySaleEvent(seleteWayPosition, true));
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+
+            }
+        });
         // Activates the volume column. From the initial unselected state it becomes selected and
         // enabled.
         selectConditionItem(tvSalesVolume);//默认筛选销量
