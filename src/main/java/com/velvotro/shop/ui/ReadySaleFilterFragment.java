@@ -306,6 +306,15 @@ public class ReadySaleFilterFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     @OnClick({R2.id.tv_endTime,R2.id.tv_startTime, R2.id.tv_reSet, R2.id.tv_sure})
     public void onViewClicked(View view) {
         int i = rCaster.cast(view.getId());
