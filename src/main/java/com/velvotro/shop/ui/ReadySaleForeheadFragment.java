@@ -101,7 +101,7 @@ public class ReadySaleForeheadFragment extends BaseFragment {
         int position = readySaleEvent.getSeletePosition();
         boolean isFilter = readySaleEvent.isFilter();
 
-        if (mRecyclerView.getScrollState() == mRecyclerView.SCROLL_STATE_IDLE || !mRecyclerView.isComputingLayout()) {
+        if (mRecyclerView.getScrollState() == mRecyclerView.SCROLL_STATE_IDLE && !mRecyclerView.isComputingLayout()) {
             loaderManager.clearData();
         }
 
