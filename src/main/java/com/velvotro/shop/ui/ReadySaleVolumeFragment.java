@@ -54,6 +54,7 @@ public class ReadySaleVolumeFragment extends BaseFragment {
     private RefreshLayout mRefreshLayout;
     private ReadySaleActivity readysaleActivity;
     private Subscription subscription;
+    private Subscription refreshSubscription;
     private LoadMoreManager loaderManager;
     private View mEmptyView;
     private String startTime;//开始时间
@@ -92,7 +93,7 @@ public class ReadySaleVolumeFragment extends BaseFragment {
                 .subscribe(readySaleEvent -> {
                     setSeleteWayPosition(readySaleEvent);
                 });
-        subscription = RxBus.getInstance()
+        refreshSubscription = RxBus.getInstance()
                 .toObserverable(RxRefreshEventClass.class)
                 .subscribe(rrec -> {
                     // Existing rows are cleared before the refresh, and load-more is switched back
@@ -225,6 +226,12 @@ public class ReadySaleVolumeFragment extends BaseFragment {
     public void onDestroyView() {
         // Nulls llContent and flEmpty. A second unbind throws, so this must pair with the single
         // bind in onCreateView.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
