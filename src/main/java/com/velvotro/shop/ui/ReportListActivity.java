@@ -114,6 +114,11 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
      */
     private int mPageSize = 0;
     /**
+     * Incremented on every refresh; a response whose request was made before the latest refresh
+     * is ignored.
+     */
+    private int mLoadGeneration = 0;
+    /**
      * 排序
      */
     private int sortType;
@@ -734,6 +739,7 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
         // bill adapter until the first page arrives; the product adapter is not paused here.
         if (flag) {
             mPageSize = 0;
+            mLoadGeneration++;
             reportListAdapter.setEnableLoadMore(false);
         }
         switch (type) {
@@ -811,10 +817,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void getSaleOrderData(boolean flag) {
+        final int gen = mLoadGeneration;
         stockAPI.getNewSaleReportList(true, startTime, endTime, day, selectType + "", stockType,
                 MNumberUtil.convertToint(enumId), getNextPage(), 12, sortType, orederType, new MHttpResponseImpl<NewAllReportListModel>() {
                     @Override
                     public void onSuccessResult(int code, NewAllReportListModel data) {
+                        if (gen != mLoadGeneration) {
+                            return;
+                        }
                         List<NewAllReportListModel.NewAllReportModel> list = data.getList();
                         if (flag) {
                             reportListAdapter.setNewData(list);
@@ -844,10 +854,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void getSaleOrderShowByProds(boolean flag) {
+        final int gen = mLoadGeneration;
         stockAPI.getSaleReportListShowProds(true, startTime, endTime, day, selectType + "", stockType,
                 MNumberUtil.convertToint(enumId), getNextPage(), 12, sortType, orederType, new MHttpResponseImpl<SalesReportListShowProdsModel>() {
                     @Override
                     public void onSuccessResult(int code, SalesReportListShowProdsModel data) {
+                        if (gen != mLoadGeneration) {
+                            return;
+                        }
                         List<SalesReportListShowProdsModel.ListBean> list = data.getList();
 
                         // Rebuilds each product as an expandable row. The product gets itemType 10
@@ -906,6 +920,7 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void getStockData(boolean flag) {
+        final int gen = mLoadGeneration;
 
         // The argument order differs from getNewSaleReportList: selectType comes before day, and
         // enumId goes as the raw string.
@@ -913,6 +928,9 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                 new MHttpResponseImpl<NewStockReportListModel>() {
                     @Override
                     public void onSuccessResult(int code, NewStockReportListModel data) {
+                        if (gen != mLoadGeneration) {
+                            return;
+                        }
                         List<NewStockReportListModel.StockListBean> list = data.getList();
                         if (flag) {
                             reportListAdapter.setNewData(list);
@@ -937,11 +955,15 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void getStockDataShowByProds(boolean flag) {
+        final int gen = mLoadGeneration;
 
         stockAPI.getNewStockReportListShowByProds(true, startTime, endTime, selectType + "", day, getNextPage(), 12, enumId, sortType, orederType,
                 new MHttpResponseImpl<NewStockReportShowProdsModel>() {
                     @Override
                     public void onSuccessResult(int code, NewStockReportShowProdsModel data) {
+                        if (gen != mLoadGeneration) {
+                            return;
+                        }
                         List<NewStockReportShowProdsModel.ListBean> list = data.getList();
                         List listBeans = new ArrayList<>();
                         for (NewStockReportShowProdsModel.ListBean listBean : list) {
@@ -991,10 +1013,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void getCheckData(boolean flag) {
+        final int gen = mLoadGeneration;
         stockAPI.getNewCheckReportList(true, startTime, endTime, selectType + "", day, getNextPage(), 12, enumId, sortType, orederType,
                 new MHttpResponseImpl<NewCheckReportListModel>() {
                     @Override
                     public void onSuccessResult(int code, NewCheckReportListModel data) {
+                        if (gen != mLoadGeneration) {
+                            return;
+                        }
                         List<NewCheckReportListModel.CheckListBean> list = data.getList();
                         if (flag) {
                             reportListAdapter.setNewData(list);
@@ -1024,10 +1050,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
     private void getCheckDataShowByProds(boolean flag) {
         // The check and stock product views share NewStockReportShowProdsModel, so this SKU copy
         // matches getStockDataShowByProds.
+        final int gen = mLoadGeneration;
         stockAPI.getNewCheckReportListShowByProds(true, startTime, endTime, selectType + "", day, getNextPage(), 12, enumId, sortType, orederType,
                 new MHttpResponseImpl<NewStockReportShowProdsModel>() {
                     @Override
                     public void onSuccessResult(int code, NewStockReportShowProdsModel data) {
+                        if (gen != mLoadGeneration) {
+                            return;
+                        }
                         List<NewStockReportShowProdsModel.ListBean> list = data.getList();
                         List listBeans = new ArrayList<>();
                         for (NewStockReportShowProdsModel.ListBean listBean : list) {
@@ -1076,6 +1106,7 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void getInstockData(boolean flag) {
+        final int gen = mLoadGeneration;
         // This API takes selectType as an int, the sort fields before enumId, and stockType after
         // the page size.
         stockAPI.getNewInstockReportList(true, startTime, endTime, day, selectType, sortType, orederType, enumId
@@ -1083,6 +1114,9 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                 new MHttpResponseImpl<NewInstockRerortListModel>() {
                     @Override
                     public void onSuccessResult(int code, NewInstockRerortListModel data) {
+                        if (gen != mLoadGeneration) {
+                            return;
+                        }
                         List<NewInstockRerortListModel.InstockListBean> list = data.getList();
                         if (flag) {
                             reportListAdapter.setNewData(list);
@@ -1108,10 +1142,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
 
 
     private void getBuyprodsOrderShowByProds(boolean flag) {
+        final int gen = mLoadGeneration;
         stockAPI.getBuyprodsReportShowProds(true, startTime, endTime, day, selectType + "", stockType,
                 MNumberUtil.convertToint(enumId), getNextPage(), 12, sortType, orederType, new MHttpResponseImpl<BuyprodsReportShowProdsModel>() {
                     @Override
                     public void onSuccessResult(int code, BuyprodsReportShowProdsModel data) {
+                        if (gen != mLoadGeneration) {
+                            return;
+                        }
                         List<BuyprodsReportShowProdsModel.ListBean> list = data.getList();
 
                         List listBeans = new ArrayList<>();
