@@ -140,6 +140,7 @@ public class ReportOrderActivity extends BaseActivity implements AppBarLayout.On
     private boolean isStockShowSecond = false;
     private NewStockReportModel reportModel;
     int newHeight = 0;
+    private ViewTreeObserver.OnGlobalLayoutListener headLayoutListener;
 
     @Override
     protected void onCreateM(Bundle savedInstanceState) {
@@ -285,7 +286,7 @@ public class ReportOrderActivity extends BaseActivity implements AppBarLayout.On
                 } else if (selectTypePosition == 3) {
                     selectionName = "按盘点人";
                 }
-                if (recyclerView != null) {
+                if (isRefresh && recyclerView != null) {
                     if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                         LinearLayoutManager mgr = (LinearLayoutManager) recyclerView.getLayoutManager();
                         mgr.scrollToPositionWithOffset(0, 0);
@@ -578,10 +579,13 @@ public class ReportOrderActivity extends BaseActivity implements AppBarLayout.On
         // Text set above carries fixed sizes. This re-applies the expanded sizes and bold type.
         resetTextSize(0);
         // Copies the measured header height into ll_space so the spacer tracks the header after
-        // its row count changes. The listener is added on every call and runs on every layout
+        // its row count changes. The listener is added once and runs on every layout
         // pass.
+        if (headLayoutListener != null) {
+            return;
+        }
         ViewTreeObserver vto2 = ll_head_data.getViewTreeObserver();
-        vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        headLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 newHeight = ll_head_data.getMeasuredHeight();
@@ -594,7 +598,8 @@ public class ReportOrderActivity extends BaseActivity implements AppBarLayout.On
                 params1.height = newHeight;
                 ll_space.setLayoutParams(params1);
             }
-        });
+        };
+        vto2.addOnGlobalLayoutListener(headLayoutListener);
     }
 
     /**
