@@ -143,6 +143,7 @@ public class SaleOrderReportActivity extends BaseActivity implements AppBarLayou
      * from it.
      */
     private int mPageSize;
+    private int requestSeq;
     private ViewGroup fl_search_layout;
     private ViewGroup ll_search;
     private ViewGroup ll_space;
@@ -232,6 +233,7 @@ public class SaleOrderReportActivity extends BaseActivity implements AppBarLayou
             // getNextPage asks for page 1.
             reportAdapter.setEnableLoadMore(false);
             mPageSize = 0;
+            requestSeq++;
         }
         // Labels follow selectTypePosition 0 to 7; any other value keeps the previous label.
         switch (selectTypePosition) {
@@ -275,10 +277,12 @@ public class SaleOrderReportActivity extends BaseActivity implements AppBarLayou
 
         // The API dimension is selectTypePosition + 1, so 0 (by bill time) is sent as 1. Each
         // request asks for 10 rows.
+        final int seq = requestSeq;
         stockAPI.getNewSaleReport(isLoadHead, startTime, endTime, day, selectTypePosition + 1, typePosition, getNextPage(10), 10, "", new MHttpResponseImpl<NewSaleReportDataModel>() {
 
             @Override
             public void onSuccessResult(int code, NewSaleReportDataModel newSaleReportModel) {
+                if (seq != requestSeq) return;
                 final List<NewSaleReportDataModel.SaleOrderListBean> list = newSaleReportModel.getList();
                 NewSaleReportDataModel.TimeBean paramsTimeBean = newSaleReportModel.getParams();
                 // Every row is tagged with the current document type and dimension, because the
@@ -320,6 +324,7 @@ public class SaleOrderReportActivity extends BaseActivity implements AppBarLayou
             @Override
             public void onFailure(Context context, int code, Object error) {
                 super.onFailure(context, code, error);
+                if (seq != requestSeq) return;
                 // On failure load-more stops and the search bar is hidden, whether the request was
                 // a refresh or a later page.
                 reportAdapter.loadMoreEnd(true);
