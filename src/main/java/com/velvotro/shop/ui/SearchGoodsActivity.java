@@ -456,9 +456,12 @@ public class SearchGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
             public void clickConfirm(MobileGoodsStockDetailModel model, boolean isClicked) {
                 MobileGoodsStockDetailModel beforeModel = isSamaeModel(model);
                 if (beforeModel != null) {
-                    // Store wrappers flagged is_delete "1" in any selected item are appended to
-                    // the confirmed model, so they stay in the selection.
+                    // Store wrappers flagged is_delete "1" in the previous entry for this item are
+                    // appended to the confirmed model, so they stay in the selection.
                     for (MobileGoodsStockDetailModel mobileGoodsStockDetailModelOld : goodsSkuModelList) {
+                        if (mobileGoodsStockDetailModelOld != beforeModel || model == beforeModel) {
+                            continue;
+                        }
                         List<MobileGoodsStockDetailModel.StockWrapperEntity> stockWrapperEntityListOld = mobileGoodsStockDetailModelOld.getSku_list();
                         for (MobileGoodsStockDetailModel.StockWrapperEntity wrapperOld : stockWrapperEntityListOld) {
                             if (!TextUtils.isEmpty(wrapperOld.getIs_delete()) && wrapperOld.getIs_delete().equals("1")) {
