@@ -445,12 +445,14 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     String content = "";
+    private int mSearchSeq = 0;
     private void getData (boolean isRefresh, boolean showDialog, boolean cache) {
         // A refresh zeroes the row count so getNextPage returns 1. It also pauses load-more so the
         // footer cannot ask for a further page while the first one is loading.
         if (isRefresh) {
             reportAdapter.setEnableLoadMore(false);
             mPageSize = 0;
+            mSearchSeq++;
         }
         switch (report) {
             case SEARCH_REPORT_SELL:
@@ -469,10 +471,12 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     private void getSaleReportData (final boolean isRefresh, boolean showDialog, boolean cache) {
+        final int seq = mSearchSeq;
         stockAPI.getNewSaleReport(showDialog, startTime, endTime, day, selectTypePosition, typePosition,
                 getNextPage(10), 10, content, new MHttpResponseImpl<NewSaleReportDataModel>() {
             @Override
             public void onSuccessResult(int code, NewSaleReportDataModel model) {
+                if (seq != mSearchSeq) return;
                 // Stamps the current sale type and filter index onto each row because the click
                 // handler reads them back from the row. getWay picks the title branch, and
                 // getSaleType is converted to the int passed to toReportList.
@@ -526,10 +530,12 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
         });
     }
     private void getInstockOrderData (final boolean isRefresh, boolean showDialog, boolean cache) {
+        final int seq = mSearchSeq;
         stockAPI.getNewInstockReport(showDialog, startTime, endTime, day, selectTypePosition, getNextPage(10), 10,
                 content, 0, new MHttpResponseImpl<NewInstockRerortModel>() {
             @Override
             public void onSuccessResult(int code, NewInstockRerortModel model) {
+                if (seq != mSearchSeq) return;
                 List<NewInstockRerortModel.InstockItemBean> instockItemBeans = model.getList();
                 if (isRefresh) {
                     reportAdapter.setNewData(instockItemBeans);
@@ -569,12 +575,14 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     private void getCheckOrderData (final boolean isRefresh, boolean showDialog, boolean cache) {
+        final int seq = mSearchSeq;
         // Unlike the sale and stock-in calls, the check and stock report calls take the filter
         // index as a string with day after it. Keep this argument order when editing.
         stockAPI.getNewCheckReport(showDialog, startTime, endTime, selectTypePosition + "", day,
                 getNextPage(10), 10, content, new MHttpResponseImpl<NewCheckReportModel>() {
             @Override
             public void onSuccessResult(int code, NewCheckReportModel model) {
+                if (seq != mSearchSeq) return;
                 List<NewCheckReportModel.CheckItemBean> checkItemBeans = model.getList();
                 if (isRefresh) {
                     reportAdapter.setNewData(checkItemBeans);
@@ -612,10 +620,12 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     private void getStockReportData (final boolean isRefresh, boolean showDialog, boolean cache) {
+        final int seq = mSearchSeq;
         stockAPI.getNewStockReport(showDialog, startTime, endTime, selectTypePosition + "", day,
                 getNextPage(10), 10, content, new MHttpResponseImpl<NewStockReportModel>() {
             @Override
             public void onSuccessResult(int code, NewStockReportModel model) {
+                if (seq != mSearchSeq) return;
 
 
                 List<NewStockReportModel.StockItemBean> stockItemBeans = model.getList();
