@@ -172,7 +172,7 @@ public class ShopExpenditureDetailActivity extends BaseActivity {
 
         String str = model.getRemark();
         // An empty remark shows the placeholder text instead of a blank field.
-        if (str.isEmpty()) {
+        if (TextUtils.isEmpty(str)) {
             str = "暂无";
         }
         tvRecvRemark.setText(str);
