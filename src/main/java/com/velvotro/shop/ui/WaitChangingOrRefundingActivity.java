@@ -173,16 +173,21 @@ public class WaitChangingOrRefundingActivity extends BaseActivity {
         // The same callback serves the first load, refresh and load-more. Only page decides
         // whether rows are replaced or appended.
         orderAPI.getWaitCROrders(page, 10, new EHttpResponseImpl<WaitCROrderListModel>() {
+            private boolean succeeded;
+
             @Override
             public void onSuccessResult(int i, WaitCROrderListModel waitCROrderListModel) {
-                // The title and the batch bar total use the server's count. The count is written
-                // into totalWaitOrderNum only when it is above 0.
+                // The title and the batch bar total use the server's count. A count of 0 resets
+                // totalWaitOrderNum and hides the batch button.
+                succeeded = true;
                 if (waitCROrderListModel != null && waitCROrderListModel.getCount() > 0) {
                     setHeaderTitle("待处理退换货单(" + waitCROrderListModel.getCount() + ")");
                     getHeaderViewAble().isShowMenuRightOneView(true);
                     totalWaitOrderNum = waitCROrderListModel.getCount();
                 } else {
                     setHeaderTitle("待处理退换货单");
+                    getHeaderViewAble().isShowMenuRightOneView(false);
+                    totalWaitOrderNum = 0;
                 }
                 if (waitCROrderListModel != null) {
                     // Page 1 replaces the rows and later pages are appended. mDataList is also the
@@ -200,6 +205,9 @@ public class WaitChangingOrRefundingActivity extends BaseActivity {
                 // onFinish runs after success and after failure. It stops both spinners and
                 // switches between the list and the empty text.
                 super.onFinish();
+                if (!succeeded && page > 1 && WaitChangingOrRefundingActivity.this.page == page) {
+                    WaitChangingOrRefundingActivity.this.page--;
+                }
                 refreshLayout.refreshComplete();
                 refreshLayout.finishLoadMore();
                 if (!mDataList.isEmpty()) {
