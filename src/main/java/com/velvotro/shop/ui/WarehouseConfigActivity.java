@@ -189,7 +189,12 @@ public class WarehouseConfigActivity extends BaseActivity {
      * is told to redraw.
      */
     private void getData() {
-        if (TextUtils.isEmpty(personId)) return;
+        if (TextUtils.isEmpty(personId)) {
+            mRefreshView.refreshComplete();
+            iv_wrong.setVisibility(View.VISIBLE);
+            rl_tips_act.setVisibility(View.GONE);
+            return;
+        }
 
         OrderAPI orderAPI = new OrderAPI(getMContext());
         orderAPI.getStoreData(personId,new MHttpResponseImpl<StoreDataModel>(){
