@@ -43,6 +43,7 @@ public class BatchWaitOrderView extends FrameLayout {
     private int bgColor;
     private int tvSubItemColor;
     private int lineDrawable;
+    private int lastCheckCount;
 
     private Callback callback;
 
@@ -115,12 +116,13 @@ public class BatchWaitOrderView extends FrameLayout {
             tv_delete.setEnabled(checkCount > 0);
 
             // Select-all is checked automatically only when every item is selected and the count
-            // is above 0. A count between 1 and total−1 leaves it as it was.
+            // is above 0. A count that drops below the last one (an item deselected) unchecks it.
             if (!checkAllBox.isChecked() && checkCount > 0 && checkCount == totalCount) {
                 checkAllBox.setChecked(true);
-            } else if (checkCount <= 0) {
+            } else if (checkCount <= 0 || checkCount < lastCheckCount) {
                 checkAllBox.setChecked(false);
             }
+            lastCheckCount = checkCount;
         }
     }
 
