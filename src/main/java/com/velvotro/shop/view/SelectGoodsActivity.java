@@ -434,6 +434,7 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
                 if (oldModel != null) {
                     //如果有已删除的sku，放到选中商品里
                     for (MobileGoodsStockDetailModel model : goodsSkuModelList) {
+                        if (!String.valueOf(model.getItem_id()).equals(String.valueOf(item.getItem_id()))) continue;
                         List<MobileGoodsStockDetailModel.StockWrapperEntity> skuList = model.getSku_list();
                         for (MobileGoodsStockDetailModel.StockWrapperEntity temp : skuList) {
                             if (!TextUtils.isEmpty(temp.getIs_delete()) && temp.getIs_delete().equals("1")) {
