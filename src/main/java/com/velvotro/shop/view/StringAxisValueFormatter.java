@@ -20,7 +20,11 @@ public class StringAxisValueFormatter implements IAxisValueFormatter{
     }
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
-        // The cast drops the fraction, so 2.7 reads index 2. The value must lie within the list.
-        return mStrs.get((int) value);
+        // The cast drops the fraction, so 2.7 reads index 2. A value outside the list gets an empty label.
+        int index = (int) value;
+        if (index < 0 || index >= mStrs.size()) {
+            return "";
+        }
+        return mStrs.get(index);
     }
 }
