@@ -134,14 +134,13 @@ public class WaitGetMoneyOrdersActivity extends BaseActivity {
         recycler.setAdapter(mAdapter);
         refreshLayout.setEnableAutoLoadmore(true);
         refreshLayout.setEnableLoadmore(true);
-        // Pull refresh restarts from page 1. Load more increases page before requesting it.
+        // Pull refresh restarts from page 1. Load more requests the next page, and page advances once it loads.
         refreshLayout.setOnMRefreshListener(refreshLayout -> {
             page = 1;
             getListData(1,isShowPress);
         });
         refreshLayout.setOnMLoadMoreListener(refreshLayout -> {
-            page += 1;
-            getListData(page,true);
+            getListData(page + 1,true);
         });
         // The refresh listener is already set, so this first automatic refresh loads page 1.
         refreshLayout.autoRefresh();
@@ -194,6 +193,7 @@ public class WaitGetMoneyOrdersActivity extends BaseActivity {
                     if (page == 1) {
                         mDataList.clear();
                     }
+                    WaitGetMoneyOrdersActivity.this.page = page;
                     mDataList.addAll(dataModel.getList());
                     mAdapter.setNewData(mDataList);
                 }
