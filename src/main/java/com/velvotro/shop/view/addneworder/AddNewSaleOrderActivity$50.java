@@ -110,7 +110,9 @@ class AddNewSaleOrderActivity$50 extends MHttpResponseImpl {
 
                                                         //当前款号已被删除
                                                         if (stockModel.getItem_isdel().equals("1")) {
-                                                            iterator.remove();
+                                                            if (!needsGoods) {
+                                                                iterator.remove();
+                                                            }
                                                             needsGoods = true;
                                                         } else {
                                                             List<MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity> storeSkuList = storeItem.getItem_sku();
