@@ -1108,7 +1108,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
                             saleColors.add(color.getSpec_color_id());
                             saleSizes.add(size.getSpec_size_id());
                             waitOut += Math.max(size.getWait_out_qty(), 0);
-                        } else {
+                        } else if (count < 0) {
                             backNum -= count;
                             backPrice += amount;
                             backColors.add(color.getSpec_color_id());
