@@ -222,6 +222,7 @@ public class AddNewSaleOrderPresenter extends BasePresenter<AddNewSaleOrderActiv
                     MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity lastSize = size_list.get(size_list.size() - 1);
                     lastSize.setFrist(false);
                     lastSize.setLast(true);
+                    size_list.get(size_list.size() - 2).setLast(false);
                 }
             } else {//deleted size
                 switchDeletedSkuInfo(detailBean, colorModel, index);
@@ -509,6 +510,7 @@ public class AddNewSaleOrderPresenter extends BasePresenter<AddNewSaleOrderActiv
                     MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity lastSize = size_list.get(size_list.size() - 1);
                     lastSize.setFrist(false);
                     lastSize.setLast(true);
+                    size_list.get(size_list.size() - 2).setLast(false);
                 }
             } else {//deleted size
                 // When filtering, deleted sizes are dropped entirely and only the notice is shown.
