@@ -801,7 +801,7 @@ public class EditGoodsPW extends BottomMenuPW {
                 case 2:
                     int tempSubNum = currNum - 1;
                     if (isOverSale) {
-                        tempSubNum = tempSubNum >= 9999999 ? 9999999 : tempSubNum;
+                        tempSubNum = tempSubNum <= -9999999 ? -9999999 : tempSubNum;
                         item.setSelectedCount(tempSubNum);
                         item.setSelect(tempSubNum != 0);
                     } else {
@@ -915,7 +915,7 @@ public class EditGoodsPW extends BottomMenuPW {
                             List<MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity> skuDataList = tabData.getSize_list();
                             for (MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity dataEntity : skuDataList) {
                                 if ("1".equals(pageFlag) || "2".equals(pageFlag)) {
-                                    dataEntity.setAllow_sale_out("1".equals(pageFlag) ? allowOverSale : allowOverReturn);
+                                    dataEntity.setAllow_sale_out("1".equals(pageFlag) ? allowOverReturn : allowOverSale);
                                 } else {
                                     // Mixed mode gives each size both flags. The return flag comes
                                     // from the settings request, which runs on its own; if that
@@ -1505,11 +1505,11 @@ public class EditGoodsPW extends BottomMenuPW {
      * 当前选中的变化
      */
     private void onItemSelected() {
-        mAllSelectedSaleCount = 0;
-        mAllSelectedReturnCount = 0;
         // Cancels the previous count run before starting a new one, so only the latest run reaches
         // onCompleted.
         removeSub(mItemSUb);
+        mAllSelectedSaleCount = 0;
+        mAllSelectedReturnCount = 0;
         if (skuModel == null) return;
         if (skuModel.getSku_list() == null) return;
         // Each color's select flag is rebuilt from its sizes here, which overrides any flag set by
@@ -1525,7 +1525,9 @@ public class EditGoodsPW extends BottomMenuPW {
         // Totals cover every store, not just the current one. Selected counts above 0 add to the
         // sale total; all others add to the return total, which therefore stays 0 or negative.
         // Example: selected counts 3, -2 and 5 give sale 8 and return -2. The sums run on an io
-        // thread and are only read in onCompleted on the main thread.
+        // thread into this run's own array and are copied to the fields in onCompleted on the
+        // main thread.
+        final long[] counts = new long[2];
         mItemSUb = Observable
                 .from(skuModel.getSku_list())
                 .flatMap(wrapper -> Observable.from(wrapper.getItem_sku()))
@@ -1541,11 +1543,11 @@ public class EditGoodsPW extends BottomMenuPW {
                 .filter(MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity::isSelect)
                 .map(sizeList -> {
                     if (sizeList.getSelectedCount() > 0) {
-                        mAllSelectedSaleCount += sizeList.getSelectedCount();
+                        counts[0] += sizeList.getSelectedCount();
                     } else {
-                        mAllSelectedReturnCount += sizeList.getSelectedCount();
+                        counts[1] += sizeList.getSelectedCount();
                     }
-                    return mAllSelectedReturnCount + mAllSelectedSaleCount;
+                    return counts[1] + counts[0];
                 })
                 .takeLast(1)
                 .subscribeOn(Schedulers.io())
@@ -1553,6 +1555,8 @@ public class EditGoodsPW extends BottomMenuPW {
                 .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
+                        mAllSelectedSaleCount = counts[0];
+                        mAllSelectedReturnCount = counts[1];
                         colorTapLayoutAdapter.checkNeedHighLight(isSingleSelect);
                         colorTapLayoutAdapter.notifyDataChanged();
                         setCurrentStockSelectedSizeCount(mAllSelectedSaleCount, mAllSelectedReturnCount);

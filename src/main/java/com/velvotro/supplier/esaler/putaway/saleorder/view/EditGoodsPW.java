@@ -918,6 +918,9 @@ public class EditGoodsPW extends BottomMenuPW {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         mHeader.setLayoutParams(layoutParams);
+        // A recount that finished before the header existed could not set its label.
+        TextView textView = mHeader.findViewById(R.id.tv_text);
+        textView.setText(mAllSelectedCount != 0 ? mTitleLabel : "可售库存");
         mAdapter.addHeaderView(mHeader);
     }
 
