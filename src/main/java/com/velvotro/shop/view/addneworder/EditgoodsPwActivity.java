@@ -226,7 +226,7 @@ public class EditgoodsPwActivity extends BaseActivity {
                 // The subject is created on the first selection event. throttleLast keeps only the
                 // last event of each 200 ms window, so a burst of item taps costs one
                 // onItemSelected recount.
-                mSubscribe = mObjectPublishSubject.throttleLast(200, TimeUnit.MILLISECONDS).subscribe(next -> onItemSelected());
+                mSubscribe = mObjectPublishSubject.throttleLast(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(next -> onItemSelected());
             }
             mObjectPublishSubject.onNext(itemModel);
 
@@ -737,7 +737,7 @@ public class EditgoodsPwActivity extends BaseActivity {
         // The managers are built off the main thread. concatMap keeps color order, so the flat
         // list holds all sizes of color 0, then color 1, and so on. onTabSelected relies on that
         // order when it looks up a color's first size.
-        Observable.from(skuList1)
+        addSub(Observable.from(skuList1)
                 .map(sku -> new GoodsDetailColorManager(sku))
                 .toList()
                 .doOnNext(goodsDetailColorManagers -> {
@@ -753,7 +753,7 @@ public class EditgoodsPwActivity extends BaseActivity {
 
                         setXData(mManagers, list);
                     }
-                });
+                }));
     }
 
     /**
@@ -904,9 +904,11 @@ public class EditgoodsPwActivity extends BaseActivity {
             cvAllCount.setEnabled(false);
             tvPiLiang.setTextColor(garyColor);
         }
-        // mHeader is created in addHeader, so this must run after setXData.
-        TextView tvText = (TextView) mHeader.findViewById(R.id.tv_text);
-        tvText.setText(count != 0 ? mTitleLabel : "可售库存");
+        // mHeader is created in addHeader, which sets the label itself when it comes after this.
+        if (mHeader != null) {
+            TextView tvText = (TextView) mHeader.findViewById(R.id.tv_text);
+            tvText.setText(count != 0 ? mTitleLabel : "可售库存");
+        }
         // mCurrentStoreSelectCount is reset only in onItemSelected. It adds up the selected counts
         // of the current store alone, and the result is shown next to the store name.
         for (MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity skuListEntity : mList) {
@@ -1034,6 +1036,7 @@ public class EditgoodsPwActivity extends BaseActivity {
         mHeader = LayoutInflater.from(getMContext()).inflate(R.layout.item_goods_detail_header, null, false);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mHeader.setLayoutParams(layoutParams);
+        ((TextView) mHeader.findViewById(R.id.tv_text)).setText(mAllSelectedCount != 0 ? mTitleLabel : "可售库存");
         mAdapter.addHeaderView(mHeader);
 
     }
@@ -1216,6 +1219,11 @@ public class EditgoodsPwActivity extends BaseActivity {
         }
         RxSubUtil.unSub(subscription);
         RxSubUtil.unSub(subscription1);
+        if (mSubscriptionList != null) {
+            for (Subscription sub : mSubscriptionList) {
+                RxSubUtil.unSub(sub);
+            }
+        }
     }
 
     public interface OnClickConfirmListener {
