@@ -362,6 +362,7 @@ public class SaleSettlementActivity extends BaseActivity {
                                         }
                                         isOver = true;
                                         dismissProgressDialog();
+                                        dismissPaymentCodeDialog();
                                         // isShowGoonPay is set only when the user picked one of
                                         // two online amounts in paySelectDialog, so the other
                                         // online amount is still unpaid.
@@ -392,6 +393,7 @@ public class SaleSettlementActivity extends BaseActivity {
                                                     public void onClose() {
                                                         // Closing without paying the other leg reloads the
                                                         // saved order in continue-payment mode.
+                                                        isOver = false;
                                                         continueToPayment(saleOrderId);
                                                     }
                                                 });
@@ -409,6 +411,7 @@ public class SaleSettlementActivity extends BaseActivity {
                                                     public void onClose() {
                                                         // Same as the Alipay case: closing reloads the order
                                                         // for continued collection.
+                                                        isOver = false;
                                                         continueToPayment(saleOrderId);
                                                     }
                                                 });
@@ -1189,6 +1192,7 @@ public class SaleSettlementActivity extends BaseActivity {
             tv_adjustMoney_combine.setText(PriceUtil.getPrice(MNumberUtil.sub(remainShouldFee, doubleValue)));
             bookFee = "" + doubleValue;
             isDebt = true;
+            isChangeNote = false;
             isShowTips = true;
         } else if (doubleValue > remainShouldFee) {
             tv_select_offset.setVisibility(View.VISIBLE);
@@ -2141,7 +2145,7 @@ public class SaleSettlementActivity extends BaseActivity {
                             timer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
-                                    if (countTime == 0) {
+                                    if (countTime <= 0) {
                                         timer.cancel();
                                     } else {
                                         Message message = new Message();
@@ -2420,7 +2424,7 @@ public class SaleSettlementActivity extends BaseActivity {
                                         timer.schedule(new TimerTask() {
                                             @Override
                                             public void run() {
-                                                if (countTime == 0) {
+                                                if (countTime <= 0) {
                                                     timer.cancel();
                                                 } else {
                                                     Message message = new Message();
@@ -2558,7 +2562,7 @@ public class SaleSettlementActivity extends BaseActivity {
                                         timer.schedule(new TimerTask() {
                                             @Override
                                             public void run() {
-                                                if (countTime == 0) {
+                                                if (countTime <= 0) {
                                                     timer.cancel();
                                                 } else {
                                                     Message message = new Message();
@@ -2612,6 +2616,7 @@ public class SaleSettlementActivity extends BaseActivity {
     private void dismissPaymentCodeDialog() {
         try {
             if (paymentCodeDialog != null && paymentCodeDialog.isShowing()) {
+                isNormalDismiss = true;
                 paymentCodeDialog.dismiss();
 
             }
