@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -78,7 +79,7 @@ public class MImageViewActivity extends BaseActivity {
     private void initBundle() {
         list = getIntent().getStringArrayListExtra(PARAM_IMAGE_LIST);
         position = getIntent().getIntExtra(PARAM_IMAGE_POSITION, 0);
-        showIndex = getIntent().getBooleanExtra(PARAM_HIDE_IMAGE_INDEX, true);
+        showIndex = !getIntent().getBooleanExtra(PARAM_HIDE_IMAGE_INDEX, false);
 
         videoPath = getIntent().getStringExtra(PARAM_VIDEO_PATH);
         isShowEdit = getIntent().getBooleanExtra(PARAM_IS_SHOW_EDIT, false);
@@ -102,6 +103,7 @@ public class MImageViewActivity extends BaseActivity {
 
     private void initView() {
         tvIndex = (TextView) findViewById(R.id.tvIndex);
+        tvIndex.setVisibility(showIndex ? View.VISIBLE : View.GONE);
         viewPager = (CustomExtendedViewPager) findViewById(R.id.viewPager);
     }
 
