@@ -1,6 +1,7 @@
 package com.velvotro.supplier.core;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.support.multidex.MultiDex;
 
 import com.blankj.utilcode.util.Utils;
@@ -62,8 +63,9 @@ public class SupplierApplication extends SkinBaseApplication {
 
     private void initOkGo() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
-        // BODY level prints full request and response bodies to the log.
-        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+        // In debuggable builds, BODY level prints full request and response bodies to the log; otherwise nothing is printed.
+        loggingInterceptor.setPrintLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         loggingInterceptor.setColorLevel(Level.INFO);
 
         // 20000 ms gives each of the connect, read and write phases a 20 second timeout.
