@@ -112,7 +112,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
     @Override
     public void addItem(Object obj, int position) {
         list.add(position, (T) obj);
-        notifyItemInserted(position);
+        notifyItemInserted(position + getHeaderViewsCount());
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
         try {
             if (isValidPosition(position)) {
                 list.remove(position);
-                notifyItemRemoved(position);
+                notifyItemRemoved(position + getHeaderViewsCount());
             }
         } catch (Exception e) {
             e.printStackTrace();
