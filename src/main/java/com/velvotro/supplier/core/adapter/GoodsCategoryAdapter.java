@@ -123,9 +123,11 @@ public class GoodsCategoryAdapter extends BaseExpandableListAdapter {
         GoodsManageCategoryModel.ListEntity o = ((GoodsManageCategoryModel.ListEntity) getGroup(groupPosition));
 
         if (o != null) {
-            // A null or empty name leaves the text the recycled convertView already showed.
+            // A null or empty name clears the text the recycled convertView already showed.
             if (!TextUtils.isEmpty(o.getGc_name()))
                 tvTitle.setText(o.getGc_name());
+            else
+                tvTitle.setText("");
         }
 
         // The right-hand arrow mirrors the expansion state and is set on every bind, since
@@ -135,7 +137,6 @@ public class GoodsCategoryAdapter extends BaseExpandableListAdapter {
         } else {
             MTextViewUtil.setImageRight(context, tvTitle, R.mipmap.ic_arrow_gray_down);
         }
-        notifyDataSetChanged();
         return convertView;
     }
 
