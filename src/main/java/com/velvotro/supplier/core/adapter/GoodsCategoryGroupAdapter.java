@@ -1,6 +1,7 @@
 package com.velvotro.supplier.core.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +42,9 @@ public class GoodsCategoryGroupAdapter extends BaseRecyclerViewAdapter {
         View lineBottom = holder.getView(R.id.lineBottom);
 
         tvTitle.setSelected(secondListEntity.isSelect());
+        if (tvTitle.getTag(R.id.tvTitle) == null) {
+            tvTitle.setTag(R.id.tvTitle, tvTitle.getTextColors());
+        }
 
         // useDefaultTheme wins over useGreenTheme. Only the final branch uses skin-library
         // colours.
@@ -56,6 +60,8 @@ public class GoodsCategoryGroupAdapter extends BaseRecyclerViewAdapter {
                 lineBottom.setBackgroundColor(SkinResourcesUtils.getColor(R.color.skin_text));
             }
 
+        } else {
+            tvTitle.setTextColor((ColorStateList) tvTitle.getTag(R.id.tvTitle));
         }
         // The underline is visible only under the selected entry.
         holder.setVisible(R.id.lineBottom, secondListEntity.isSelect());
