@@ -17,9 +17,7 @@ public class PwMoreRightAdapter extends WRecyclerViewAdapter<RightPwH5DataModel>
     protected void convert(BaseViewHolder helper, RightPwH5DataModel item) {
         helper.setText(R.id.tv_title, item.getTitle());
         // Only the first row hides its divider line.
-        if (helper.getLayoutPosition() == 0) {
-            helper.setGone(R.id.line, false);
-        }
+        helper.setGone(R.id.line, helper.getLayoutPosition() != 0);
         // The icon is chosen by the img key. Any other key leaves the icon background as it was.
         if ("frogChangeCardIcon".equals(item.getImg())) {
             helper.setBackgroundRes(R.id.iv_icon, R.mipmap.ic_change_bank_car);
