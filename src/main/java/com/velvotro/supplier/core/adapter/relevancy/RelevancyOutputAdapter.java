@@ -41,6 +41,8 @@ public class RelevancyOutputAdapter extends WRecyclerViewAdapter<ReturnInfoIter>
             if ((MStringUtil.isEmpty(data.getCompany_name()) && MStringUtil.isEmpty(data.getLogistics_no()))||("无".equals(data.getCompany_name()) && "无".equals(data.getLogistics_no()))) {
                 helper.setGone(R.id.tr_logistisc, false);
                 helper.setGone(R.id.tr_logistisc_order, false);
+                helper.setGone(R.id.tr_logistisc_money, false);
+                helper.setGone(R.id.tr_logistisc_payType, false);
             } else {
                 helper.setText(R.id.tv_logistisc, data.getCompany_name());
                 helper.setText(R.id.tv_logistisc_order, data.getLogistics_no());
@@ -49,6 +51,8 @@ public class RelevancyOutputAdapter extends WRecyclerViewAdapter<ReturnInfoIter>
                 helper.setText(R.id.tv_logistisc_payType, "0".equals(item.payType()) ? "否" : "是");
                 helper.setGone(R.id.tr_logistisc_money, true);
                 helper.setGone(R.id.tr_logistisc_payType, true);
+                helper.setGone(R.id.tr_logistisc, true);
+                helper.setGone(R.id.tr_logistisc_order, true);
             }
         } else {
             helper.setGone(R.id.tr_logistisc, false);
