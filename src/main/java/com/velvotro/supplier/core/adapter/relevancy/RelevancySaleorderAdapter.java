@@ -101,9 +101,7 @@ public class RelevancySaleorderAdapter extends BaseRelevancyAdapter {
                     view.setBackgroundColor(invaildColor);
                 }
                 // The divider is hidden when it is the last row of the list.
-                if (helper.getLayoutPosition() == mData.size() - 1) {
-                    view.setVisibility(View.GONE);
-                }
+                view.setVisibility(helper.getLayoutPosition() == mData.size() - 1 ? View.GONE : View.VISIBLE);
                 break;
         }
 
