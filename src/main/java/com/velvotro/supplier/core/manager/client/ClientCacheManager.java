@@ -84,8 +84,9 @@ public class ClientCacheManager {
         String filename = filename(key);
         LogUtils.d("uuid get \t" + filename + Thread.currentThread().getName());
         String filePath = dir() + filename;
+        FileReader reader = null;
         try {
-            FileReader reader = new FileReader(filePath);
+            reader = new FileReader(filePath);
             return GsonUtils.getGson().fromJson(reader, cls);
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
@@ -93,6 +94,14 @@ public class ClientCacheManager {
             e2.printStackTrace();
         } catch (JsonSyntaxException e3) {
             e3.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // Gives null when the file is missing or its JSON does not parse into cls.
