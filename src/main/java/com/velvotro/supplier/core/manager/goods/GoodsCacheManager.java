@@ -32,14 +32,16 @@ public class GoodsCacheManager {
         String filePath = dir() + name;
         if (!FileUtils.createOrExistsFile(filePath)) return null;
         try {
-            FileWriter writer = new FileWriter(filePath);
-            GsonUtils.getGson().toJson(sourceObj, sourceObj.getClass(), writer);
-            // 写入磁盘后再读取
-            writer.flush();
-            // The writer is closed before the reader opens, so the reader sees the full JSON.
-            writer.close();
-            FileReader reader = new FileReader(filePath);
-            return GsonUtils.getGson().fromJson(reader, targetClass);
+            try (FileWriter writer = new FileWriter(filePath)) {
+                GsonUtils.getGson().toJson(sourceObj, sourceObj.getClass(), writer);
+                // 写入磁盘后再读取
+                writer.flush();
+                // The writer is closed before the reader opens, so the reader sees the full JSON.
+                writer.close();
+            }
+            try (FileReader reader = new FileReader(filePath)) {
+                return GsonUtils.getGson().fromJson(reader, targetClass);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
