@@ -33,6 +33,7 @@ public class LoadMoreManager<T> {
     private int pageSize = DEFAULT_PAGE_SIZE;
     private int state = STATE_IDLE;
     private boolean loading = false;
+    private boolean refreshPending = false;
     private String key = "";
 
     private LoadMoreListener loadMoreListener;
@@ -80,6 +81,11 @@ public class LoadMoreManager<T> {
     }
 
     private void refresh() {
+        // A refresh during a running load-more waits until that load has finished.
+        if (loading && state == STATE_LOAD_MORE) {
+            refreshPending = true;
+            return;
+        }
         mPagerIndex = 1;
         state = STATE_REFRESH;
         request();
@@ -146,6 +152,10 @@ public class LoadMoreManager<T> {
             refreshLayout.finishLoadmore();
         }
         notifyAdapter();
+        if (refreshPending) {
+            refreshPending = false;
+            refresh();
+        }
     }
 
     private void notifyAdapter() {
