@@ -133,7 +133,7 @@ public class NewAdWebViewFragment extends CustomWebView {
                         try {
                             json = new JSONObject(jsonCompressRes);
                             String success = json.getString("success");
-                            String pageWidth = json.getString("pageWidth");
+                            String pageWidth = json.optString("pageWidth");
                             if (TextUtils.isEmpty(pageWidth)) {
                                 pageWidth = "1024";
                             }
