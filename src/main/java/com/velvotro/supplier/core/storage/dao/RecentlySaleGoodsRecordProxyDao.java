@@ -90,8 +90,8 @@ public class RecentlySaleGoodsRecordProxyDao
      */
     public void delete(String itemId)
     {
-        RecentlySaleGoodsRecord recentlySaleGoodsRecord = recentlySaleGoodsRecordDao.queryBuilder().where(RecentlySaleGoodsRecordDao.Properties.ItemId.eq(itemId)).build().unique();
-        if (null != recentlySaleGoodsRecord)
-            recentlySaleGoodsRecordDao.deleteByKey(recentlySaleGoodsRecord.getId());
+        List<RecentlySaleGoodsRecord> recentlySaleGoodsRecords = recentlySaleGoodsRecordDao.queryBuilder().where(RecentlySaleGoodsRecordDao.Properties.ItemId.eq(itemId)).build().list();
+        if (!recentlySaleGoodsRecords.isEmpty())
+            recentlySaleGoodsRecordDao.deleteInTx(recentlySaleGoodsRecords);
     }
 }
