@@ -20,9 +20,10 @@ public class DatabaseManager {
 
     private Context context;
     private DaoSession daoSession;
+    private static DaoSession sharedDaoSession;
 
     /**
-     * Each instance opens its own session on the same velvotroSuplier.db file that ChatDBManager
+     * All instances share one session on the same velvotroSuplier.db file that ChatDBManager
      * uses.
      */
     public DatabaseManager(Context context) {
@@ -40,13 +41,18 @@ public class DatabaseManager {
             return;
         }
 
-        // Sets the process-wide MigrationHelper flag to true, overriding the value ChatDBManager
-        // set.
-        MigrationHelper.DEBUG = true;
-        SQLiteOpenHelper helper = new SQLiteOpenHelper(context, "velvotroSuplier.db", null, getStructureChangeDao());
-        SQLiteDatabase db = helper.getWritableDatabase();
-        DaoMaster daoMaster = new DaoMaster(db);
-        daoSession = daoMaster.newSession();
+        synchronized (DatabaseManager.class) {
+            if (sharedDaoSession == null) {
+                // Sets the process-wide MigrationHelper flag to true, overriding the value ChatDBManager
+                // set.
+                MigrationHelper.DEBUG = true;
+                SQLiteOpenHelper helper = new SQLiteOpenHelper(context, "velvotroSuplier.db", null, getStructureChangeDao());
+                SQLiteDatabase db = helper.getWritableDatabase();
+                DaoMaster daoMaster = new DaoMaster(db);
+                sharedDaoSession = daoMaster.newSession();
+            }
+            daoSession = sharedDaoSession;
+        }
     }
 
     private static Class<? extends AbstractDao<?, ?>>[] getStructureChangeDao() {
