@@ -8,6 +8,7 @@ import android.util.Log;
 import com.velvotro.supplier.core.storage.dao.gen.dao.DaoMaster;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -68,16 +69,21 @@ public class SQLiteOpenHelper extends DaoMaster.OpenHelper {
             cursor.close();
         }
         StringBuilder columns = new StringBuilder();
-        for (String column : config.allColumns) {
-            if (oldColumns.contains(column)) {
+        StringBuilder values = new StringBuilder();
+        for (Property property : config.properties) {
+            String column = property.columnName;
+            boolean existed = oldColumns.contains(column);
+            if (existed || property.type.isPrimitive()) {
                 if (columns.length() > 0) {
                     columns.append(',');
+                    values.append(',');
                 }
                 columns.append('"').append(column).append('"');
+                values.append(existed ? "\"" + column + "\"" : "0");
             }
         }
         if (columns.length() > 0) {
-            db.execSQL("INSERT INTO \"" + table + "\" (" + columns + ") SELECT " + columns
+            db.execSQL("INSERT INTO \"" + table + "\" (" + columns + ") SELECT " + values
                     + " FROM \"" + temp + "\"");
         }
         db.execSQL("DROP TABLE \"" + temp + "\"");
