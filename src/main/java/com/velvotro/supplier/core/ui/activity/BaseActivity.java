@@ -150,7 +150,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MPresenterAc
     @Override
     protected void onDestroy() {
         subscriptionNetWork.unsubscribe();
-        hideProgress();
+        hideDialog();
 
         super.onDestroy();
         // Checked by showProgress, hideProgress and hideDialog, so no dialog call reaches a
@@ -421,7 +421,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends MPresenterAc
         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) mContentView.getLayoutParams();
         if (pShow) {
             ((View)headerViewAble).setVisibility(View.VISIBLE);
-            frameParams.topMargin = getResources().getDimensionPixelOffset(R.dimen.header_view_height);
+            frameParams.topMargin = mTopMargin;
         } else {
             // When pIsHide is false, the header stays visible while the content moves up under it.
             if (pIsHide) {
@@ -466,8 +466,6 @@ public abstract class BaseActivity<T extends BasePresenter> extends MPresenterAc
                     finish();
                 }
             });
-
-            headerViewAble.setOnClickLeftMenuListener(view -> finish());
         }
         return (View) headerViewAble;
     }
