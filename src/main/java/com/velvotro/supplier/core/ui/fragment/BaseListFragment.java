@@ -94,6 +94,8 @@ public abstract class BaseListFragment<P extends BaseFragmentPresenter, M> exten
         mRvList.setBackgroundColor(Color.TRANSPARENT);
         mRvList.setAdapter(mAdapter);
         mRvList.setLayoutManager(initLayoutManager());
+        if (mDefaultItemDecoration != null)
+            mRvList.removeItemDecoration(mDefaultItemDecoration);
         mDefaultItemDecoration = initDecoration();
         if (mDefaultItemDecoration != null)
             mRvList.addItemDecoration(mDefaultItemDecoration);
