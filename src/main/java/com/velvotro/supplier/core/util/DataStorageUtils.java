@@ -216,12 +216,14 @@ public class DataStorageUtils {
             outputStream.write(strbuffer);
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
         } finally {
             if (outputStream != null) {
                 try {
                     outputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file = null;
                 }
             }
         }
