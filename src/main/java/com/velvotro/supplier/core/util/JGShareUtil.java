@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
@@ -119,7 +121,7 @@ public class JGShareUtil {
         shareParams.setUrl(url);
         String platform = getPlatFrom(type);
         // A supplied bitmap takes precedence over imageUrl. For WeChat types the image is
-        // downloaded first, and if that yields null nothing is shared and neither callback runs.
+        // downloaded first, and if that yields null a failure toast shows and the error callback runs.
         // QQ types pass the URL straight to the SDK.
         if (bitmap != null) {
             shareParams.setImageData(bitmap);
@@ -130,6 +132,13 @@ public class JGShareUtil {
                     if (bitmap1 != null) {
                         shareParams.setImageData(bitmap1);
                         JShareInterface(platform, shareParams, succ, err);
+                    } else {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            ToastUtil.show("分享失败");
+                            if (err != null) {
+                                err.call();
+                            }
+                        });
                     }
                 });
             } else if (isQQ(type)) {
@@ -231,7 +240,8 @@ public class JGShareUtil {
                             public void onNext(String s) {
                                 if (s != null) {
                                     shareIntent.putExtra(Intent.EXTRA_STREAM,
-                                            Uri.parse(s));
+                                            FileProvider.getUriForFile(context, AppUtils.getAppPackageName() + ".fileprovider", new File(s)));
+                                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                                     String[] phones = new String[]{""};
                                     if (!TextUtils.isEmpty(number)) {
@@ -275,7 +285,10 @@ public class JGShareUtil {
         shareParams.setText(text);
         shareParams.setUrl(url);
         String platform = getPlatFrom(type);
-        if (isWechat(type)) {
+        if (isWechat(type) && bitmap != null) {
+            shareParams.setImageData(bitmap);
+            JShareInterface(platform, shareParams);
+        } else if (isWechat(type)) {
             shareWeChat(imageUrl, bitmap1 -> {
                 if (bitmap1 != null) {
                     shareParams.setImageData(bitmap1);
