@@ -87,7 +87,7 @@ public class PriceUtil {
         }
 
         try {
-            DecimalFormat df = (DecimalFormat) NumberFormat.getInstance();
+            DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(Locale.CHINA);
             df.setMinimumFractionDigits(2);
             df.setMaximumFractionDigits(2);
             priceStringNew = df.format(MNumberUtil.convertTodouble(priceStringNew));
@@ -242,7 +242,7 @@ public class PriceUtil {
         if (price == null)
             return true;
 
-        Pattern p = Pattern.compile("^[0-9]+(.[0-9]+)?$");
+        Pattern p = Pattern.compile("^[0-9]+(\\.[0-9]+)?$");
         Matcher m = p.matcher(price);
         if (m.matches()) {
             return true;
