@@ -131,7 +131,8 @@ public class ScreenshotUtil {
                     if (holder.itemView instanceof ViewGroup) {
                         childCount = ((ViewGroup) holder.itemView).getChildCount();
                         for (int j = 0; j < childCount; j++) {
-                            bCache.put(String.valueOf(j), screenShotView(((ViewGroup) holder.itemView).getChildAt(j)));
+                            Bitmap childShot = screenShotView(((ViewGroup) holder.itemView).getChildAt(j));
+                            if (childShot != null) bCache.put(String.valueOf(j), childShot);
                             totalHeight += ((ViewGroup) holder.itemView).getChildAt(j).getMeasuredHeight();
                         }
                     } else {
@@ -166,6 +167,7 @@ public class ScreenshotUtil {
                 // each cached bitmap's height.
                 height += holder.itemView.getMeasuredHeight();
             }
+            if (height == 0) return null;
             // 创建对应大小的bitmap
             bitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(),
                     height,
@@ -240,13 +242,13 @@ public class ScreenshotUtil {
                 try {
                     // The calling thread waits until the scroll posted to the view's thread
                     // notifies it, so it must not be that thread.
-                    recyclerView.postDelayed(() -> {
-                        recyclerView.scrollBy(0, recyclerView.getHeight());
-                        synchronized (object) {
-                            object.notify();
-                        }
-                    }, 1);
                     synchronized (object) {
+                        recyclerView.postDelayed(() -> {
+                            recyclerView.scrollBy(0, recyclerView.getHeight());
+                            synchronized (object) {
+                                object.notify();
+                            }
+                        }, 1);
                         object.wait();
                     }
                 } catch (InterruptedException e) {
@@ -254,6 +256,7 @@ public class ScreenshotUtil {
                 }
             }
 
+            if (height == 0) return null;
             final int padding = SizeUtils.dp2px(10);
             // 创建对应大小的bitmap
             bitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth() + padding * 2,
@@ -346,8 +349,10 @@ public class ScreenshotUtil {
             out.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 if (out != null) {
