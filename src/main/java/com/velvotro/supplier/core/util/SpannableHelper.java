@@ -24,7 +24,7 @@ public class SpannableHelper {
     private SpannableStringBuilder mBuilder = new SpannableStringBuilder();
 
     /**
-     * Spans are cached and reused, keyed by color int and by pixel size.
+     * Spans are cached, keyed by color int and by pixel size; each use gets its own copy.
      */
     private SparseArray<ForegroundColorSpan> mColors = new SparseArray<>();
 
@@ -55,7 +55,7 @@ public class SpannableHelper {
     public static SpannableString matcherSearchTitle(int color, String text, String[] keywords) {
         SpannableString s = new SpannableString(text);
         for (int i = 0; i < keywords.length; i++) {
-            Pattern p = Pattern.compile(keywords[i]);
+            Pattern p = Pattern.compile(Pattern.quote(keywords[i]));
             Matcher m = p.matcher(s);
             while (m.find()) {
                 int start = m.start();
@@ -164,7 +164,7 @@ public class SpannableHelper {
         if (mColors.get(color) == null) {
             mColors.put(color, new ForegroundColorSpan(color));
         }
-        return mColors.get(color);
+        return new ForegroundColorSpan(mColors.get(color).getForegroundColor());
     }
 
     private AbsoluteSizeSpan getSizeSpan(int size) {
@@ -174,7 +174,7 @@ public class SpannableHelper {
         if (mSizes.get(size) == null) {
             mSizes.put(size, new AbsoluteSizeSpan(size));
         }
-        return mSizes.get(size);
+        return new AbsoluteSizeSpan(mSizes.get(size).getSize());
     }
 
     /**
