@@ -213,7 +213,6 @@ public abstract class BasePopupWindowManager {
         isFristShow = false;
         // The background is shown first so the main popup, added later, sits above it.
         showBg(anchor);
-        mPop.showAsDropDown(anchor, xoff, yoff);
         showAsDropDown(mPop, anchor, xoff, yoff);
     }
 
