@@ -35,12 +35,14 @@ public class BorderTextView extends TextView{
     protected void onDraw(Canvas canvas) {
         Paint paint = new Paint();
         paint.setColor(getCurrentTextColor());
+        paint.setStrokeWidth(sroke_width);
+        float half = sroke_width / 2f;
 
         //用文字颜色绘制四条边框
-        canvas.drawLine(0, 0, getWidth()-sroke_width, 0, paint);
-        canvas.drawLine(0, 0, 0, getHeight() - sroke_width, paint);
-        canvas.drawLine(getWidth() - sroke_width, 0, getWidth() - sroke_width, getHeight() - sroke_width, paint);
-        canvas.drawLine(0, getHeight() - sroke_width, getWidth() - sroke_width, getHeight() - sroke_width, paint);
+        canvas.drawLine(0, half, getWidth(), half, paint);
+        canvas.drawLine(half, 0, half, getHeight(), paint);
+        canvas.drawLine(getWidth() - half, 0, getWidth() - half, getHeight(), paint);
+        canvas.drawLine(0, getHeight() - half, getWidth(), getHeight() - half, paint);
         super.onDraw(canvas);
     }
 }
