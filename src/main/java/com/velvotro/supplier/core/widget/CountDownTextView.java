@@ -3,7 +3,6 @@ package com.velvotro.supplier.core.widget;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
@@ -84,7 +83,7 @@ public class CountDownTextView extends AppCompatTextView {
      */
     public void startCountDown(long seconds) {
         if (closeKeepCountDown) {
-            prefs().edit().putLong(key(), SystemClock.elapsedRealtime() + seconds * 1000).apply();
+            prefs().edit().putLong(key(), System.currentTimeMillis() + seconds * 1000).apply();
         }
         run(seconds * 1000);
     }
@@ -147,7 +146,7 @@ public class CountDownTextView extends AppCompatTextView {
         super.onAttachedToWindow();
         if (closeKeepCountDown && timer == null) {
             long end = prefs().getLong(key(), 0);
-            long left = end - SystemClock.elapsedRealtime();
+            long left = end - System.currentTimeMillis();
             if (left > 0) {
                 run(left);
             }
