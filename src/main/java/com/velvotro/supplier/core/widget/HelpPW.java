@@ -128,6 +128,8 @@ public class HelpPW {
         final LinearLayout contentView = buildContent();
         int screenWidth = ScreenUtils.getScreenWidth(context);
         int maxWidth = Math.max(dp(60), screenWidth - paddingLeft - paddingRight);
+        // Measure with only the arrows that will be shown; both sides have the same height.
+        placeArrow(true, 0);
         contentView.measure(View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final PopupWindow popupWindow = new PopupWindow(contentView,
