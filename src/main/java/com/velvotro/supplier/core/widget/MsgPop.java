@@ -21,9 +21,10 @@ public class MsgPop extends BasePopupWindowManager {
     @Override
     public void showPopAtLoacation(View anchor, int x, int y, int gravity) {
         super.showPopAtLoacation(anchor, x, y, gravity);
-        // Each show posts a new dismiss 1.5 s later and never cancels older ones. A pop shown
-        // again within 1.5 s can be closed early by the previous callback. Errors while dismissing
+        // Each show cancels any pending dismiss and posts a new one 1.5 s later, so a pop shown
+        // again stays for its full time. Errors while dismissing
         // are only printed.
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
