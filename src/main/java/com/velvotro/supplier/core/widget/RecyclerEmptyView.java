@@ -39,7 +39,9 @@ public class RecyclerEmptyView extends LinearLayout {
         view = LayoutInflater.from(getContext()).inflate(R.layout.view_empty_recyclerview, this,true);
         ivIcon = view.findViewById(R.id.ivIcon);
         tvTitle = view.findViewById(R.id.tvTitle);
-        addView(view);
+        if (view != this) {
+            addView(view);
+        }
     }
 
     public View getView(){
