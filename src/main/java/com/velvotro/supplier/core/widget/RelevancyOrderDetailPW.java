@@ -1216,7 +1216,7 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
             tablerow7.setVisibility(View.VISIBLE);
         }
         if (model.getExtra_fee() != null && model.getExtra_fee().size() != 0) {
-            tablerow5.setVisibility(View.GONE);
+            tablerow5.setVisibility(View.VISIBLE);
             label5.setText(String.format(" %s", model.getExtra_fee().get(0).getName()));
             tv5.setText(PriceUtil.getPrice(model.getExtra_fee().get(0).getFee_value()));
             MTextViewUtil.setImageLeft(label5, R.mipmap.suppliercore_ic_extra);
@@ -1570,6 +1570,7 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
 
         if (merge != null && (merge.getMergeStock() != null && (merge.getMergeStock().getOutput_info() != null && !merge.getMergeStock().getOutput_info().isEmpty() || (merge.getMergeStock().getInput_info() != null && !merge.getMergeStock().getInput_info().isEmpty())))) {
             List<ReturnInfoIter> list = new ArrayList<>();
+            ll_info_out.setVisibility(View.VISIBLE);
             tv_outInfo.setText("出入库信息");
             // Outbound rows come before inbound rows in the combined list.
             if (merge.getMergeStock().getOutput_info() != null && !merge.getMergeStock().getOutput_info().isEmpty()) {
@@ -1632,8 +1633,6 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
         // mItemCount. With no merge data it returns early and both keep whatever they held before.
         handleSalesInfo(merge);
         totalCount.setText(String.format("共%d件", mItemCount));
-        RelevancySaleorderAdapter adapter = new RelevancySaleorderAdapter(getContext(), mList, isSaleorderInvaild, 0);
-        recycler.setAdapter(adapter);
         if (invalidInfo != null) { //作废
             isSaleorderInvaild = true;
             tv_operator.setText(invalidInfo.getOperation_name());
@@ -1647,6 +1646,8 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
             line_left.setBackgroundResource(R.drawable.suppliercore_dashview_fcce82);
             line_right.setBackgroundResource(R.drawable.suppliercore_dashview_fcce82);
         }
+        RelevancySaleorderAdapter adapter = new RelevancySaleorderAdapter(getContext(), mList, isSaleorderInvaild, 0);
+        recycler.setAdapter(adapter);
 
 
     }
