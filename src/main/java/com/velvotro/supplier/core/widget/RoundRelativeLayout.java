@@ -79,6 +79,7 @@ public class RoundRelativeLayout extends RelativeLayout {
         super.draw(canvas);
         //释放资源
         canvas.restore();
+        canvas.restore();
     }
 
 
