@@ -88,6 +88,7 @@ public class SalesDeputyPopwindow extends PopupWindow implements View.OnClickLis
 
         tvCancelBtn.setOnClickListener(this);
         tvConfirmBtn.setOnClickListener(this);
+        mFrame.setOnClickListener(this);
 
 
         mPayWayTip.setText("选择销售代表");
