@@ -106,9 +106,10 @@ public class SideBar extends View {
 		final int c = (int) ((y - (getHeight() - letters.length * singleHeight) / 2) / (singleHeight * letters.length) * letters.length);
 
 		switch (action) {
-		// Only UP clears the choice and hides the dialog; every other action, including DOWN and
-		// MOVE, takes the default branch.
+		// Only UP and CANCEL clear the choice and hide the dialog; every other action, including
+		// DOWN and MOVE, takes the default branch.
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			setBackgroundDrawable(new ColorDrawable(0x00000000));
 			choose = -1;
 			invalidate();
