@@ -199,7 +199,7 @@ public class AutoCompleteClientView extends AutoCompleteTextView {
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (adapter == null) {
+                if (adapter == null || !StringUtils.isTrimEmpty(getText().toString())) {
                     return;
                 }
 
@@ -314,7 +314,7 @@ public class AutoCompleteClientView extends AutoCompleteTextView {
         // The old flag is saved and restored so cleanSelectData applies to this call only.
         boolean saveOldCleanState = isCleanSelectData;
         isCleanSelectData = cleanSelectData;
-        setText(text);
+        super.setText(text, cleanSelectData);
         // Puts the cursor after the new text.
         setSelection(length());
         // 还原
