@@ -76,6 +76,7 @@ public class ShopSelectDialog extends Dialog {
         this.index = index;
         list = list1;
         String title = titles[0];
+        roundLayout.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_shop_select, null, false);
             RelativeLayout selectOneView = (RelativeLayout) view.findViewById(R.id.selectOneView);
