@@ -56,9 +56,9 @@ public class SyncDialog extends GDialog {
 
     private void initView() {
 
-        // The dialog cannot be cancelled, and confirm stays disabled until the progress reaches
-        // 100.
-        setCancelable(false);
+        // The dialog can be closed with back but not by touching outside, and confirm stays
+        // disabled until the progress reaches 100.
+        setCancelable(true);
         setCanceledOnTouchOutside(false);
         setBtnsDismiss();
         setConfirmText("立即使用");
@@ -140,9 +140,9 @@ public class SyncDialog extends GDialog {
             @Override
             public void onFinish() {
                 super.onFinish();
-                // Unless finished, another poll is scheduled one second after this callback's
-                // onFinish runs.
-                if (isSyncFinish) {
+                // Unless finished or closed, another poll is scheduled one second after this
+                // callback's onFinish runs.
+                if (isSyncFinish || !isShowing()) {
                     return;
                 }
 
@@ -153,8 +153,8 @@ public class SyncDialog extends GDialog {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> {
                             // Checked again because a response that arrives during the delay may
-                            // already have finished the sync.
-                            if (isSyncFinish) {
+                            // already have finished the sync, or the dialog may have been closed.
+                            if (isSyncFinish || !isShowing()) {
                                 return;
                             }
                             syncCustomSpecColor();
