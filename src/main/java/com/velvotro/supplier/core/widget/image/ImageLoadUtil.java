@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -57,8 +60,8 @@ public class ImageLoadUtil {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     if (callback != null) {
-                        // The cast requires the loaded drawable to be a BitmapDrawable.
-                        callback.callback(true, ((BitmapDrawable) resource).getBitmap());
+                        // A drawable that is not a BitmapDrawable is drawn into a new bitmap.
+                        callback.callback(true, toBitmap(resource));
                     }
                 }
 
@@ -93,7 +96,7 @@ public class ImageLoadUtil {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 if (callback != null) {
-                    callback.callback(true, ((BitmapDrawable) resource).getBitmap());
+                    callback.callback(true, toBitmap(resource));
                 }
             }
 
@@ -135,6 +138,18 @@ public class ImageLoadUtil {
                 }
             }
         });
+    }
+
+    private static Bitmap toBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+                Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
     }
 
     public interface LoadBitmapCallback{
@@ -192,7 +207,7 @@ public class ImageLoadUtil {
                             .downloadOnly(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL)
                             .get();
                     final File finalFile = file;
-                    ((Activity) context).runOnUiThread(() -> {
+                    new Handler(Looper.getMainLooper()).post(() -> {
                         if (callback != null) {
                             callback.callback(finalFile);
                         }
@@ -227,7 +242,7 @@ public class ImageLoadUtil {
                             .downloadOnly(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL)
                             .get();
                     final File finalFile = file;
-                    ((Activity) context).runOnUiThread(() -> {
+                    new Handler(Looper.getMainLooper()).post(() -> {
                         if (callback != null) {
                             callback.callback(finalFile.getPath());
                         }
