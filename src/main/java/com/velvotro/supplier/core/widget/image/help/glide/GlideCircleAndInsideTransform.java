@@ -37,6 +37,6 @@ public class GlideCircleAndInsideTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update("com.velvotro.supplier.core.widget.image.help.glide.GlideCircleAndInsideTransform".getBytes(CHARSET));
     }
 }
