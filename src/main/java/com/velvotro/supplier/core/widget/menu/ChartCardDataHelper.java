@@ -136,8 +136,8 @@ public class ChartCardDataHelper {
         } else if ("2".equals(dataBean.getData_type())) {
             lineData.add(getLineChartModel(dataBean, moneyArray, 3, (int) yData[0]));
             lineData.add(getLineChartModel(dataBean, salesVolumeArray, 4, (int) yData[1]));
-            lineData.add(getLineChartModel(dataBean, profitArray, 9, (int) yData[0]));
-            lineData.add(getLineChartModel(dataBean, backMoneyArray, 8, (int) yData[1]));
+            lineData.add(getLineChartModel(dataBean, profitArray, 9, (int) yData[1]));
+            lineData.add(getLineChartModel(dataBean, backMoneyArray, 8, (int) yData[0]));
         } else if ("3".equals(dataBean.getData_type())) {
             lineData.add(getLineChartModel(dataBean, moneyArray, 6, (int) yData[0]));
             lineData.add(getLineChartModel(dataBean, salesVolumeArray, 7, (int) yData[0]));
@@ -173,6 +173,7 @@ public class ChartCardDataHelper {
                 double money = MNumberUtil.convertTodouble(dataListBean.getReceivable_fee());
                 double capital = MNumberUtil.convertTodouble(dataListBean.getCost_price());
                 double profit = MNumberUtil.convertTodouble(dataListBean.getGross_profit());
+                double refund = MNumberUtil.convertTodouble(dataListBean.getRefund_receivable_fee());
                 if (money > maxY) {
                     maxY = money;
                 }
@@ -181,6 +182,9 @@ public class ChartCardDataHelper {
                 }
                 if (profit > maxY) {
                     maxY = profit;
+                }
+                if (refund > maxY) {
+                    maxY = refund;
                 }
             } else if ("2".equals(dataBean.getData_type())) {
                 // For type 2, amounts set the left maximum and SKU counts set the right maximum.
