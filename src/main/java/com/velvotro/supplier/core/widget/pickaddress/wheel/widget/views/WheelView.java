@@ -164,8 +164,15 @@ public class WheelView extends LinearLayout {
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     int row = (int) (event.getY() / itemHeight) - VISIBLE_ITEMS / 2;
-                    for (OnWheelClickedListener l : clickingListeners) {
-                        l.onItemClicked(this, currentItem + row);
+                    int index = currentItem + row;
+                    int count = count();
+                    if (cyclic && count > 0) {
+                        index = ((index % count) + count) % count;
+                    }
+                    if (index >= 0 && index < count) {
+                        for (OnWheelClickedListener l : clickingListeners) {
+                            l.onItemClicked(this, index);
+                        }
                     }
                 }
                 return true;
