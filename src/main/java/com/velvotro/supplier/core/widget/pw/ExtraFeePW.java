@@ -108,6 +108,7 @@ public class ExtraFeePW extends BasePopupWindowManager {
                 // Empty or zero input resets mExtra and disables confirm before any formatting, so
                 // a cleared field never leaves an old amount behind.
                 if (StringUtils.isEmpty(mFactor.str) || 0f == MNumberUtil.convertTofloat(mFactor.str)) {
+                    mTvTips.setVisibility(View.GONE);
                     mConfirmBtn.setEnabled(false);
                     mExtra = 0f;
                     return;
