@@ -51,7 +51,9 @@ public class RecordAccountPW extends PullDownPW {
 
     private void initRecyclerView(View contentView) {
         recyclerView = contentView.findViewById(R.id.recyclerView);
-        list = new ArrayList<>();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecordAccountPWAdapter(context);
