@@ -62,6 +62,9 @@ public class WheelView extends View {
     }
 
     public void setAdapter(ArrayWheelAdapter<?> adapter) {
+        if (animator != null) {
+            animator.cancel();
+        }
         this.adapter = adapter;
         currentItem = 0;
         offset = 0;
@@ -86,6 +89,9 @@ public class WheelView extends View {
     }
 
     public void setCurrentItem(int index) {
+        if (animator != null) {
+            animator.cancel();
+        }
         int count = count();
         if (count == 0) {
             currentItem = 0;
