@@ -206,6 +206,7 @@ public class EasySaleShareActivity extends BaseActivity {
         Cursor cursor = context.getContentResolver().query(photoUri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
         cursor.moveToFirst();
         String filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA)); //获取照片路径
+        cursor.close();
         return filePath;
     }
 
