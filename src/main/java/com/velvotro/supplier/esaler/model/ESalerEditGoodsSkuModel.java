@@ -39,7 +39,7 @@ public class ESalerEditGoodsSkuModel implements Serializable{
         this.data = data;
     }
 
-    public static class ErrorEntity {
+    public static class ErrorEntity implements Serializable {
 
         private int errorno;
         private String errormsg;
@@ -61,7 +61,7 @@ public class ESalerEditGoodsSkuModel implements Serializable{
         }
     }
 
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         /**
          * item_list is the single goods header, and list holds its colour groups.
@@ -90,7 +90,7 @@ public class ESalerEditGoodsSkuModel implements Serializable{
          * ListEntity and 2 for SkuListEntity. The three codes must stay distinct, or rows would be
          * drawn with the wrong layout.
          */
-        public static class ItemListEntity extends AbstractExpandableItem<MultiItemEntity> implements MultiItemEntity{
+        public static class ItemListEntity extends AbstractExpandableItem<MultiItemEntity> implements MultiItemEntity, Serializable{
 
             private String item_bacth_price;
             private String total_qty;
@@ -290,7 +290,7 @@ public class ESalerEditGoodsSkuModel implements Serializable{
          * Colour group. It does not extend the expandable base class, so it has no child list of
          * its own for the adapter. Its SKUs live in sku_list.
          */
-        public static class ListEntity implements MultiItemEntity {
+        public static class ListEntity implements MultiItemEntity, Serializable {
 
             private String spec_color_name;
             private String spec_color_id;
@@ -343,7 +343,7 @@ public class ESalerEditGoodsSkuModel implements Serializable{
              * One size within a colour. It also carries its own colour id and name, which should
              * match the enclosing ListEntity.
              */
-            public static class SkuListEntity implements MultiItemEntity {
+            public static class SkuListEntity implements MultiItemEntity, Serializable {
 
                 private String item_sku;
                 private String last_buy_price;
