@@ -24,6 +24,7 @@ public class PictureAdapter extends WRecyclerViewAdapter {
     ImageView imageView = helper.getView(R.id.iv_item);
     // Placeholder cells get the empty image as a background, and no image is loaded for them.
     if (pictureModel.isNoPicture()) {
+      imageView.setImageDrawable(null);
       imageView.setBackgroundResource(R.mipmap.e_saler_empty);
     } else {
       ImageLoadUtil.displayImageNoFlash(getContext(), imageView, pictureModel.getImg());
