@@ -91,8 +91,8 @@ public class ShelvesGoodsAdapter extends WRecyclerViewAdapter {
     helper.getView(R.id.rl_goods).setOnClickListener(v -> eSalerNavigation.toESaleGoodsGroupDetail(bean.getItem_group_id(), 1));
     rvPic.setOnTouchListener(
             (v, event) -> {
-              long start = (event.getAction() == MotionEvent.ACTION_DOWN) ? System.currentTimeMillis() : 0;
-              long end = (MotionEvent.ACTION_UP == event.getAction()) ? System.currentTimeMillis() : 0;
+              long start = event.getDownTime();
+              long end = (MotionEvent.ACTION_UP == event.getAction()) ? event.getEventTime() : 0;
               if (end - start > 500) {
                 eSalerNavigation.toESaleGoodsGroupDetail(bean.getItem_group_id(), 1);
               }
