@@ -166,6 +166,8 @@ public class ESaleGoddsGroupDetailActivity extends BaseActivity implements View.
             mPageSize = 0;
         }
         easySaleAPI.getGoodsGroupDetail(groupId, getNextPage(10), new MHttpResponseImpl<ESaleGoodsaGroupDetailModel>() {
+            private boolean loaded;
+
             @Override
             public void onSuccessResult(int what, ESaleGoodsaGroupDetailModel model) {
                 List<ESaleGoodsaGroupDetailModel.GroupDetailBean.GroupItemsBean> dataList
@@ -196,6 +198,7 @@ public class ESaleGoddsGroupDetailActivity extends BaseActivity implements View.
                 // Runs after both branches, so the next getNextPage call sees the rows that just
                 // arrived.
                 mPageSize += dataList.size();
+                loaded = true;
             }
 
             @Override
@@ -203,7 +206,7 @@ public class ESaleGoddsGroupDetailActivity extends BaseActivity implements View.
                 super.onFinish();
                 if (isRefresh) {
                     refreshLayout.refreshComplete();
-                } else {
+                } else if (!loaded) {
                     adapter.loadMoreEnd(true);
                 }
             }
