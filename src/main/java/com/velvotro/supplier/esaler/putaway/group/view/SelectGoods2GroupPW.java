@@ -203,10 +203,13 @@ public class SelectGoods2GroupPW extends BottomMenuPW {
                 goodsGroupCount = group_list.size();
 
                 // With no groups the list is hidden, the create-group link is shown, and the
-                // adapter data is left as it was.
+                // adapter data is cleared.
                 tvAddNewGroup.setVisibility(goodsGroupCount == 0 ? View.VISIBLE : View.GONE);
                 recyclerView.setVisibility(goodsGroupCount != 0 ? View.VISIBLE : View.GONE);
-                if (goodsGroupCount == 0) return;
+                if (goodsGroupCount == 0) {
+                    adapter.setNewData(group_list);
+                    return;
+                }
                 if (StringUtils.isEmpty(chooseId)) {
                     group_list.get(0).setSelect(true);
                 } else {
