@@ -240,13 +240,9 @@ public class LookPermissionActivity extends BaseActivity {
             return;
         }
 
-        // Type 2 runs the server check again, which also clears and rebuilds both lists. The
-        // result is returned only if a passing reply has already set isFinish.
+        // Type 2 returns no customer IDs, as set by a passing check.
         if (permissionType == 2) {
-            checkAllCustomersPermission();
-            if (!isFinish) {
-                return;
-            }
+            selectedCustomersIDs = "";
         }
 
         Intent intent = new Intent();
@@ -347,6 +343,12 @@ public class LookPermissionActivity extends BaseActivity {
                 customerModel.setAddress(childData.getAddress());
                 customerModel.setIs_notfull_type(childData.getIs_notfull_type());
                 customerModel.setIs_notfull_name(childData.getIs_notfull_name());
+                for (PermissionCustomersModel.AllBean.ListBean listData : mListCustomer) {
+                    if (listData.getId().equals(childData.getId())) {
+                        customerModel.setIs_permission_customer(listData.getIs_permission_customer());
+                        break;
+                    }
+                }
 
                 if (bl) {
                     showSelecteAll(customerModel, "2");
@@ -750,8 +752,7 @@ public class LookPermissionActivity extends BaseActivity {
                 @Override
                 public void onSuccessResult(int tag, Object data) {
                     PermissionCustomCheckModel checkModel = (PermissionCustomCheckModel) data;
-                    // Only a check_ret of 1 sets isFinish true. savePermission needs that to
-                    // return type 2.
+                    // Only a check_ret of 1 sets type 2 and isFinish true.
                     if (checkModel.getCheck_ret() == 1) {
                         permissionType = 2;
                         selectedCustomersIDs = "";
