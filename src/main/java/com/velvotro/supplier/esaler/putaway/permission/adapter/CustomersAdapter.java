@@ -115,9 +115,10 @@ public class CustomersAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 EsalerPermissionCustomersModel model1 = (EsalerPermissionCustomersModel) item;
                 helper.setImageResource(R.id.iv_child_check,model1.getIsSelected()?R.mipmap.esaler_icon_checked:R.mipmap.esaler_icon_unchecked);
                 // getHead_portrait() must not be null, because a String switch on null throws
-                // NullPointerException. Only "0", "1" and "2" set the head image; any other value
-                // leaves it unset here.
+                // NullPointerException. "1" and "2" set the man and woman images; "0" and any other
+                // value set the default image.
                 switch (model1.getHead_portrait()){
+                    default:
                     case "0":
                         helper.setImageResource(R.id.iv_head,R.mipmap.esaler_picture_default);
                         break;
