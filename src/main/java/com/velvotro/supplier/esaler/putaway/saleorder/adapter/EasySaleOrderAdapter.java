@@ -63,8 +63,8 @@ public class EasySaleOrderAdapter extends WRecyclerViewAdapter<EasySaleOrderMode
 		helper.setText(R.id.tv_client_name, "(" + model.getCustomer_name() + ")");
 
 		int status = model.getStatus();
-		// Only statuses 1 to 3 set a label. Any other status leaves tv_status text as the row last
-		// had it, coloured blue. Only status 3 gets the grey colour.
+		// Only statuses 1 to 3 set a label. Any other status clears tv_status text, coloured
+		// blue. Only status 3 gets the grey colour.
 		boolean isSend = false;
 		switch (status) {
 			case 1:
@@ -76,6 +76,9 @@ public class EasySaleOrderAdapter extends WRecyclerViewAdapter<EasySaleOrderMode
 			case 3:
 				helper.setText(R.id.tv_status, "已发货");
 				isSend = true;
+				break;
+			default:
+				helper.setText(R.id.tv_status, "");
 				break;
 		}
 
