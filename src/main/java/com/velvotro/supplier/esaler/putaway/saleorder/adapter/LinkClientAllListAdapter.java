@@ -329,9 +329,9 @@ public class LinkClientAllListAdapter extends BaseQuickAdapter<LinkClientListMod
      * 根据ListView的当前位置获取分类的首字母的Char ascii值
      */
     public int getSectionForPosition(int position) {
-        // Returns the first character as stored, without case change, or 0 for an empty sort name.
+        // Returns the upper-cased first character, or 0 for an empty sort name.
         if (!TextUtils.isEmpty(mData.get(position).getSort_name())) {
-            char firstChar = mData.get(position).getSort_name().charAt(0);
+            char firstChar = mData.get(position).getSort_name().toUpperCase().charAt(0);
             return firstChar;
         } else {
             return 0;
@@ -355,8 +355,8 @@ public class LinkClientAllListAdapter extends BaseQuickAdapter<LinkClientListMod
 
     @Override
     public long getHeaderId(int position) {
-        // Uses the same key as getSectionForPosition, so consecutive rows whose sort names share a
-        // first character share one sticky header. All empty sort names share header id 0.
+        // Uses the first character as stored, so consecutive rows whose sort names share a first
+        // character share one sticky header. All empty sort names share header id 0.
         if (TextUtils.isEmpty(mData.get(position).getSort_name()))
             return 0;
         else
