@@ -101,6 +101,7 @@ public class SelectLogisticsAddrAdapter extends WRecyclerViewAdapter<LogtiscasAd
             }
         });
         ImageView iv_select= (ImageView) viewHolder.getView(R.id.iv_select);
+        iv_select.setSelected(selcetlList.contains(viewHolder.getLayoutPosition()));
         iv_select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
