@@ -107,6 +107,7 @@ public class ESaleOrderFragment extends BaseFragment {
             public void onSuccessResult(int resultCode, EasySaleOrderModel obj) {
                 // Rows are appended first, so the empty view shows only when the adapter still
                 // holds no rows after this page.
+                page = pageIndex;
                 convertGroupId(obj);
                 if (orderAdapter.getData().size() <= 0) {
                     rlContent.setVisibility(View.VISIBLE);
@@ -218,9 +219,8 @@ public class ESaleOrderFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number advances before the request is sent.
-                page += 1;
-                getListData(page);
+                // The next page is requested; the page number advances only once it loads.
+                getListData(page + 1);
 
             }
 
