@@ -295,6 +295,7 @@ public class ESalesEditOrderDetailActivity extends BaseActivity {
                 // with the capping rule. convertModel then rebuilds the rows and repeats
                 // resetPrice with the customer-group rule.
                 if (priceMap.size() != 0) {
+                    changeList();
                     changeSkuPrice(priceMap);
 
                     resetPrice(true, true);
@@ -837,10 +838,10 @@ public class ESalesEditOrderDetailActivity extends BaseActivity {
      * adapter do not touch goodsSkuModelList until changeList runs.
      */
     private void convertModel(boolean needExpand, boolean needReConvert, boolean needRestPrice, boolean changePirce) {
-        // The list is cleared at once on the calling thread but refilled on an io thread. Until
-        // the main-thread callback below runs it is empty or partly filled, so totals and counts
-        // are only valid after that callback.
-        list.clear();
+        // The rows are built into a separate list on an io thread and swapped into the adapter's
+        // list in the main-thread callback below, so totals and counts reflect the new rows only
+        // after that callback.
+        final List<MultiItemEntity> rows = new ArrayList<>();
         Observable.fromCallable(new Callable<List>() {
             @Override
             public List call() throws Exception {
@@ -903,7 +904,7 @@ public class ESalesEditOrderDetailActivity extends BaseActivity {
                         }
                     }
                     itemListEntity1.setTotalPrice(getHeadTotalPrice(eSalerEditGoodsSkuModel));
-                    list.add(itemListEntity1);
+                    rows.add(itemListEntity1);
                 }
                 return goodsSkuModelList;
             }
@@ -912,6 +913,8 @@ public class ESalesEditOrderDetailActivity extends BaseActivity {
                 .subscribe(new Action1<List>() {
                     @Override
                     public void call(List list) {
+                        ESalesEditOrderDetailActivity.this.list.clear();
+                        ESalesEditOrderDetailActivity.this.list.addAll(rows);
                         if (needExpand) {
                             adapter.notifyDataSetChanged();
                             adapter.expandAll();
