@@ -270,7 +270,7 @@ public class EditGoodsPW extends BottomMenuPW {
                 String lastBuyPrice = skuEntity.getLast_buy_price();
                 if (!PriceUtil.isPriceEmptyOrZero(lastBuyPrice)) {
                     skuEntity.setSinglePrice(lastBuyPrice);
-                } else {
+                } else if (item_list != null) {
                     skuEntity.setSinglePrice(item_list.getItem_sale_price());
                 }
             }
@@ -585,7 +585,7 @@ public class EditGoodsPW extends BottomMenuPW {
                     return Observable.from(list);
                 })
                 .doOnNext(skuListEntity -> skuListEntity.setSelectedCount(finalCount))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ESalerEditGoodsSkuModel.DataEntity.ListEntity.SkuListEntity>() {
                     @Override
@@ -730,7 +730,7 @@ public class EditGoodsPW extends BottomMenuPW {
                             return mAllSelectedCount;
                         }))
                 .takeLast(1)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override
@@ -793,8 +793,10 @@ public class EditGoodsPW extends BottomMenuPW {
             cvAllCount.setEnabled(true);
             tvPiLiang.setTextColor(blackColor);
         }
-        TextView textView = mHeader.findViewById(R.id.tv_text);
-        textView.setText(count != 0 ? mTitleLabel : "可售库存");
+        if (mHeader != null) {
+            TextView textView = mHeader.findViewById(R.id.tv_text);
+            textView.setText(count != 0 ? mTitleLabel : "可售库存");
+        }
     }
 
     /**
@@ -861,7 +863,7 @@ public class EditGoodsPW extends BottomMenuPW {
 
         }
 
-        if (selectSizeCount == allSkulistSize) {//等于
+        if (selectSizeCount == (mCanSelectSizeCount != 0 ? mCanSelectSizeCount : allSkulistSize)) {//等于
             tvAll.setSelected(true);
         } else {
             tvAll.setSelected(false);
@@ -983,11 +985,14 @@ public class EditGoodsPW extends BottomMenuPW {
                     return mAllSelectedCount;
                 })
                 .takeLast(1)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
+                        if (isSelectAll) {
+                            mCanSelectSizeCount = mAllSelectedSizeCount;
+                        }
                         mAdapter.notifyDataSetChanged();
                         onItemSelectCompleted();
                     }
@@ -1058,6 +1063,14 @@ public class EditGoodsPW extends BottomMenuPW {
         super.dismiss();
         if (mSubscribe != null && !mSubscribe.isUnsubscribed()) {
             mSubscribe.unsubscribe();
+        }
+        RxSubUtil.unSub(itemSelectChangeEvent);
+        RxSubUtil.unSub(allColorAllSizeEvent);
+        if (mSubscriptionList != null) {
+            for (Subscription sub : mSubscriptionList) {
+                RxSubUtil.unSub(sub);
+            }
+            mSubscriptionList.clear();
         }
     }
 
