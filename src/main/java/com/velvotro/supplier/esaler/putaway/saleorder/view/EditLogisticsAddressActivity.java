@@ -156,7 +156,7 @@ public class EditLogisticsAddressActivity extends BaseActivity {
         }
         etPhone.setText(mobile);
         etDetailAddr.setText(mDistrict);
-        et_addr.setText(mProvince + mCity + mArea);
+        et_addr.setText((mProvince == null ? "" : mProvince) + (mCity == null ? "" : mCity) + (mArea == null ? "" : mArea));
     }
 
 
@@ -195,8 +195,8 @@ public class EditLogisticsAddressActivity extends BaseActivity {
             }
         });
         // These watchers are attached before onCreateM fills the fields. The first setText calls
-        // therefore pass through them and leave hasChange false only when the text equals the
-        // extra.
+        // therefore pass through them and leave hasChange false when the text equals the extra,
+        // or is empty for a missing one.
         setTextWatcher(etName, mIvNameDel);
         setTextWatcher(etPhone, mIvPhoneDel);
         et_addr.setOnClickListener((View view) -> {
@@ -326,13 +326,13 @@ public class EditLogisticsAddressActivity extends BaseActivity {
                 }
                 // hasChange is only ever set to true. Typing the original text back still triggers
                 // the unsaved prompt.
-                if (editText.getId() == R.id.et_name && !one.equals(receiverName)) {
+                if (editText.getId() == R.id.et_name && !one.equals(receiverName == null ? "" : receiverName)) {
                     hasChange = true;
                 }
-                if (editText.getId() == R.id.et_phone && !one.equals(mobile)) {
+                if (editText.getId() == R.id.et_phone && !one.equals(mobile == null ? "" : mobile)) {
                     hasChange = true;
                 }
-                if (editText.getId() == R.id.et_detail_addr && !one.equals(mDistrict)) {
+                if (editText.getId() == R.id.et_detail_addr && !one.equals(mDistrict == null ? "" : mDistrict)) {
                     hasChange = true;
                 }
             }
