@@ -146,6 +146,7 @@ public class EditOrderSelectGoodsActivity extends BaseActivity {
                 new MHttpResponseImpl<SearchItemModel>() {
                     @Override
                     public void onSuccessResult(int responseCode, SearchItemModel responseModel) {
+                        EditOrderSelectGoodsActivity.this.page = page;
 
                         // The empty view is shown only for an empty first page; an empty later
                         // page just appends nothing.
@@ -210,9 +211,8 @@ public class EditOrderSelectGoodsActivity extends BaseActivity {
         refreshLayout.setOnMLoadMoreListener(new OnMLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request is sent.
-                page++;
-                getListData(page);
+                // The page is advanced only once the request succeeds.
+                getListData(page + 1);
             }
         });
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
