@@ -75,6 +75,7 @@ public class EidtOrderAllCountDialog extends GDialog {
 
     public void setDoOnClickListener(View.OnClickListener xiabiao) {
         tv_confirm.setOnClickListener(xiabiao);
+        tv_confirm.setClickable(!MStringUtil.isEmpty(getPrice()) || !MStringUtil.isEmpty(getCount()));
     }
 
     public void setBackOnClickListener(View.OnClickListener backOnClickListener) {
