@@ -228,6 +228,8 @@ public class SelectLogisticsAddressActivity extends BaseActivity {
                 // The adapter's static selection is cleared before new rows arrive, so it never
                 // refers to rows from an earlier load.
                 SelectLogisticsAddrAdapter.selcetlList.clear();
+                selectPosition = -1;
+                tv_finish.setEnabled(iv_select.isSelected());
                 mAdapter.setNewData(model);
 
             }
