@@ -404,7 +404,7 @@ public class EsalerActivitiesDetailActivity extends BaseActivity<EsalerActivitie
      * both sides otherwise. A 0 for either end leaves the preview untouched.
      */
     private void setPosterPreviewTime(long startMillis, long endMillis) {
-        if (startMillis == 0 || endMillis == 0) {
+        if (startMillis <= 0 || endMillis <= 0) {
             return;
         }
         Date startDate = TimeUtils.millis2Date(startMillis);
@@ -446,7 +446,7 @@ public class EsalerActivitiesDetailActivity extends BaseActivity<EsalerActivitie
             tvActGoodSel.setVisibility(View.VISIBLE);
         } else {
             tvActGoodSel.setVisibility(View.GONE);
-            tvActGoodSel.setText("");
+            tvActGoodIds.setText("");
         }
     }
 
