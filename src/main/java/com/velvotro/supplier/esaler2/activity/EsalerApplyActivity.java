@@ -65,7 +65,9 @@ public class EsalerApplyActivity extends BaseActivity {
         }
         // commitAllowingStateLoss avoids an exception if the state was already saved. The cost is
         // that this transaction may be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment).commitAllowingStateLoss();
+        }
     }
 
     /**
