@@ -157,8 +157,7 @@ public class EsalerEditLogisticsAddrActivity extends BaseActivity {
     private RCaster rCaster;
 
     /**
-     * Only the three text watchers set this to true, and nothing resets it. Picking a new area
-     * leaves it untouched.
+     * The three text watchers and picking a new area set this to true, and nothing resets it.
      */
     private boolean hasChange = false;
 
@@ -175,8 +174,7 @@ public class EsalerEditLogisticsAddrActivity extends BaseActivity {
         super.onCreateM(savedInstanceState);
         color_red = getResources().getColor(R.color.backgroud_red);
         setStatusBarColor(Color.parseColor("#344FE5"));
-        // Maps runtime R ids to their R2 counterparts, so onViewClicked can compare against the R2
-        // constants used by ButterKnife.
+        // Maps runtime R ids to their R2 counterparts.
         rCaster = new RCaster(R.class, R2.class);
         ButterKnife.bind(this);
         supplierNavigation = new SupplierNavigation(this);
@@ -219,7 +217,7 @@ public class EsalerEditLogisticsAddrActivity extends BaseActivity {
         isSelect = getIntent().getBooleanExtra(PARAMS_ISSELECT, false);
         getHeaderView().setBackgroundColor(getResources().getColor(R.color.cl_536dfe));
         headerViewAble.setTitle("编辑收货地址");
-        // Back asks for confirmation only after a text field has changed.
+        // Back asks for confirmation only after a text field or the area has changed.
         headerViewAble.setOnClickLeftMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,8 +264,9 @@ public class EsalerEditLogisticsAddrActivity extends BaseActivity {
                     province_id = province;
                     city_id = city;
                     area_id = region;
-                    // Only the displayed text changes here; hasChange is not set.
+                    // The displayed text changes here and hasChange is set.
                     et_addr.setText(districtName);
+                    hasChange = true;
                 }
                 break;
         }
