@@ -1615,15 +1615,15 @@ public class EsalerEditSaleOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * Clears list right away, then refills it on an io thread from goodsSkuModelList. The adapter
-     * is notified on the main thread only after the fill finishes. needInfoRefresh runs changeList
+     * Builds the rows on an io thread from goodsSkuModelList, then swaps them into list on the main
+     * thread before the adapter is notified. needInfoRefresh runs changeList
      * afterwards, which rebuilds goodsSkuModelList from the new rows. zeroFavour is passed on to
      * resetPrice.
      */
     private void convertModel(final boolean
 
                                       needRefresh, final boolean needInfoRefresh, final boolean needPriceRefresh, final boolean zeroFavour) {
-        list.clear();
+        final List<MultiItemEntity> rows = new ArrayList<>();
         Observable.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
@@ -1700,16 +1700,18 @@ public class EsalerEditSaleOrderDetailActivity extends BaseActivity {
                     }
 
                     item_list.setTotalPrice(getHeadTotalPrice(model));
-                    list.add(item_list);
+                    rows.add(item_list);
 
                 }
 
-                return goodsSkuModelList;
+                return rows;
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             public void call(Object list) {
 
+                EsalerEditSaleOrderDetailActivity.this.list.clear();
+                EsalerEditSaleOrderDetailActivity.this.list.addAll(rows);
                 if (needRefresh) {
                     adapter.notifyDataSetChanged();
                     adapter.expandAll();
