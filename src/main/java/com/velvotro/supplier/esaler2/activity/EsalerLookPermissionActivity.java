@@ -213,7 +213,7 @@ public class EsalerLookPermissionActivity extends BaseActivity<EsalerCheckPermis
         }
         initData(true);
 
-        mRlSelectedCustomerName.setVisibility(selectedList.size() < 0 ? View.GONE : View.VISIBLE);
+        mRlSelectedCustomerName.setVisibility(selectedList.size() <= 0 ? View.GONE : View.VISIBLE);
     }
 
     private void savePermission() {
@@ -231,6 +231,7 @@ public class EsalerLookPermissionActivity extends BaseActivity<EsalerCheckPermis
             if (!isFinish) {
                 return;
             }
+            selectedCustomersIDs = "";
         }
         Intent intent = new Intent();
         intent.putExtra(PERMISSION_TYPE, permissionType);
