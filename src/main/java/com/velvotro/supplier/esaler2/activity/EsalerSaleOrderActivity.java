@@ -68,7 +68,7 @@ public class EsalerSaleOrderActivity extends BaseActivity {
         // A missing extra opens tab 0. A negative value becomes 0, and a value above the title
         // count becomes the last index, e.g. 9 gives 4.
         int position = getIntent().getIntExtra(PARAMS_OPTION_INT_POSITION, 0);
-        if (position > mTitles.length) {
+        if (position >= mTitles.length) {
             position = mTitles.length - 1;
         }
         if (position < 0) {
