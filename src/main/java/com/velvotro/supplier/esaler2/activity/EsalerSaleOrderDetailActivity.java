@@ -244,6 +244,7 @@ public class EsalerSaleOrderDetailActivity extends BaseActivity {
             // also shows the refusal reason. Any other value leaves these rows as the last refresh
             // set them.
             if ("0".equals(refund.getStatus())) {
+                tv_refundStatus.setText("退款中");
                 ll_agree.setVisibility(View.VISIBLE);
                 ll_refundTime.setVisibility(View.GONE);
                 ll_refundType.setVisibility(View.VISIBLE);
