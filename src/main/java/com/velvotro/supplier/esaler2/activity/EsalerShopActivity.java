@@ -338,6 +338,7 @@ public class EsalerShopActivity extends BaseActivity {
                         responseBody.getEasysale_pass(),
                         responseBody.getEasysale_online_pay());
                 easysale_type = responseBody.getEasysale_type();
+                easysale_online_pay = responseBody.getEasysale_online_pay();
             }
         });
     }
