@@ -247,12 +247,16 @@ public class EsalerShopSettingActivity extends BaseActivity<EsalerShopSettingPre
         etAlipay.setFocusable(ableEdit);
         etRemitNum.setFocusable(ableEdit);
         etRemitBranch.setFocusable(ableEdit);
+        edtAppId.setFocusable(ableEdit);
+        et_secret.setFocusable(ableEdit);
 
 
         ivShopLogo.setClickable(ableEdit);
         ivDelShopLogo.setClickable(ableEdit);
         ivShopPoster.setClickable(ableEdit);
         ivDelShopPoster.setClickable(ableEdit);
+        ivWXMiniAppQrcode.setClickable(ableEdit);
+        ivDelWXMiniAppQrcode.setClickable(ableEdit);
 
 
         cbFactorySource.setEnabled(ableEdit);
