@@ -90,6 +90,7 @@ public class GoodAdapter extends WRecyclerViewAdapter<EsalerGroundingGoodsModel.
             });
         } else {
             cbGood.setVisibility(View.GONE);
+            helper.itemView.setOnClickListener(null);
         }
     }
 
