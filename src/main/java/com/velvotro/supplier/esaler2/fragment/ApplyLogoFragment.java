@@ -170,11 +170,11 @@ public class ApplyLogoFragment extends BaseFragment<ApplyLogoPresenter> implemen
                         //封面图需小于128kb
                         Observable<byte[]> observable = Observable.fromCallable(() ->  ImgUtils.getStaticSizeBitmapByteByPath(filePath, 32 * 4096));
 
-                        // subscribeOn(main) runs the compression on the main thread, and
+                        // subscribeOn(io) runs the compression off the main thread, and
                         // observeOn(newThread) delivers the result on a new thread. That is why
                         // hideProgress posts to the UI thread.
                         observable.observeOn(Schedulers.newThread())
-                                .subscribeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
                                 .subscribe(result -> {
                                     if (result != null) {
                                         // The limit is 32 * 4096 = 131072 bytes (128 KB). A null
@@ -207,6 +207,8 @@ public class ApplyLogoFragment extends BaseFragment<ApplyLogoPresenter> implemen
                                     // on the size-rejection path.
                                     FileUtils.delete(file.getPath());
                                 }, throwable -> {
+                                    hideProgress();
+                                    ToastUtils.showShort("获取分享图片异常");
                         });
 
                     });
@@ -330,7 +332,7 @@ public class ApplyLogoFragment extends BaseFragment<ApplyLogoPresenter> implemen
                 ImgUtils.getStaticSizeBitmapByteByPath(filePath, 32 * 1024));
 
         observable.observeOn(Schedulers.newThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
                     // As above, a null result is not rejected and is sent as the thumbnail.
                     if (result != null && result.length > 32 * 1024) {
@@ -367,6 +369,8 @@ public class ApplyLogoFragment extends BaseFragment<ApplyLogoPresenter> implemen
                     }
 
                 }, throwable -> {
+                    hideProgress();
+                    ToastUtils.showShort("获取分享图片异常");
         });
 
 
