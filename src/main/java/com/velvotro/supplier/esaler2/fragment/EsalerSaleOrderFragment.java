@@ -102,6 +102,7 @@ public class EsalerSaleOrderFragment extends BaseFragment {
                     public void onSuccessResult(int rs, EsalerSaleOrderModel data) {
                         // Rows are appended before the empty check, so it tests the whole
                         // accumulated list, not just this page.
+                        EsalerSaleOrderFragment.this.page = page;
                         convertGroupId(data); // 虚拟出groupId
                         if (orderAdapter.getData().size() <= 0) {
                             rlContent.setVisibility(View.VISIBLE);
@@ -205,9 +206,8 @@ public class EsalerSaleOrderFragment extends BaseFragment {
             getListData(page);
         });
         refreshLayout.setOnMLoadMoreListener(refreshLayout -> {
-            // The next page number. Refresh resets it to 1.
-            page++;
-            getListData(page);
+            // Requests the next page; the counter advances only when it loads. Refresh resets it to 1.
+            getListData(page + 1);
         });
     }
 }
