@@ -808,7 +808,7 @@ public class GoodsFragment extends BaseFragment<GoodsPresenter> implements Goods
                     @Override
                     public void call(byte[] thumbData) {
                         if(thumbData != null && thumbData.length > 32 * 1024){
-
+                            hideProgress();
                             ToastUtils.showShort("不支持分享超过32kb图片");
                             return;
                         }
@@ -832,6 +832,7 @@ public class GoodsFragment extends BaseFragment<GoodsPresenter> implements Goods
                             // The composed file is removed only after a send.
                             FileUtils.delete(filePath);
                         } else {
+                            hideProgress();
                             ToastUtils.showShort("您暂未安装微信,请前往安装!");
                         }
                     }
