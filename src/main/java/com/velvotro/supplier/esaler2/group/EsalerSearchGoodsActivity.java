@@ -112,7 +112,7 @@ public class EsalerSearchGoodsActivity extends BaseActivity {
 
         }
 
-        if (fragment != null) {
+        if (fragment != null && getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment).commitAllowingStateLoss();
         }
 
