@@ -43,7 +43,7 @@ public class EsalerEditGoodsSkuModel implements Serializable {
     /**
      * Error detail sent with the status; both values are stored as given.
      */
-    public static class ErrorEntity {
+    public static class ErrorEntity implements Serializable {
 
         private int errorno;
         private String errormsg;
@@ -68,7 +68,7 @@ public class EsalerEditGoodsSkuModel implements Serializable {
     /**
      * Payload with one item header, its colour groups with their SKUs, and a store list.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         private ItemListEntity item_list;
         private List<ListEntity> list;
@@ -103,7 +103,7 @@ public class EsalerEditGoodsSkuModel implements Serializable {
          * Top row of a three-level list. It has type and level 0, above ListEntity with type 1 and
          * SkuListEntity with type 2.
          */
-        public static class ItemListEntity extends AbstractExpandableItem<MultiItemEntity> implements MultiItemEntity {
+        public static class ItemListEntity extends AbstractExpandableItem<MultiItemEntity> implements MultiItemEntity, Serializable {
 
             private String item_id;
             private String item_no;
@@ -299,7 +299,7 @@ public class EsalerEditGoodsSkuModel implements Serializable {
          * A colour group holding one spec_color and its SKUs. Its isSelect is separate from each
          * SKU's own isSelect, and nothing here keeps the two in step.
          */
-        public static class ListEntity implements MultiItemEntity {
+        public static class ListEntity implements MultiItemEntity, Serializable {
 
             private String spec_color_id;
             private String spec_color_name;
@@ -351,7 +351,7 @@ public class EsalerEditGoodsSkuModel implements Serializable {
              * One size within a colour, type 2. Quantities come in two forms: stock_sale_qty as an
              * int, and stock_qty and qty as strings.
              */
-            public static class SkuListEntity implements MultiItemEntity {
+            public static class SkuListEntity implements MultiItemEntity, Serializable {
 
                 private String sku_id;
                 private String item_sku;
