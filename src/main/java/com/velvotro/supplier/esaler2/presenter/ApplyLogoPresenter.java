@@ -89,7 +89,7 @@ public class ApplyLogoPresenter extends BaseFragmentPresenter<ApplyLogoView> {
             String sourceFile = getImagePath(url);
             // The name is built from a dash-free UUID, so each save gets a new file in the
             // Pictures folder.
-            String destFile = pictureDir + "/" + String.format("IMG_%s.%s", UUID.randomUUID().toString().replace("-", ""), TextUtils.isEmpty(FileUtils.getFileExtension(url)) ? ".jpg" : FileUtils.getFileExtension(url));
+            String destFile = pictureDir + "/" + String.format("IMG_%s.%s", UUID.randomUUID().toString().replace("-", ""), TextUtils.isEmpty(FileUtils.getFileExtension(url)) ? "jpg" : FileUtils.getFileExtension(url));
             boolean isSuccess = FileUtils.copy(sourceFile, destFile,
                     (scrFile, existingFile) -> false);
             if (isSuccess) {
@@ -187,8 +187,10 @@ public class ApplyLogoPresenter extends BaseFragmentPresenter<ApplyLogoView> {
         String imgPath;
         // Draws the view into a bitmap and writes it as JPEG under pictureDir.
         Bitmap bitmap = DrawableHelper.createBitmapFromView(view);
-        imgPath = pictureDir + "/" + String.format("IMG_%s.%s", UUID.randomUUID().toString().replace("-", ""), ".jpg");
-        ImageUtils.save(bitmap, imgPath, Bitmap.CompressFormat.JPEG);
+        imgPath = pictureDir + "/" + String.format("IMG_%s.%s", UUID.randomUUID().toString().replace("-", ""), "jpg");
+        if (!ImageUtils.save(bitmap, imgPath, Bitmap.CompressFormat.JPEG)) {
+            return null;
+        }
         return imgPath;
     }
 }
