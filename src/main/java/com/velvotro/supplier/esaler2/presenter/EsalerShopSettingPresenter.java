@@ -50,7 +50,7 @@ public class EsalerShopSettingPresenter extends BasePresenter<EsalerShopSettingC
         eSalerApi.getShopDetail(new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int status, Object rawResult) {
-                getView().updateShopInfo((EsalerShopDetailModel) rawResult);
+                if (null != getView()) getView().updateShopInfo((EsalerShopDetailModel) rawResult);
                 // The cache fills only on a successful fetch, and saveShopInfo, resetShopInfo and
                 // checkRequired all read it.
                 dataSource.saveCacheData((EsalerShopDetailModel) rawResult);
@@ -177,13 +177,15 @@ public class EsalerShopSettingPresenter extends BasePresenter<EsalerShopSettingC
 
             @Override
             public void onStart() {
-                getView().showProgress();
+                if (null != getView()) getView().showProgress();
             }
 
             @Override
             public void onSuccess(String url) {
-                getView().hideProgress();
-                getView().updateShopImage(url, updateImgEnum);
+                if (null != getView()) {
+                    getView().hideProgress();
+                    getView().updateShopImage(url, updateImgEnum);
+                }
                 // Cleared after both success and error, so a later result cannot reuse the old
                 // target.
                 updateImgEnum = UpdateImgEnum.DEFALUT;
@@ -192,7 +194,7 @@ public class EsalerShopSettingPresenter extends BasePresenter<EsalerShopSettingC
             @Override
             public void onError() {
                 ToastUtils.showShort("保存失败");
-                getView().hideProgress();
+                if (null != getView()) getView().hideProgress();
                 updateImgEnum = UpdateImgEnum.DEFALUT;
             }
         });
