@@ -664,7 +664,8 @@ public class GoodsPresenter extends BaseFragmentPresenter<GoodsView> {
                     return;
                 }
                 // 生成水印图片成功，把图片保存到缓存文件夹
-                loadImageCallback.callback(true, saveBitmapToCache(cacheFileName, realDescBmp));
+                String savedPath = saveBitmapToCache(cacheFileName, realDescBmp);
+                loadImageCallback.callback(!TextUtils.isEmpty(savedPath), savedPath);
             });
         });
     }
