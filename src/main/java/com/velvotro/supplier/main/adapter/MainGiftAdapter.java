@@ -41,6 +41,7 @@ public class MainGiftAdapter extends WRecyclerViewAdapter<ActivityGiftListModel.
         // immediately.
         imageView = helper.getView(R.id.iv_gift);
         // Stored before the empty check, so an empty address is also mapped.
+        map.values().remove(imageView);
         map.put(iconUrl,imageView);
         LogUtils.e("iconUrl=="+iconUrl);
         if (MStringUtil.isEmpty(iconUrl)) {
@@ -75,7 +76,9 @@ public class MainGiftAdapter extends WRecyclerViewAdapter<ActivityGiftListModel.
                         try {
                             GifDrawable gif = new GifDrawable(file);
                             ImageView iv = map.get(iconUrl);
-                            iv.setImageDrawable(gif);
+                            if (iv != null) {
+                                iv.setImageDrawable(gif);
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
