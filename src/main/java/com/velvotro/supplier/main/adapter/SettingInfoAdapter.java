@@ -74,6 +74,8 @@ public class SettingInfoAdapter extends WRecyclerViewAdapter<SettingInfoEntity> 
             tv_skip_config.setOnClickListener(v -> new ShopNavigation(getMContext()).toBillingPerson());
         } else {
             rgContainer.setOrientation(LinearLayout.HORIZONTAL);
+            rb3.setOnCheckedChangeListener(null);
+            tv_skip_config.setOnClickListener(null);
         }
 
         // Reset all buttons and the link first, so a recycled row never keeps buttons from a row
@@ -96,7 +98,7 @@ public class SettingInfoAdapter extends WRecyclerViewAdapter<SettingInfoEntity> 
                 rb3.setVisibility(View.VISIBLE);
                 rb3.setText(item.getOption().get(2).getItem_name());
                 rb3.setChecked("1".equals(item.getOption().get(2).getIs_checked()));
-                tv_skip_config.setVisibility("1".equals(item.getOption().get(2).getIs_checked()) ? View.VISIBLE : View.GONE);
+                tv_skip_config.setVisibility("item_store_sort".equals(item.getName()) && "1".equals(item.getOption().get(2).getIs_checked()) ? View.VISIBLE : View.GONE);
             case 2:
                 rb2.setVisibility(View.VISIBLE);
                 rb2.setText(item.getOption().get(1).getItem_name());
