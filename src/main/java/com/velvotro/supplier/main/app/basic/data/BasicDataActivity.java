@@ -30,9 +30,11 @@ public class BasicDataActivity extends BaseActivity {
     }
 
     private void initClientView() {
-        // A fresh fragment is created on every call, so isAdded() is false here and the add always
-        // runs.
-        basicDataFragment = new BasicDataFragment();
+        // A fragment restored into the container is reused, so the add only runs for a fresh
+        // fragment.
+        basicDataFragment = getSupportFragmentManager().findFragmentById(R.id.containerView) instanceof BasicDataFragment
+                ? (BasicDataFragment) getSupportFragmentManager().findFragmentById(R.id.containerView)
+                : new BasicDataFragment();
         if (!basicDataFragment.isAdded()) {
             FragmentUtils.add(getSupportFragmentManager(), basicDataFragment, R.id.containerView);
         }
