@@ -151,6 +151,7 @@ public class BasicDataFragment extends BaseFragment {
         // account's entries.
         if (isNeedReloadData && null != adapter) {
             adapter.setData();
+            isNeedReloadData = false;
         }
         if (isShow) {
             getData();
