@@ -3,6 +3,7 @@ package com.velvotro.supplier.main.app.clothingcity;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -215,8 +216,18 @@ public class ClothingCityWebActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.i(TAG, "load url:" + url);
-                if(url.contains("tel")){
+                if(url.startsWith("tel:")){
                     callPhone(url);
+                    return true;
+                }
+                Uri target = Uri.parse(url);
+                String startHost = Uri.parse(ClothingCityWebActivity.this.url).getHost();
+                if (startHost == null || !startHost.equalsIgnoreCase(target.getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (ActivityNotFoundException e) {
+                        Log.w(TAG, "no activity for url:" + url);
+                    }
                     return true;
                 }
                 mWebView.loadUrl(url);
@@ -250,14 +261,10 @@ public class ClothingCityWebActivity extends BaseActivity {
         String phone = phoneUrl.split(":")[1];
         rxPermissions.request(Manifest.permission.CALL_PHONE)
                 .subscribe(aBoolean -> {
-                    if(aBoolean){
-                        Intent intent = new Intent(Intent.ACTION_DIAL);
-                        Uri data = Uri.parse("tel:" + phone);
-                        intent.setData(data);
-                        startActivity(intent);
-                    }else{
-                        ToastUtil.show("请启用电话权限！");
-                    }
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
+                    Uri data = Uri.parse("tel:" + phone);
+                    intent.setData(data);
+                    startActivity(intent);
                 });
     }
 
