@@ -517,6 +517,10 @@ public class NewClothingCityWebActivity extends BaseActivity {
             if (type == -1) {
                 showErrorPage();
             } else {
+                if (isError && mWebParentView.getChildCount() > 1) {
+                    mWebParentView.removeViewAt(0);
+                }
+                isError = false;
                 mWebView.reload();
             }
         });
@@ -637,6 +641,16 @@ public class NewClothingCityWebActivity extends BaseActivity {
             @Override
             public void onError() {
                 LogUtils.e("onError");
+                ToastUtils.showShort("图片上传失败");
+                if (size > 1 && ++count == size) {
+                    String urls = stringBuilder.toString();
+                    if (urls.endsWith(",")) {
+                        urls = urls.substring(0, urls.length() - 1);
+                    }
+                    if (!urls.isEmpty()) {
+                        mWebView.loadUrl("javascript:" + setImageDtaToJs + "('" + urls + "')");
+                    }
+                }
             }
         });
     }
