@@ -39,9 +39,13 @@ public class DataReportActivity extends BaseActivity {
 
 
     /**
-     * A new DataReportFragment is added to R.id.containerView on each onCreateM call.
+     * A new DataReportFragment is added to R.id.containerView unless one was restored there.
      */
     private void initClientView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.containerView) instanceof DataReportFragment) {
+            fragment = (DataReportFragment) getSupportFragmentManager().findFragmentById(R.id.containerView);
+            return;
+        }
         fragment = new DataReportFragment();
         FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.containerView);
     }
