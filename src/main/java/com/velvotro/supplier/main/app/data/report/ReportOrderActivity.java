@@ -687,6 +687,9 @@ public class ReportOrderActivity extends BaseActivity implements AppBarLayout.On
                 // last refresh is reused instead of a new request. reportModel is set only on a
                 // refresh, so this path needs one successful refresh first.
                 if (model == null) {
+                    if (reportModel == null) {
+                        break;
+                    }
                     StockReportModel.TotalBean totalBean = reportModel.getTotal();
                     // For stock, the server type is the selected grouping plus one: "2" means by
                     // goods and "3" means by warehouse.
