@@ -1166,7 +1166,7 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
         }
 
         if (saleReturnData.getExtra_fee() != null && saleReturnData.getExtra_fee().size() != 0) {
-            tablerow4.setVisibility(View.GONE);
+            tablerow4.setVisibility(View.VISIBLE);
             label4.setText(" " + saleReturnData.getExtra_fee().get(0).getName());
             tv4.setText(PriceUtil.getPrice(saleReturnData.getExtra_fee().get(0).getFee_value()));
             MTextViewUtil.setImageLeft(getContext(), label4, R.mipmap.ic_extra);
