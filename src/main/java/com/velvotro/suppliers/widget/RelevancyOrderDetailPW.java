@@ -1452,9 +1452,6 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
         // Fills mList and mItemCount, so it must run before the count text and the adapter.
         handleSalesInfo(data);
         totalCount.setText("共" + mItemCount + "件");
-        RelevancySaleorderAdapter saleorderAdapter = new RelevancySaleorderAdapter(getContext(), mList, isSaleorderInvaild, 0);
-        recycler.setAdapter(saleorderAdapter);
-
         if (invalidInfo != null) {
             isSaleorderInvaild = true;
             tv_operator.setText(invalidInfo.getOperation_name());
@@ -1469,6 +1466,8 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
             line_left.setBackgroundResource(R.drawable.dashview_fcce82);
             line_right.setBackgroundResource(R.drawable.dashview_fcce82);
         }
+        RelevancySaleorderAdapter saleorderAdapter = new RelevancySaleorderAdapter(getContext(), mList, isSaleorderInvaild, 0);
+        recycler.setAdapter(saleorderAdapter);
 
     }
 
