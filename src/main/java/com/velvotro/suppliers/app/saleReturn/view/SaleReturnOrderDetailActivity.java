@@ -1374,6 +1374,7 @@ public class SaleReturnOrderDetailActivity extends BaseActivity {
                                         String platform =
                                                 type == 4 ? JGShareUtil._Wechat :
                                                         type == 5 ? JGShareUtil._QQ : "SMS";
+                                        activity.hideProgress();
 
                                         sharePopWin.loadSaleOrderPrintPreview(width, height, marginLeft, marginTop, marginRight, marginBottom, printFontSize, list, paperSeam, printCount, platform, null);
                                     }
