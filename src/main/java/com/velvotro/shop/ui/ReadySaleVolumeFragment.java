@@ -109,7 +109,7 @@ public class ReadySaleVolumeFragment extends BaseFragment {
         int position=readySaleEvent.getSeletePosition();
         boolean isFilter=readySaleEvent.isFilter();
 
-        if (mRecyclerView.getScrollState() == mRecyclerView.SCROLL_STATE_IDLE || !mRecyclerView.isComputingLayout()) {
+        if (mRecyclerView.getScrollState() == mRecyclerView.SCROLL_STATE_IDLE && !mRecyclerView.isComputingLayout()) {
             loaderManager.clearData();
         }
 
