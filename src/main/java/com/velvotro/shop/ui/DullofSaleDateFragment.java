@@ -113,9 +113,9 @@ public class DullofSaleDateFragment extends BaseFragment {
     private void setSeleteWayPosition(DullofSaleEvent ev) {
         int seletePosition = ev.getSeletePosition();
         boolean filter = ev.isFilter();
-        // Clearing the loaded data is skipped only when the list is scrolling and a layout pass is
-        // running at the same time.
-        if (mRecyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE || !mRecyclerView.isComputingLayout()) {
+        // Clearing the loaded data is skipped while the list is scrolling or a layout pass is
+        // running.
+        if (mRecyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !mRecyclerView.isComputingLayout()) {
             loaderManager.clearData();
         }
         if (filter) {
