@@ -110,9 +110,9 @@ public class DullofSaleInventoryFragment extends BaseFragment {
         int seletePosition = dullofSaleEvent.getSeletePosition();
         boolean isFilter = dullofSaleEvent.isFilter();
 
-        // Changing adapter data while the RecyclerView is scrolling and in a layout pass can
-        // throw, so the clear is skipped only when both are true.
-        if (!(mRecyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE && mRecyclerView.isComputingLayout())) {
+        // Changing adapter data while the RecyclerView is scrolling or in a layout pass can
+        // throw, so the clear runs only when neither is true.
+        if (mRecyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !mRecyclerView.isComputingLayout()) {
             loaderManager.clearData();
         }
 
