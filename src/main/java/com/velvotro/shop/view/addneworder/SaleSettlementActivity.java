@@ -441,6 +441,18 @@ public class SaleSettlementActivity extends BaseActivity {
                                 }
                             }
                         }
+
+                        // A failed query on the final tick ends the wait like an unpaid status.
+                        @Override
+                        public void onFailure(Context context, int httpCode, Object error) {
+                            super.onFailure(context, httpCode, error);
+                            if (countTime == 0) {
+                                dismissProgressDialog();
+                                dismissPaymentCodeDialog();
+                                ToastUtils.showShort("支付失败");
+                                continueToPayment(queryOrderId);
+                            }
+                        }
                     });
                     break;
             }
