@@ -517,6 +517,7 @@ public class BuyprodsReportOrderActivity extends BaseActivity implements AppBarL
     }
 
     int newHeight = 0;
+    private ViewTreeObserver.OnGlobalLayoutListener headLayoutListener;
 
 
     private void initWebview() {
@@ -731,9 +732,12 @@ public class BuyprodsReportOrderActivity extends BaseActivity implements AppBarL
         }
 
         resetTextSize(0);
-        // Keeps the spacer the same height as the header data block after every layout pass. A new
-        // listener is registered on each refresh.
-        ll_head_data.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // Keeps the spacer the same height as the header data block after every layout pass. The
+        // listener is registered once.
+        if (headLayoutListener != null) {
+            return;
+        }
+        headLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
 
@@ -748,7 +752,8 @@ public class BuyprodsReportOrderActivity extends BaseActivity implements AppBarL
                 params.height = newHeight;
                 ll_space.setLayoutParams(params);
             }
-        });
+        };
+        ll_head_data.getViewTreeObserver().addOnGlobalLayoutListener(headLayoutListener);
     }
 
     private void showWebView() {
