@@ -136,6 +136,7 @@ public class BuyprodsReportOrderActivity extends BaseActivity implements AppBarL
 
     private int typePosition;
     private int mPageSize;
+    private int requestSeq;
     private int searchType = -1;
     private int searchReport = -1;
 
@@ -561,6 +562,7 @@ public class BuyprodsReportOrderActivity extends BaseActivity implements AppBarL
             // Resetting the row count makes getNextPage return 1. Load-more stays off until the
             // first page arrives, so a scroll-triggered request cannot run alongside the refresh.
             mPageSize = 0;
+            requestSeq++;
         }
 
         if (selectTypePosition == 0) {
@@ -604,12 +606,14 @@ public class BuyprodsReportOrderActivity extends BaseActivity implements AppBarL
             day = "-1";
         }
 
+        final int seq = requestSeq;
         stockAPI.getNewInstockReport(cache, startTime,
                 endTime, day, selectTypePosition + 1, getNextPage(10),
                 10, "", typePosition, new MHttpResponseImpl<NewInstockRerortModel>() {
 
                     @Override
                     public void onSuccessResult(int statusCode, NewInstockRerortModel reportModel) {
+                        if (seq != requestSeq) return;
 
                         List<NewInstockRerortModel.InstockItemBean> list = reportModel.getList();
                         NewInstockRerortModel.InstockTotalBean total = reportModel.getTotal();
@@ -654,6 +658,7 @@ public class BuyprodsReportOrderActivity extends BaseActivity implements AppBarL
                     @Override
                     public void onFailure(Context context, int statusCode, Object error) {
                         super.onFailure(context, statusCode, error);
+                        if (seq != requestSeq) return;
 
                         // Ends load-more on failure, so the spinner stops and no retry runs
                         // automatically.
