@@ -72,10 +72,10 @@ public class EasySaleOrderActivity extends BaseActivity {
 
         initFragments();
         initViewPager();
-        // Negative values fall back to the first tab. Values above the title count go to the last;
-        // the ViewPager itself clamps any index past its item count.
+        // Negative values fall back to the first tab. Values at or above the title count go to the
+        // last; the ViewPager itself clamps any index past its item count.
         int pos = getIntent().getIntExtra(PARAMS_OPTION_INT_POSITION, 0);
-        if (pos > mTitles.length) {
+        if (pos >= mTitles.length) {
             pos = mTitles.length - 1;
         }
         if (pos < 0) {
