@@ -599,7 +599,6 @@ public class ADWebViewActivity extends BaseActivity {
                                     activity.wechatAPI.sendReq(req);
                                 } else {
                                     ToastUtils.showShort("不支持分享超过32kb图片");
-                                    return;
                                 }
                                 if (activity.getProgressDialog().isShowing()) {
                                     activity.getProgressDialog().dismiss();
