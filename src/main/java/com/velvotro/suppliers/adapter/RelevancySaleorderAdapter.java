@@ -121,9 +121,7 @@ public class RelevancySaleorderAdapter extends BaseRelevancyAdapter{
                 }
                 // Only the divider at the last adapter position is hidden, so the list does not
                 // end with a line.
-                if(helper.getLayoutPosition() == list.size()-1){
-                    view.setVisibility(View.GONE);
-                }
+                view.setVisibility(helper.getLayoutPosition() == list.size()-1 ? View.GONE : View.VISIBLE);
                 break;
             default:
                 break;
