@@ -92,6 +92,9 @@ public abstract class BaseListFragment<P extends BaseFragmentPresenter, M> exten
         mRvList.setBackgroundColor(Color.TRANSPARENT);
         mRvList.setAdapter(mAdapter);
         mRvList.setLayoutManager(initLayoutManager());
+        if (null != mDefaultItemDecoration) {
+            mRvList.removeItemDecoration(mDefaultItemDecoration);
+        }
         mDefaultItemDecoration = initDecoration();
         if (null != mDefaultItemDecoration) {
             mRvList.addItemDecoration(mDefaultItemDecoration);
