@@ -13,7 +13,8 @@ import com.velvotro.suppliers.R;
 public class GToastUtil {
     /**
      * One toast is shared by all calls, so a new call replaces the view of the current toast
-     * instead of stacking another. The toast is built with the first context passed in.
+     * instead of stacking another. The toast is built on the first call, from the application
+     * context.
      */
     private static Toast toast;
 
@@ -21,11 +22,11 @@ public class GToastUtil {
      * 显示的toast图标
      */
     public static void showToast(Context ctx, int imageId) {
-        ImageView mImageView = new ImageView(ctx);
+        ImageView mImageView = new ImageView(ctx.getApplicationContext());
         mImageView.setScaleType(ImageView.ScaleType.CENTER);
         mImageView.setImageResource(imageId);
         if (toast == null) {
-            toast = new Toast(ctx);
+            toast = new Toast(ctx.getApplicationContext());
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.setDuration(Toast.LENGTH_SHORT);
         }
