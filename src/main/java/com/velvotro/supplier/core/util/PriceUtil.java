@@ -227,7 +227,7 @@ public class PriceUtil {
         }
 
         try {
-            DecimalFormat df = (DecimalFormat) NumberFormat.getInstance();
+            DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(Locale.CHINA);
             df.setMinimumFractionDigits(2);
             priceStringNew = df.format(MNumberUtil.convertTodouble(priceStringNew));
         } catch (Exception e) {
