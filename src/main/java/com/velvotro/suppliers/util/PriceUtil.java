@@ -65,7 +65,7 @@ public class PriceUtil {
             priceNoSymbol = "0";
         }
         try {
-            DecimalFormat format = (DecimalFormat) NumberFormat.getInstance();
+            DecimalFormat format = (DecimalFormat) NumberFormat.getInstance(Locale.CHINA);
              /* 最小保留两位小数 */
             format.setMinimumFractionDigits(2);
               /* 最大保留两位小数 */
