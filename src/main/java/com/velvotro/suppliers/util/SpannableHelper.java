@@ -36,8 +36,7 @@ public class SpannableHelper {
      */
     private SpannableStringBuilder mBuilder = new SpannableStringBuilder();
     /**
-     * Spans are cached per color and per pixel size, and the same instance is returned for every
-     * range asking for that value.
+     * Spans are cached per color and per pixel size; each range gets its own copy.
      */
     private SparseArray<ForegroundColorSpan> mColors = new SparseArray<>();
     private SparseArray<AbsoluteSizeSpan> mSizes = new SparseArray<>();
@@ -182,7 +181,7 @@ public class SpannableHelper {
         if (mColors.get(color) == null) {
             mColors.put(color, new ForegroundColorSpan(color));
         }
-        return mColors.get(color);
+        return new ForegroundColorSpan(mColors.get(color).getForegroundColor());
     }
 
     private AbsoluteSizeSpan getSizeSpan(int textSize) {
@@ -192,7 +191,7 @@ public class SpannableHelper {
         if (mSizes.get(px) == null) {
             mSizes.put(px, new AbsoluteSizeSpan(px));
         }
-        return mSizes.get(px);
+        return new AbsoluteSizeSpan(mSizes.get(px).getSize());
     }
 
     /**
