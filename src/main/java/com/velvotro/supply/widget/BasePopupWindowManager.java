@@ -147,7 +147,6 @@ public abstract class BasePopupWindowManager {
         // The background is shown before the content so the content window is added after it and
         // sits above the dim layer.
         showBg(parent);
-        mPop.showAsDropDown(parent,x,y);
         showAsDropDown(mPop, parent, x, y);
     }
 
