@@ -180,7 +180,6 @@ public abstract class BasePopupWindowManager {
         isFristShow = false;
         // The dim layer is shown first so the content window stacks above it.
         showBg(v);
-        mPop.showAsDropDown(v, xOff, yOff);
         showAsDropDown(mPop, v, xOff, yOff);
     }
 
