@@ -136,7 +136,8 @@ public class ScreenshotUtil {
                             totalHeight += ((ViewGroup) holder.itemView).getChildAt(j).getMeasuredHeight();
                         }
                     } else {
-                        bCache.put(String.valueOf(0), screenShotView(holder.itemView));
+                        Bitmap itemShot = screenShotView(holder.itemView);
+                        if (itemShot != null) bCache.put(String.valueOf(0), itemShot);
                         totalHeight += holder.itemView.getMeasuredHeight();
                     }
                     // 创建对应大小的bitmap
