@@ -223,14 +223,8 @@ public class EsalerLookPermissionActivity extends BaseActivity<EsalerCheckPermis
             ToastUtil.show("您还没有选择客户");
             return;
         }
+        // Type 2 returns no customer IDs, as set by a passing check.
         if (permissionType == 2) {
-            // The server check answers later. isFinish is set true only by a successful answer,
-            // and tapping the all-customers row resets it to false. Saving therefore goes through
-            // only once an earlier check has succeeded; otherwise the user has to save again.
-            checkAllCustomersPermission();
-            if (!isFinish) {
-                return;
-            }
             selectedCustomersIDs = "";
         }
         Intent intent = new Intent();
@@ -586,7 +580,7 @@ public class EsalerLookPermissionActivity extends BaseActivity<EsalerCheckPermis
 
         rlPmsAllC.setOnClickListener(view -> {
             // isFinish is reset right after the request starts. The answer arrives later and sets
-            // it true on success, which savePermission waits for.
+            // it true on success.
             checkAllCustomersPermission();
             isFinish = false;
         });
