@@ -286,6 +286,12 @@ public class EsalerLookPermissionActivity extends BaseActivity<EsalerCheckPermis
                     customerEntity.setAddress(bean.getAddress());
                     customerEntity.setIs_notfull_type(bean.getIs_notfull_type());
                     customerEntity.setIs_notfull_name(bean.getIs_notfull_name());
+                    for (PermissionCustomersModel.AllBean.ListBean listBean : mListCustomer) {
+                        if (listBean.getId().equals(bean.getId())) {
+                            customerEntity.setIs_permission_customer(listBean.getIs_permission_customer());
+                            break;
+                        }
+                    }
 
                     // Group copies are passed "2", so they are only marked. Only customer-list
                     // copies ("1") enter selectedList, which keeps one entry per customer even
