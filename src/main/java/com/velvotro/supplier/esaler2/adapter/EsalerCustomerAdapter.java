@@ -90,8 +90,9 @@ public class EsalerCustomerAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             case TYPE_LEVEL_2:
                 final EsalerCustomerEntity childEntity = (EsalerCustomerEntity) item;
                 holder.setImageResource(R.id.esaler_iv_child_check, childEntity.getIsSelected() ? R.mipmap.esaler_icon_checked : R.mipmap.esaler_icon_unchecked);
-                // Head image code: "0" default, "1" man, "2" woman.
+                // Head image code: "1" man, "2" woman, "0" and any other value default.
                 switch (childEntity.getHead_portrait()) {
+                    default:
                     case "0":
                         holder.setImageResource(R.id.esaler_iv_head, R.mipmap.esaler_picture_default);
                         break;
