@@ -23,8 +23,9 @@ public class SelectedPWAdapter extends WRecyclerViewAdapter {
     protected void convert(BaseViewHolder holder, Object t) {
         EsalerPermissionCustomersModel model = (EsalerPermissionCustomersModel) t;
         // A null getHead_portrait() throws NullPointerException in this String switch. Values
-        // other than "0", "1" and "2" set no head image.
+        // other than "1" and "2" set the default head image.
         switch (model.getHead_portrait()){
+            default:
             case "0":
                 holder.setImageResource(R.id.iv_head,R.mipmap.esaler_picture_default);
                 break;
