@@ -22,9 +22,10 @@ public class EsalerChoseCustomerAdapter extends WRecyclerViewAdapter {
     protected void convert(BaseViewHolder holder, Object item) {
         // Every item must be an EsalerCustomerEntity, or this cast throws.
         EsalerCustomerEntity entity = (EsalerCustomerEntity) item;
-        // Only "0", "1" and "2" set an image, and a null value throws. Any other value keeps the
-        // image from the row's earlier binding.
+        // "1" and "2" set the man and woman images, "0" and any other value the default image,
+        // and a null value throws.
         switch (entity.getHead_portrait()) {
+            default:
             case "0":
                 holder.setImageResource(R.id.esaler_iv_head, R.mipmap.esaler_picture_default);
                 break;
