@@ -847,10 +847,11 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
             cvAllCount.setEnabled(true);
             tvPiLiang.setTextColor(blackColor);
         }
-        // mHeader exists only after setXData has run. Calls made before that point would find no
-        // header.
-        TextView mTvText = mHeader.findViewById(R.id.esaler_tv_text);
-        mTvText.setText(count != 0 ? mTitleLabel : "可售库存");
+        // mHeader exists only after setXData has run; addHeader sets the label then.
+        if (mHeader != null) {
+            TextView mTvText = mHeader.findViewById(R.id.esaler_tv_text);
+            mTvText.setText(count != 0 ? mTitleLabel : "可售库存");
+        }
     }
 
     /**
@@ -976,6 +977,8 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mHeader.setLayoutParams(lp);
+        TextView mTvText = mHeader.findViewById(R.id.esaler_tv_text);
+        mTvText.setText(mAllSelectedCount != 0 ? mTitleLabel : "可售库存");
         mAdapter.addHeaderView(mHeader);
     }
 
