@@ -618,12 +618,12 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
                 .doOnNext(new Action1<EsalerEditGoodsSkuModel.DataEntity.ListEntity.SkuListEntity>() {
                     @Override
                     public void call(EsalerEditGoodsSkuModel.DataEntity.ListEntity.SkuListEntity skuItem) {
-                        // This runs on the io thread and writes the count straight into the shared
+                        // This runs on the main thread and writes the count straight into the shared
                         // sku models.
                         skuItem.setSelectedCount(count);
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<EsalerEditGoodsSkuModel.DataEntity.ListEntity.SkuListEntity>() {
                     @Override
@@ -781,7 +781,7 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
                     }
                 })
                 .takeLast(1)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override
@@ -1054,7 +1054,7 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
                             }
                         })
                         .takeLast(1)
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<Integer>() {
                             @Override
