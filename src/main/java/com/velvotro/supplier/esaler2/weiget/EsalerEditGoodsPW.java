@@ -924,7 +924,7 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
 
         // getAllSkulistSize reads skuModel, whose list is the same object as mList. A goods with
         // no skus at all gives 0 == 0 and shows "all" as selected.
-        if (selectNumber == allSkulistSize) {
+        if (selectNumber == (mCanSelectSizeCount != 0 ? mCanSelectSizeCount : allSkulistSize)) {
             tvAll.setSelected(true);
         } else {
             tvAll.setSelected(false);
@@ -1059,6 +1059,9 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
                         .subscribe(new Subscriber<Integer>() {
                             @Override
                             public void onCompleted() {
+                                if (select) {
+                                    mCanSelectSizeCount = mAllSelectedSizeCount;
+                                }
                                 mAdapter.notifyDataSetChanged();
                                 onItemSelectCompleted();
                             }
