@@ -1128,6 +1128,14 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
     @Override
     public void dismiss() {
         super.dismiss();
+        RxSubUtil.unSub(itemSelectChangeEvent);
+        RxSubUtil.unSub(allColorAllSizeEvent);
+        if (mSubscriptionList != null) {
+            for (Subscription sub : mSubscriptionList) {
+                RxSubUtil.unSub(sub);
+            }
+            mSubscriptionList.clear();
+        }
     }
 
     /**
