@@ -193,7 +193,7 @@ public class EsalerEditLogisticsAddrActivity extends BaseActivity {
         }
         etPhone.setText(mobile);
         etDetailAddr.setText(mDistrict);
-        et_addr.setText(mProvince + mCity + mArea);
+        et_addr.setText((mProvince == null ? "" : mProvince) + (mCity == null ? "" : mCity) + (mArea == null ? "" : mArea));
     }
 
     /**
