@@ -183,9 +183,8 @@ public class EsalerEditLogisticsAddrActivity extends BaseActivity {
         // initView must run first, because it fills the fields read below and installs the text
         // watchers.
         initView();
-        // These setText calls already pass through the watchers. Text equal to its extra leaves
-        // hasChange false. A missing extra shows as empty text, which does not equal null, so it
-        // sets hasChange.
+        // These setText calls already pass through the watchers. Text equal to its extra, or
+        // empty text for a missing extra, leaves hasChange false.
         etName.setText(receiverName);
         if (!MStringUtil.isEmpty(receiverName)) {
             // Puts the cursor after the prefilled name; this is skipped for a null or empty name.
@@ -361,19 +360,19 @@ public class EsalerEditLogisticsAddrActivity extends BaseActivity {
                 if (editText.getId() == R.id.esaler_et_name) {
                     // The comparison is against the launch value, and hasChange only ever becomes
                     // true. Typing the original text back does not clear it.
-                    if (!str.equals(receiverName)) {
+                    if (!str.equals(receiverName == null ? "" : receiverName)) {
                         hasChange = true;
                     }
                 }
 
                 if (editText.getId() == R.id.esaler_et_phone) {
-                    if (!str.equals(mobile)) {
+                    if (!str.equals(mobile == null ? "" : mobile)) {
                         hasChange = true;
                     }
                 }
 
                 if (editText.getId() == R.id.esaler_et_detail_addr) {
-                    if (!str.equals(mDistrict)) {
+                    if (!str.equals(mDistrict == null ? "" : mDistrict)) {
                         hasChange = true;
                     }
                 }
