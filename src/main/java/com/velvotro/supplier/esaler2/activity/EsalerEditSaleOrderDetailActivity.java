@@ -423,6 +423,7 @@ public class EsalerEditSaleOrderDetailActivity extends BaseActivity {
                 // then runs with zeroFavour true, so a discount above the new total is reset to 0
                 // rather than capped.
                 if (sku_id_value.size() != 0) {
+                    changeList();
                     changeSkuPrice(sku_id_value);
 
                     resetPrice(true, true);
