@@ -143,6 +143,7 @@ public class EsalerEditSelectGoodsActivity extends BaseActivity {
         mESalerApi.searchItemGoods(mEtSearch.getText().toString(), mGroupId, 1, store_id, page, new MHttpResponseImpl<SearchItemModel>() {
             @Override
             public void onSuccessResult(int retCode, SearchItemModel haveDataModel) {
+                EsalerEditSelectGoodsActivity.this.page = page;
                 if (page == 1 && haveDataModel.getItemDataList().size() == 0) {
                     mAdapter.setEmptyView(mEmptyView);
                 } else {
@@ -199,10 +200,8 @@ public class EsalerEditSelectGoodsActivity extends BaseActivity {
             getListData(1);
         });
         refreshLayout.setOnMLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request. A failed page is not retried; the next
-            // load-more moves on to the following page.
-            page++;
-            getListData(page);
+            // The page is advanced only once the request succeeds.
+            getListData(page + 1);
         });
         mAdapter.setOnItemClickListener((a, v, model, position) -> {
             // Index into mDataList, the same list the adapter was built on.
