@@ -31,6 +31,7 @@ public class ReportViewPagerAdapter extends PagerAdapter {
     private LinearLayout ll_label8;
     private Context context;
     private int verticalOffset;
+    private boolean fullyCollapsed;
     private NewSaleReportModel newSaleReportModel;
 
     public void setNewSaleReportModel(NewSaleReportModel newSaleReportModel) {
@@ -286,13 +287,13 @@ public class ReportViewPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * In mode 0 the arrows are shown only once a non-zero offset has been recorded, and at offset
-     * 0 their visibility is left as it was. The other modes always hide them.
+     * In mode 0 the arrows are shown only once the header is fully collapsed, and otherwise their
+     * visibility is left as it was. The other modes always hide them.
      */
     public void setSelectPosition(int selectPosition) {
         this.selectPosition = selectPosition;
         if (selectPosition == 0) {
-            if (verticalOffset != 0) {
+            if (fullyCollapsed) {
                 iv_go_last.setVisibility(View.VISIBLE);
                 iv_go_next.setVisibility(View.VISIBLE);
             }
@@ -396,6 +397,7 @@ public class ReportViewPagerAdapter extends PagerAdapter {
      */
     public void resetTextSize(int verticalOffset, int maxLength) {
         this.verticalOffset = verticalOffset;
+        fullyCollapsed = false;
         String price1 = tvData1.getText().toString();
         String price2 = tvData2.getText().toString();
         String price3 = tvData3.getText().toString();
@@ -473,6 +475,7 @@ public class ReportViewPagerAdapter extends PagerAdapter {
                 }
 
                 if (newTextSize == smallSize) {
+                    fullyCollapsed = true;
                     tvData1.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
                     tvData2.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
                     tvData3.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
