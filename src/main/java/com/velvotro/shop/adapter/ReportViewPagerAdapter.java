@@ -360,9 +360,9 @@ public class ReportViewPagerAdapter extends PagerAdapter {
     public void setSelectPosition(int selectPosition) {
         this.selectPosition = selectPosition;
         if (selectPosition == 0) {
-            // At position 0 the arrows are only shown once the header has moved off offset 0. At
-            // offset 0 their visibility is left unchanged.
-            if (verticalOffset != 0) {
+            // At position 0 the arrows are only shown once the header is fully collapsed.
+            // Otherwise their visibility is left unchanged.
+            if (fullyCollapsed) {
                 iv_go_last.setVisibility(View.VISIBLE);
                 iv_go_next.setVisibility(View.VISIBLE);
             }
@@ -495,6 +495,7 @@ public class ReportViewPagerAdapter extends PagerAdapter {
     }
 
     private int verticalOffset;
+    private boolean fullyCollapsed;
 
     /**
      * Re-renders the current texts at a size driven by the scroll offset. Offset 0 means fully
@@ -503,6 +504,7 @@ public class ReportViewPagerAdapter extends PagerAdapter {
      */
     public void resetTextSize(int verticalOffset, int scrollRange) {
         this.verticalOffset = verticalOffset;
+        fullyCollapsed = false;
 
         // Each value is re-parsed from the text already on screen, so the formats written by
         // setPriceTv and setCountTv must round-trip through this method.
@@ -579,6 +581,7 @@ public class ReportViewPagerAdapter extends PagerAdapter {
         // Only the fully collapsed state switches to normal weight and may show the arrows. Any
         // intermediate size hides them.
         if (v == smallSize) {
+            fullyCollapsed = true;
             tvData1.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             tvData2.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             tvData3.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
