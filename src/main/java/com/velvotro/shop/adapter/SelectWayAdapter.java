@@ -88,7 +88,7 @@ public class SelectWayAdapter extends WRecyclerViewAdapter<SelectWayModel> {
                 tvTitle.setTextColor(Color.parseColor("#803701"));
             } else if (themeId == 6) {
                 tvTitle.setBackgroundResource(R.drawable.shape_3_bg_470b77);
-                tvTitle.setTextColor(Color.parseColor("#470B77"));
+                tvTitle.setTextColor(context.getResources().getColor(R.color.white));
             }
         } else {
             tvTitle.setBackgroundResource(R.drawable.bg_shape3_f3f3f3);
