@@ -95,7 +95,7 @@ public class SelectTimeAdapter extends WRecyclerViewAdapter<SelectTimeModel> {
         textView.setTextColor(Color.parseColor("#803701"));
       }else if(themeId==6) {
         textView.setBackgroundResource(R.drawable.shape_3_bg_470b77);
-        textView.setTextColor(Color.parseColor("#470B77"));
+        textView.setTextColor(context.getResources().getColor(R.color.white));
       }
     }else {
       textView.setBackgroundResource(R.drawable.bg_shape3_f3f3f3);
