@@ -1,9 +1,11 @@
 package com.velvotro.suppliers.sales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -55,6 +57,29 @@ public class BusinessDailyTest extends SalesTestBase {
         assertTrue(text(daily, R.id.tv_sale_amount_total).endsWith("237.00"));
         assertTrue(text(daily, R.id.tv_cost).endsWith("156.00"));
         assertTrue(text(daily, R.id.tv_gross_profit).endsWith("81.00"));
+    }
+
+    /** The day's manual fetches were used on another phone: the refusal is told and the loading dialog closes. */
+    @Test
+    public void refusedManualFetchClosesTheLoadingDialog() {
+        login();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // screens opened before the push
+        }
+        app().sendBroadcast(new Intent(XGPushBaseReceiver.ACTION_NOTIFICATION_CLICKED)
+            .setPackage(app().getPackageName())
+            .putExtra(XGPushBaseReceiver.EXTRA_CUSTOM_CONTENT, "{\"funcType\":\"businessDaily\",\"data\":{}}"));
+        settle(100);
+        BusinessDailyActivity daily = start(BusinessDailyActivity.class, shadowOf(app()).getNextStartedActivity());
+        waitUntil("yesterday's sales", () -> "1款 20件".equals(text(daily, R.id.tv_sale_count)));
+        backend.BackendServer.store().liveSettings("business_daily").put("pushed", "2");
+
+        click(daily, R.id.tvMenuRightOne);
+        click(latestDialog().findViewById(R.id.ll_get_daily));
+        Dialog loading = latestDialog();
+        waitUntil("the refusal", () -> "今日手动获取次数已用完".equals(latestToast()));
+        settle(100);
+        assertFalse(loading.isShowing());
     }
 
     @Test
