@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.velvotro.shop.saleorder.NewSaleOrderDetailActivity;
+import com.velvotro.shop.ui.ChangingOrRefundingActivity;
 import com.velvotro.supplier.core.pop.StatementSharePopWin;
 import com.velvotro.supplier.core.widget.CancelDialog;
 import com.velvotro.suppliers.R;
@@ -61,6 +62,22 @@ public class SaleReturnsTest extends SalesTestBase {
         // pulled down, the list shows it void
         ((com.velvotro.widget.refreshlayout.RefreshLayout) returns.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil("the list refreshed", () -> texts(list, R.id.tv_orderNum).contains("TH202612020001 已作废"));
+    }
+
+    /** Copied from its detail, a return opens the exchange screen with the return's goods. */
+    @Test
+    public void returnCopiedFromItsDetail() {
+        SaleReturnOrderActivity returns = openFromMain("25", SaleReturnOrderActivity.class);
+        RecyclerView list = returns.findViewById(R.id.recyclerView);
+        waitUntil("the returns", () -> texts(list, R.id.tv_client).size() == 2);
+        click(list.getChildAt(0));
+        NewSaleOrderDetailActivity detail = open(returns, NewSaleOrderDetailActivity.class);
+        waitUntil("the detail", () -> detail.findViewById(R.id.ll_info).isShown());
+
+        click(detail, R.id.tvMenuRightOne);
+        click(latestDialog().getWindow().getDecorView().findViewById(R.id.ll_copy));
+        ChangingOrRefundingActivity copy = open(detail, ChangingOrRefundingActivity.class);
+        waitUntil("the copied goods", () -> "¥136.00".equals(text(copy, R.id.tv_Refunding_price)));
     }
 
     private static int stock(String skuId) {
