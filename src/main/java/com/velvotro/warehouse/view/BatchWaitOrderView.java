@@ -46,6 +46,7 @@ public class BatchWaitOrderView extends FrameLayout {
     ImageView separator_line;
 
     private int lineDrawable;
+    private int lastCheckCount;
     private int bgColor;
     private int tvSubItemColor;
 
@@ -113,7 +114,7 @@ public class BatchWaitOrderView extends FrameLayout {
     /**
      * Shows "已选" with the counts, e.g. 3 of 5 gives "已选3/5单". Delete is half transparent and
      * disabled while nothing is chosen. The box becomes checked when every item is chosen and
-     * unchecked when none is. A partial count such as 3 of 5 leaves it unchanged.
+     * unchecked when none is, or when the count drops below the last one (an item deselected).
      */
     @SuppressLint("DefaultLocale")
     public void setCheckCountText(int checkCount,int totalCount) {
@@ -126,9 +127,10 @@ public class BatchWaitOrderView extends FrameLayout {
             // When both counts are 0, the else branch runs and the box is unchecked.
             if(!checkAllBox.isChecked() && checkCount > 0 && checkCount == totalCount){
                 checkAllBox.setChecked(true);
-            }else if(checkCount <= 0){
+            }else if(checkCount <= 0 || checkCount < lastCheckCount){
                 checkAllBox.setChecked(false);
             }
+            lastCheckCount = checkCount;
         }
     }
 
