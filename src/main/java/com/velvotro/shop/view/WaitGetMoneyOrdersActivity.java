@@ -174,8 +174,8 @@ public class WaitGetMoneyOrdersActivity extends BaseActivity {
     }
 
     private void getListData(int page,boolean isHideLoading) {
-        // Each page holds 10 items. The header count, the right menu and totalWaitOrderNum change
-        // only when the count is above zero. A zero count or a null model resets just the title.
+        // Each page holds 10 items. The header count, the right menu and totalWaitOrderNum follow
+        // the server's count. A zero count or a null model resets totalWaitOrderNum and hides the menu.
         orderAPI.getWaitGetMoneyOrders(page,10, new EHttpResponseImpl<WaitGetMoneyOrderListModel>() {
 
             @Override
@@ -187,6 +187,8 @@ public class WaitGetMoneyOrdersActivity extends BaseActivity {
                     totalWaitOrderNum = MNumberUtil.convertToint(dataModel.getCount());
                 } else {
                     setHeaderTitle("待收款销售单");
+                    getHeaderViewAble().isShowMenuRightOneView(false);
+                    totalWaitOrderNum = 0;
                 }
                 if (null != dataModel) {
                     // The first page replaces the list, and later pages append to it.
