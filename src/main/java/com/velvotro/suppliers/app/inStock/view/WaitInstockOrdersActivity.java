@@ -61,7 +61,7 @@ public class WaitInstockOrdersActivity extends BaseActivity {
     private List<WaitStockOrderListModel.OrderItem> mDataList;
     private StockAPI orderAPI;
     /**
-     * The page number starts at 1. A refresh resets it to 1, load-more increments it, a page 1
+     * The page number starts at 1. A refresh resets it to 1, a loaded next page advances it, a page 1
      * result replaces the list and later pages append to it.
      */
     private int page = 1;
@@ -181,10 +181,10 @@ public class WaitInstockOrdersActivity extends BaseActivity {
             page = 1;
             getListData(page,isShowPress);
         });
-        // Load-more always shows the loading indicator.
+        // Load-more always shows the loading indicator. It requests the next page, and page
+        // advances once that page loads.
         refreshLayout.setOnMLoadMoreListener(refreshLayout -> {
-            page++;
-            getListData(page,true);
+            getListData(page + 1,true);
         });
 
         mAdapter.setClickUnlockListener(() -> batchWaitOrderView.setCheckCountText(mAdapter.getSelectWaitOrderNum(), totalWaitOrderNum));
@@ -277,6 +277,7 @@ public class WaitInstockOrdersActivity extends BaseActivity {
                         if (page == 1) {
                             mDataList.clear();
                         }
+                        WaitInstockOrdersActivity.this.page = page;
                         mDataList.addAll(result.getList());
                         mAdapter.setNewData(mDataList);
                     }
@@ -313,6 +314,7 @@ public class WaitInstockOrdersActivity extends BaseActivity {
                         if (page == 1) {
                             mDataList.clear();
                         }
+                        WaitInstockOrdersActivity.this.page = page;
                         mDataList.addAll(result.getList());
                         mAdapter.setNewData(mDataList);
                     }
