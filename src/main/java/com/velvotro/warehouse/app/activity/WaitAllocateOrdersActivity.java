@@ -137,9 +137,8 @@ public class WaitAllocateOrdersActivity extends BaseActivity {
             getListData(1, isShowPress);
         });
         refreshLayout.setOnMLoadMoreListener(refreshLayout -> {
-            // page is advanced before the request and is not rolled back if the request fails.
-            page++;
-            getListData(page, true);
+            // The next page is requested; page advances only once that page loads.
+            getListData(page + 1, true);
         });
         mAdapter.setClickUnlockListener(
                 () -> batchWaitOrderView.setCheckCountText(mAdapter.getSelectWaitOrderNum(), totalWaitOrderNum));
@@ -186,6 +185,7 @@ public class WaitAllocateOrdersActivity extends BaseActivity {
                     if (page == 1) {
                         mDataList.clear();
                     }
+                    WaitAllocateOrdersActivity.this.page = page;
                     mDataList.addAll(model.getList());
                     mAdapter.setNewData(mDataList);
                 }
