@@ -47,7 +47,8 @@ public class RelevancyOutputAdapter extends BaseRecyclerViewAdapter<OutputInform
                     || ("无".equals(logisticsEntity.getCompany_name()) && "无".equals(logisticsEntity.getLogistics_no()))) {
                 holder.setVisible(R.id.tr_logistisc, false);
                 holder.setVisible(R.id.tr_logistisc_order, false);
-
+                holder.setVisible(R.id.tr_logistisc_money, false);
+                holder.setVisible(R.id.tr_logistisc_payType, false);
             } else {
                 holder.setText(R.id.tv_logistisc, (logisticsEntity).getCompany_name());
                 holder.setText(R.id.tv_logistisc_order, (logisticsEntity).getLogistics_no());
@@ -56,6 +57,8 @@ public class RelevancyOutputAdapter extends BaseRecyclerViewAdapter<OutputInform
                 holder.setText(R.id.tv_logistisc_payType, "0".equals(item.payType()) ? "否" : "是");
                 holder.setVisible(R.id.tr_logistisc_money, true);
                 holder.setVisible(R.id.tr_logistisc_payType, true);
+                holder.setVisible(R.id.tr_logistisc, true);
+                holder.setVisible(R.id.tr_logistisc_order, true);
             }
         }else {
             holder.setVisible(R.id.tr_logistisc, false);
