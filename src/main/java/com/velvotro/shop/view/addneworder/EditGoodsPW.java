@@ -524,6 +524,7 @@ public class EditGoodsPW extends BottomMenuPW {
                         // window. The subject is created on the first event. Errors on either
                         // stream are ignored.
                         mSubscribe = mObjectPublishSubject.throttleLast(200, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe((objectEvent1) -> {
                                     onItemSelected();
                                 }, (throwable) -> {
