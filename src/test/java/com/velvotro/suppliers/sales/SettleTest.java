@@ -143,4 +143,37 @@ public class SettleTest extends SalesTestBase {
         pickClient(after, "李", "李老板");
         waitUntil("his debt as before the sale", () -> "欠款¥356.50".equals(text(after, R.id.tv_customer_owe)));
     }
+
+    @Test
+    public void cashBelowTheBillAfterTheOffsetIsTurnedOffIsKeptAsSent() {
+        AddNewSaleOrderActivity sale = openFromMain("1", AddNewSaleOrderActivity.class);
+        pickClient(sale, "李", "李老板");
+        addGoods(sale, "JX2301", 2, 1);
+        waitUntil("the total", () -> "¥204.00".equals(text(sale, R.id.tv_shoud_recv)));
+        click(sale, R.id.tv_confirm);
+        SaleSettlementActivity settle = open(sale, SaleSettlementActivity.class);
+        loaded(settle);
+
+        // 300 first, the offset turned off, then 100: the rest of the bill is owed
+        EditPriceView recv = settle.findViewById(R.id.editRecvMoney);
+        recv.requestFocus();
+        recv.setText("300");
+        settle.findViewById(R.id.ivClose).requestFocus();
+        click(settle, R.id.tv_select_offset);
+        recv.requestFocus();
+        recv.setText("100");
+        settle.findViewById(R.id.ivClose).requestFocus();
+        assertEquals("欠款", text(settle, R.id.tv_price_state));
+        assertEquals("¥104.00", text(settle, R.id.tv_adjustMoney));
+        click(settle, R.id.rl_crash);
+        click(settle, R.id.ll_button);
+        open(settle, PaySucceesActivity.class);
+
+        // the cash taken is the 100 handed over, not the whole bill
+        Map<String, Object> order = records("sale_orders").get(0);
+        List<Map<String, Object>> payments = (List<Map<String, Object>>) (List<?>) order.get("payments");
+        assertEquals(1, payments.size());
+        assertEquals("100.00", payments.get(0).get("amount"));
+        assertEquals("104.00", order.get("owe_fee"));
+    }
 }
