@@ -411,16 +411,7 @@ public class DorvinixDevice extends BasePrinterDevice implements PrintExternalAb
                             listener.onFinished();
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        throwable.printStackTrace();
-                        if (listener != null) {
-                            listener.onFailed("");
-                            listener.onFinished();
-                        }
-                    }
-                });
+                }, connectFailed(listener, ""));
     }
 
     private void btConnect(String mac, final PrinterConnectListener listener) {
@@ -460,16 +451,7 @@ public class DorvinixDevice extends BasePrinterDevice implements PrintExternalAb
                             listener.onFinished();
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        throwable.printStackTrace();
-                        if (listener != null) {
-                            listener.onFailed("");
-                            listener.onFinished();
-                        }
-                    }
-                });
+                }, connectFailed(listener, ""));
     }
 
     private void cloudConnect(String config, final PrinterConnectListener listener) {

@@ -310,16 +310,7 @@ public class ZonerichDevice extends BasePrinterDevice implements PrintExternalAb
                                 listener.onFinished();
                             }
                         }
-                    }, new Consumer<Throwable>() {
-                        @Override
-                        public void accept(Throwable throwable) throws Exception {
-                            throwable.printStackTrace();
-                            if (listener != null) {
-                                listener.onFailed("端口错误");
-                                listener.onFinished();
-                            }
-                        }
-                    });
+                    }, connectFailed(listener, "端口错误"));
         }
 
     }

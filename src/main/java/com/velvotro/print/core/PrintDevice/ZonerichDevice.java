@@ -321,16 +321,7 @@ public class ZonerichDevice extends BasePrinterDevice implements PrintExternalAb
                                 listener.onFinished();
                             }
                         }
-                    }, new Consumer<Throwable>() {
-                        @Override
-                        public void accept(Throwable throwable) throws Exception {
-                            throwable.printStackTrace();
-                            if (listener != null) {
-                                listener.onFailed("连接失败");
-                                listener.onFinished();
-                            }
-                        }
-                    });
+                    }, connectFailed(listener, "连接失败"));
         }
     }
 
