@@ -6,7 +6,6 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
-import android.util.SparseArray;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -35,11 +34,6 @@ public class SpannableHelper {
      * changes with later calls.
      */
     private SpannableStringBuilder mBuilder = new SpannableStringBuilder();
-    /**
-     * Spans are cached per color and per pixel size; each range gets its own copy.
-     */
-    private SparseArray<ForegroundColorSpan> mColors = new SparseArray<>();
-    private SparseArray<AbsoluteSizeSpan> mSizes = new SparseArray<>();
 
     //高亮搜索关键字
     public static SpannableString matcherSearchTitle(int color, String text, String str) {
@@ -178,20 +172,13 @@ public class SpannableHelper {
     }
 
     private ForegroundColorSpan getColorSpan(@ColorInt int color) {
-        if (mColors.get(color) == null) {
-            mColors.put(color, new ForegroundColorSpan(color));
-        }
-        return new ForegroundColorSpan(mColors.get(color).getForegroundColor());
+        // Each range gets its own span: one span set on two ranges styles only the last of them.
+        return new ForegroundColorSpan(color);
     }
 
     private AbsoluteSizeSpan getSizeSpan(int textSize) {
-        // textSize is in sp, and the cache key is the pixel size, so sp values that convert to the
-        // same px share one span.
-        int px = SizeUtils.sp2px(textSize);
-        if (mSizes.get(px) == null) {
-            mSizes.put(px, new AbsoluteSizeSpan(px));
-        }
-        return new AbsoluteSizeSpan(mSizes.get(px).getSize());
+        // textSize is in sp and is converted to px.
+        return new AbsoluteSizeSpan(SizeUtils.sp2px(textSize));
     }
 
     /**

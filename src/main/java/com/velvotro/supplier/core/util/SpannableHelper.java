@@ -7,7 +7,6 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
-import android.util.SparseArray;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -22,13 +21,6 @@ import java.util.regex.Pattern;
 public class SpannableHelper {
 
     private SpannableStringBuilder mBuilder = new SpannableStringBuilder();
-
-    /**
-     * Spans are cached, keyed by color int and by pixel size; each use gets its own copy.
-     */
-    private SparseArray<ForegroundColorSpan> mColors = new SparseArray<>();
-
-    private SparseArray<AbsoluteSizeSpan> mSizes = new SparseArray<>();
 
 
     /**
@@ -161,20 +153,13 @@ public class SpannableHelper {
     }
 
     private ForegroundColorSpan getColorSpan(@ColorInt int color) {
-        if (mColors.get(color) == null) {
-            mColors.put(color, new ForegroundColorSpan(color));
-        }
-        return new ForegroundColorSpan(mColors.get(color).getForegroundColor());
+        // Each use gets its own span: one span set on two ranges styles only the last of them.
+        return new ForegroundColorSpan(color);
     }
 
     private AbsoluteSizeSpan getSizeSpan(int size) {
-        // size is in sp and is converted to px before the cache lookup, e.g. 14 sp at a scaled
-        // density of 3 gives 42 px.
-        size = SizeUtils.sp2px(size);
-        if (mSizes.get(size) == null) {
-            mSizes.put(size, new AbsoluteSizeSpan(size));
-        }
-        return new AbsoluteSizeSpan(mSizes.get(size).getSize());
+        // size is in sp and is converted to px, e.g. 14 sp at a scaled density of 3 gives 42 px.
+        return new AbsoluteSizeSpan(SizeUtils.sp2px(size));
     }
 
     /**
