@@ -192,17 +192,7 @@ public class ReadySaleActivity extends BaseActivity {
         tlTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                vpContent.setCurrentItem(position);
-                if (position == 0) {
-                    tvSalesVolume.setCompoundDrawables(null, null, getSortDrawable(), null);
-                    tvSaleroom.setCompoundDrawables(null, null, null, null);
-                    selectConditionItem(tvSalesVolume);
-                } else {
-                    tvSaleroom.setCompoundDrawables(null, null, getSortDrawable(), null);
-                    tvSalesVolume.setCompoundDrawables(null, null, null, null);
-                    selectConditionItem(tvSaleroom);
-                }
-                RxBus.getInstance().post(new ReadySaleEvent(seleteWayPosition, true));
+                selectColumn(position);
             }
 
             @Override
@@ -358,26 +348,28 @@ public class ReadySaleActivity extends BaseActivity {
                 drawerLayout.openDrawer(drawerContent);
                 break;
             case R2.id.fl_salesVolume:
-                // Page, tab and sort icon are switched together so they always point at the same
-                // column.
-                vpContent.setCurrentItem(0);
-                tlTab.setCurrentTab(0);
-                tvSalesVolume.setCompoundDrawables(null, null, getSortDrawable(), null);
-                tvSaleroom.setCompoundDrawables(null, null, null, null);
-                selectConditionItem(tvSalesVolume);
-
-                RxBus.getInstance().post(new ReadySaleEvent(seleteWayPosition, true));
+                selectColumn(0);
                 break;
             case R2.id.fl_saleroom:
-                vpContent.setCurrentItem(1);
-                tlTab.setCurrentTab(1);
-                tvSaleroom.setCompoundDrawables(null, null, getSortDrawable(), null);
-                tvSalesVolume.setCompoundDrawables(null, null, null, null);
-                selectConditionItem(tvSaleroom);
-
-                RxBus.getInstance().post(new ReadySaleEvent(seleteWayPosition, true));
+                selectColumn(1);
                 break;
         }
+    }
+
+    /**
+     * Column 0 is the sales volume, 1 the sale amount, from a header or a tab tap. Page, tab and
+     * sort icon are switched together so they always point at the same column.
+     */
+    private void selectColumn(int position) {
+        TextView selected = position == 0 ? tvSalesVolume : tvSaleroom;
+        TextView other = position == 0 ? tvSaleroom : tvSalesVolume;
+        vpContent.setCurrentItem(position);
+        tlTab.setCurrentTab(position);
+        selected.setCompoundDrawables(null, null, getSortDrawable(), null);
+        other.setCompoundDrawables(null, null, null, null);
+        selectConditionItem(selected);
+
+        RxBus.getInstance().post(new ReadySaleEvent(seleteWayPosition, true));
     }
 
     /**
