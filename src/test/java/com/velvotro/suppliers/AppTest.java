@@ -50,6 +50,14 @@ public abstract class AppTest {
      */
     @Before
     public void startBackend() throws Exception {
+        // The seed is dated in days before the day the stand-in first reads it, so a test run over
+        // midnight sees it a day older (a sale of three days ago drops out of "the last 3 days"):
+        // one that would start in the last five minutes of a day starts after midnight.
+        long toMidnight = java.time.LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault())
+            .toInstant().toEpochMilli() - System.currentTimeMillis();
+        if (toMidnight < 300000) {
+            sleep(toMidnight + 1000);
+        }
         backend.BackendServer.start(System.getProperty("stub.keystore", "target/net/stub.p12"), "changeit");
         backend.BackendServer.reset();
     }
