@@ -41,10 +41,6 @@ public class BuyprodsReportViewPagerAdapter extends PagerAdapter {
      */
     private int selectPosition;
     /**
-     * Last offset passed to resetTextSize; 0 means the header is fully expanded.
-     */
-    private int verticalOffset;
-    /**
      * True while the last resetTextSize left the header fully collapsed at smallSize.
      */
     private boolean fullyCollapsed;
@@ -430,7 +426,6 @@ public class BuyprodsReportViewPagerAdapter extends PagerAdapter {
      * other offset shrinks the text linearly from maxSize to smallSize over range.
      */
     public void resetTextSize(int offset, int range) {
-        verticalOffset = offset;
         fullyCollapsed = false;
         String data_data1 = tvData1.getText().toString();
         String data_data2 = tvData2.getText().toString();

@@ -494,16 +494,13 @@ public class ReportViewPagerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
-    private int verticalOffset;
     private boolean fullyCollapsed;
 
     /**
      * Re-renders the current texts at a size driven by the scroll offset. Offset 0 means fully
-     * expanded: maxSize, bold. The stored field keeps the signed offset, and only the local copy
-     * is made absolute.
+     * expanded: maxSize, bold.
      */
     public void resetTextSize(int verticalOffset, int scrollRange) {
-        this.verticalOffset = verticalOffset;
         fullyCollapsed = false;
 
         // Each value is re-parsed from the text already on screen, so the formats written by

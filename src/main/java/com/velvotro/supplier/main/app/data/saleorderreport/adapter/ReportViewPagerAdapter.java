@@ -30,7 +30,6 @@ public class ReportViewPagerAdapter extends PagerAdapter {
     private ImageView iv_go_last, iv_go_next, ivLabel1, ivLabel2, ivLabel3, ivLabel4, ivLabel5, ivLabel6, ivLabel7, ivLabel8;
     private LinearLayout ll_label8;
     private Context context;
-    private int verticalOffset;
     private boolean fullyCollapsed;
     private NewSaleReportModel newSaleReportModel;
 
@@ -396,7 +395,6 @@ public class ReportViewPagerAdapter extends PagerAdapter {
      * reads all eight data views, so both pages must already be instantiated.
      */
     public void resetTextSize(int verticalOffset, int maxLength) {
-        this.verticalOffset = verticalOffset;
         fullyCollapsed = false;
         String price1 = tvData1.getText().toString();
         String price2 = tvData2.getText().toString();
