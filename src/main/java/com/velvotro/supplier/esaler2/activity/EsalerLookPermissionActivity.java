@@ -75,7 +75,6 @@ public class EsalerLookPermissionActivity extends BaseActivity<EsalerCheckPermis
     private boolean autoSelectedPartC = false;
     private boolean isFull = true;
     private boolean allIsNotFull = true;
-    boolean isFinish = false;
     String selectedCustomersIDs;
     private int index;
     private String groupID;
@@ -584,12 +583,7 @@ public class EsalerLookPermissionActivity extends BaseActivity<EsalerCheckPermis
             selectedCustomersIDs = "";
         });
 
-        rlPmsAllC.setOnClickListener(view -> {
-            // isFinish is reset right after the request starts. The answer arrives later and sets
-            // it true on success.
-            checkAllCustomersPermission();
-            isFinish = false;
-        });
+        rlPmsAllC.setOnClickListener(view -> checkAllCustomersPermission());
 
         // Rebuilds without preselection, so switching here starts with an empty selection. If no
         // customer qualifies, confirming the dialog falls back to type 1.
@@ -669,7 +663,6 @@ public class EsalerLookPermissionActivity extends BaseActivity<EsalerCheckPermis
                     if (checkModel.getCheck_ret() == 1) {
                         permissionType = 2;
                         selectedCustomersIDs = "";
-                        isFinish = true;
                     } else {
                         // Otherwise the error is shown, and confirming switches to type 3, keeping
                         // the auto-selected customers as the partial selection.

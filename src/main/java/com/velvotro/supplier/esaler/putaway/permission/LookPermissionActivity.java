@@ -81,7 +81,6 @@ public class LookPermissionActivity extends BaseActivity {
     String selectedCustomersIDs;
 
     private boolean editedFist;
-    boolean isFinish = false;
 
     private ImageView mArrowView;
     RelativeLayout rlHeadView;
@@ -663,8 +662,6 @@ public class LookPermissionActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 checkAllCustomersPermission();
-                // isFinish is cleared here, so only a passing check reply leaves it true.
-                isFinish = false;
             }
         });
         rlPmsPartC.setOnClickListener(new View.OnClickListener() {
@@ -752,11 +749,10 @@ public class LookPermissionActivity extends BaseActivity {
                 @Override
                 public void onSuccessResult(int tag, Object data) {
                     PermissionCustomCheckModel checkModel = (PermissionCustomCheckModel) data;
-                    // Only a check_ret of 1 sets type 2 and isFinish true.
+                    // Only a check_ret of 1 sets type 2.
                     if (checkModel.getCheck_ret() == 1) {
                         permissionType = 2;
                         selectedCustomersIDs = "";
-                        isFinish = true;
                     } else {
                         ConfirmDialog confirmDialog = showDialog(checkModel.getErromsg() + "。");
                         confirmDialog.setOnClickConfirmListener(v -> {
