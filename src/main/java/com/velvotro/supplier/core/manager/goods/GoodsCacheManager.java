@@ -36,9 +36,9 @@ public class GoodsCacheManager {
                 GsonUtils.getGson().toJson(sourceObj, sourceObj.getClass(), writer);
                 // 写入磁盘后再读取
                 writer.flush();
-                // The writer is closed before the reader opens, so the reader sees the full JSON.
-                writer.close();
             }
+            // The writer is closed at the end of its block, before the reader opens, so the reader
+            // sees the full JSON.
             try (FileReader reader = new FileReader(filePath)) {
                 return GsonUtils.getGson().fromJson(reader, targetClass);
             }
