@@ -904,11 +904,7 @@ public class EditgoodsPwActivity extends BaseActivity {
             cvAllCount.setEnabled(false);
             tvPiLiang.setTextColor(garyColor);
         }
-        // mHeader is created in addHeader, which sets the label itself when it comes after this.
-        if (mHeader != null) {
-            TextView tvText = (TextView) mHeader.findViewById(R.id.tv_text);
-            tvText.setText(count != 0 ? mTitleLabel : "可售库存");
-        }
+        showHeaderLabel(count);
         // mCurrentStoreSelectCount is reset only in onItemSelected. It adds up the selected counts
         // of the current store alone, and the result is shown next to the store name.
         for (MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity skuListEntity : mList) {
@@ -1036,9 +1032,19 @@ public class EditgoodsPwActivity extends BaseActivity {
         mHeader = LayoutInflater.from(getMContext()).inflate(R.layout.item_goods_detail_header, null, false);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mHeader.setLayoutParams(layoutParams);
-        ((TextView) mHeader.findViewById(R.id.tv_text)).setText(mAllSelectedCount != 0 ? mTitleLabel : "可售库存");
+        showHeaderLabel(mAllSelectedCount);
         mAdapter.addHeaderView(mHeader);
 
+    }
+
+    /**
+     * The header's label: the title once something is selected. mHeader is made in addHeader,
+     * which shows the label then, so a recount that ends before it sets none.
+     */
+    private void showHeaderLabel(int count) {
+        if (mHeader != null) {
+            ((TextView) mHeader.findViewById(R.id.tv_text)).setText(count != 0 ? mTitleLabel : "可售库存");
+        }
     }
 
     /**

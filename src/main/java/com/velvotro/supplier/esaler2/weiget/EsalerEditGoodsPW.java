@@ -847,10 +847,16 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
             cvAllCount.setEnabled(true);
             tvPiLiang.setTextColor(blackColor);
         }
-        // mHeader exists only after setXData has run; addHeader sets the label then.
+        showHeaderLabel(count);
+    }
+
+    /**
+     * The header's label: the title once something is selected. mHeader is made in addHeader,
+     * which shows the label then, so a recount that ends before it sets none.
+     */
+    private void showHeaderLabel(int count) {
         if (mHeader != null) {
-            TextView mTvText = mHeader.findViewById(R.id.esaler_tv_text);
-            mTvText.setText(count != 0 ? mTitleLabel : "可售库存");
+            ((TextView) mHeader.findViewById(R.id.esaler_tv_text)).setText(count != 0 ? mTitleLabel : "可售库存");
         }
     }
 
@@ -977,8 +983,7 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mHeader.setLayoutParams(lp);
-        TextView mTvText = mHeader.findViewById(R.id.esaler_tv_text);
-        mTvText.setText(mAllSelectedCount != 0 ? mTitleLabel : "可售库存");
+        showHeaderLabel(mAllSelectedCount);
         mAdapter.addHeaderView(mHeader);
     }
 

@@ -793,9 +793,16 @@ public class EditGoodsPW extends BottomMenuPW {
             cvAllCount.setEnabled(true);
             tvPiLiang.setTextColor(blackColor);
         }
+        showHeaderLabel(count);
+    }
+
+    /**
+     * The header's label: the title once something is selected. mHeader is made in addHeader,
+     * which shows the label then, so a recount that ends before it sets none.
+     */
+    private void showHeaderLabel(int count) {
         if (mHeader != null) {
-            TextView textView = mHeader.findViewById(R.id.tv_text);
-            textView.setText(count != 0 ? mTitleLabel : "可售库存");
+            ((TextView) mHeader.findViewById(R.id.tv_text)).setText(count != 0 ? mTitleLabel : "可售库存");
         }
     }
 
@@ -920,9 +927,7 @@ public class EditGoodsPW extends BottomMenuPW {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         mHeader.setLayoutParams(layoutParams);
-        // A recount that finished before the header existed could not set its label.
-        TextView textView = mHeader.findViewById(R.id.tv_text);
-        textView.setText(mAllSelectedCount != 0 ? mTitleLabel : "可售库存");
+        showHeaderLabel(mAllSelectedCount);
         mAdapter.addHeaderView(mHeader);
     }
 
