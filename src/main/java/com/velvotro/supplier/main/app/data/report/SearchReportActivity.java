@@ -91,6 +91,7 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
     private int report = -1;
     private int type = -1;
     private int mPageSize;
+    private int mRequestId;
     View emptyView;
     String content = "";
 
@@ -171,6 +172,7 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
             @Override
             public void afterTextChanged(Editable s) {
                 content = s.toString();
+                mRequestId++;
                 // Every edit starts a fresh page-1 search with the current text. Empty text sends
                 // no request; it only clears and hides the list.
                 if(!TextUtils.isEmpty(content)){
@@ -449,9 +451,11 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
     private void getSaleReportData(final boolean isRefresh, boolean showProgress, final boolean isFirst) {
         // typePosition is sent only with the sale report request. The other three report requests
         // do not take it.
+        final int requestId = mRequestId;
         stockAPI.getSaleReport(showProgress, startTime, endTime, selectTypePosition + "", day, 0, 0, "", getNextPage(10), 10, typePosition, content, new MHttpResponseImpl<NewSaleReportModel>() {
             @Override
             public void onSuccessResult(int resultCode, NewSaleReportModel newSaleReportModel) {
+                if (requestId != mRequestId) return;
                 List<NewSaleReportModel.ListBean> listBeen = newSaleReportModel.getList();
                 if (isRefresh) {
                     reportAdapter.setNewData(listBeen);
@@ -474,6 +478,7 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
             @Override
             public void onFailure(Context context, int statusCode, Object object) {
                 super.onFailure(context, statusCode, object);
+                if (requestId != mRequestId) return;
                 // A failed request ends load-more, so scrolling does not keep retrying the failed
                 // page.
                 reportAdapter.loadMoreEnd(true);
@@ -482,6 +487,7 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (requestId != mRequestId) return;
                 // Runs after both success and failure, so the empty view appears only when no rows
                 // at all have been loaded since the last refresh.
                 if (mPageSize == 0) reportAdapter.setEmptyView(emptyView);
@@ -490,9 +496,11 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     private void getInstockOrderData(final boolean isRefresh, boolean showProgress, final boolean isFirst) {
+        final int requestId = mRequestId;
         stockAPI.getInstockReport(showProgress, startTime, endTime, selectTypePosition + "", day, 0, 0, "", getNextPage(10), 10,  content, new MHttpResponseImpl<InstockRerortModel>() {
             @Override
             public void onSuccessResult(int resultCode, InstockRerortModel instockRerortModel) {
+                if (requestId != mRequestId) return;
                 List<InstockRerortModel.ListBean> listBeen = instockRerortModel.getList();
                 instockRerortModel.getTotal();
                 if (isRefresh) {
@@ -510,21 +518,25 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
             @Override
             public void onFailure(Context context, int statusCode, Object object) {
                 super.onFailure(context, statusCode, object);
+                if (requestId != mRequestId) return;
                 reportAdapter.loadMoreEnd(true);
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (requestId != mRequestId) return;
                 if (mPageSize == 0) reportAdapter.setEmptyView(emptyView);
             }
         });
     }
 
     private void getCheckOrderData(final boolean isRefresh, boolean showProgress, final boolean isFirst) {
+        final int requestId = mRequestId;
         stockAPI.getCheckReport(showProgress, startTime, endTime, selectTypePosition + "", day, 0, 0, "", getNextPage(10), 10, content, new MHttpResponseImpl<CheckReportModel>() {
             @Override
             public void onSuccessResult(int resultCode, CheckReportModel checkReportModel) {
+                if (requestId != mRequestId) return;
                 List<CheckReportModel.ListBean> listBeen = checkReportModel.getList();
                 checkReportModel.getTotal();
                 if (isRefresh) {
@@ -542,21 +554,25 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
             @Override
             public void onFailure(Context context, int statusCode, Object object) {
                 super.onFailure(context, statusCode, object);
+                if (requestId != mRequestId) return;
                 reportAdapter.loadMoreEnd(true);
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (requestId != mRequestId) return;
                 if (mPageSize == 0) reportAdapter.setEmptyView(emptyView);
             }
         });
     }
 
     private void getStockReportData(final boolean isRefresh, boolean showProgress, final boolean isFirst) {
+        final int requestId = mRequestId;
         stockAPI.getStockReport(showProgress, startTime, endTime, selectTypePosition + "", day, 0, 0, "", getNextPage(10), 10, content, new MHttpResponseImpl<StockReportModel>() {
             @Override
             public void onSuccessResult(int resultCode, StockReportModel stockReportModel) {
+                if (requestId != mRequestId) return;
                 List<StockReportModel.ListBean> listBeen = stockReportModel.getList();
                 stockReportModel.getTotal();
                 if (isRefresh) {
@@ -574,12 +590,14 @@ public class SearchReportActivity extends BaseActivity implements BaseQuickAdapt
             @Override
             public void onFailure(Context context, int statusCode, Object object) {
                 super.onFailure(context, statusCode, object);
+                if (requestId != mRequestId) return;
                 reportAdapter.loadMoreEnd(true);
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (requestId != mRequestId) return;
                 if (mPageSize == 0) reportAdapter.setEmptyView(emptyView);
             }
         });
