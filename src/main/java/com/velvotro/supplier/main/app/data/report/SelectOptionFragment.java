@@ -274,6 +274,12 @@ public class SelectOptionFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
 
     @OnClick({R.id.view_set_sale_price, R.id.tvSupplier, R.id.tvLabelItem, R.id.tvLabelItemTotalMoney})
     public void onViewClicked(View view) {
@@ -384,7 +390,7 @@ public class SelectOptionFragment extends BaseFragment {
             if (StringUtils.isEmpty(tvEndTime.getText().toString())) {  //如果结束数据是空
                 textView.setText(TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd")));
             } else {
-                long start = TimeUtils.date2Millis(date);
+                long start = TimeUtils.date2Millis(TimeUtils.string2Date(TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd")), new SimpleDateFormat("yyyy-MM-dd")));
                 Date date2 = TimeUtils.string2Date(tvEndTime.getText().toString(), new SimpleDateFormat("yyyy-MM-dd"));
                 long end = TimeUtils.date2Millis(date2);
                 long difference = start - end;    //毫秒差
