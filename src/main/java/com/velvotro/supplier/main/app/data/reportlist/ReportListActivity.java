@@ -55,6 +55,7 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
      * This holds the number of rows loaded so far. It is reset to 0 on each refresh.
      */
     private int mPageSize = 0;
+    private int mLoadGeneration = 0;
     private String title;
     private String startTime;
     private String endTime;
@@ -492,6 +493,7 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
         setSelectSortCondition();
         if (isReplace) {
             mPageSize = 0;
+            mLoadGeneration++;
             // Load-more stays off while page 1 is loading. It is turned back on only if that page
             // comes back full.
             reportListAdapter.setEnableLoadMore(false);
@@ -521,12 +523,16 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
 
 
     private void getInstockData(boolean isReplace) {
+        final int generation = mLoadGeneration;
         // The same date range, filters and sort are sent with every page, so later pages continue
         // the order of page 1.
         this.stockAPI.getInstockReport(true, startTime, endTime, selectType + "1", day, sortType, orederType, enumId, getNextPage(),
                 12, "", new MHttpResponseImpl<InstockRerortModel>() {
                     @Override
                     public void onSuccessResult(int statusCode, InstockRerortModel InstockRerortModel) {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         List<InstockRerortModel.ListBean> listBeen = InstockRerortModel.getList();
                         if (isReplace) {
                             reportListAdapter.setNewData(listBeen);
@@ -553,15 +559,26 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                         mPageSize = mPageSize + listBeen.size();
                     }
 
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (generation == mLoadGeneration) {
+                            reportListAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
 
     private void getCheckData(boolean isReplace) {
+        final int generation = mLoadGeneration;
         this.stockAPI.getCheckReport(true, startTime, endTime, selectType + "1", day, sortType, orederType, enumId, getNextPage(),
                 12, "", new MHttpResponseImpl<CheckReportModel>() {
                     @Override
                     public void onSuccessResult(int statusCode, CheckReportModel checkReportModel) {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         List<CheckReportModel.ListBean> listBeen = checkReportModel.getList();
                         if (isReplace) {
                             reportListAdapter.setNewData(listBeen);
@@ -584,14 +601,25 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                         mPageSize = mPageSize + listBeen.size();
                     }
 
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (generation == mLoadGeneration) {
+                            reportListAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
     private void getStockData(boolean isReplace) {
+        final int generation = mLoadGeneration;
         this.stockAPI.getStockReport(true, startTime, endTime, selectType + "1", day, sortType, orederType, enumId, getNextPage(),
                 12, "", new MHttpResponseImpl<StockReportModel>() {
                     @Override
                     public void onSuccessResult(int statusCode, StockReportModel orderYearSaleModel) {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         List<StockReportModel.ListBean> listBeen = orderYearSaleModel.getList();
                         if (isReplace) {
                             reportListAdapter.setNewData(listBeen);
@@ -612,6 +640,13 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                         mPageSize = mPageSize + listBeen.size();
                     }
 
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (generation == mLoadGeneration) {
+                            reportListAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
@@ -636,11 +671,11 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     /**
-     * This rounds up with a page size of 12. For example, 13 rows gives (13 + 11) / 12 = 2 pages,
-     * and 12 rows gives 1 page.
+     * This rounds up with the report's page size, 10 for sales and 12 otherwise. For example, at
+     * 12 per page, 13 rows gives (13 + 11) / 12 = 2 pages, and 12 rows gives 1 page.
      */
     private int getTotalPage() {
-        int pageSize = 12;
+        int pageSize = type == 0 ? 10 : 12;
         int totalRecord = mPageSize;
         if (pageSize < 1) {// 防除数为0异常
             pageSize = 1;
@@ -653,12 +688,16 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
 
 
     private void getSaleOrderData(boolean isReplace) {
+        final int generation = mLoadGeneration;
         // The sales report asks for 10 rows per page and also sends stockType. Its end-of-list
         // checks use 10 for the same reason.
         this.stockAPI.getSaleReport(true, startTime, endTime, selectType + "1", day, sortType, orederType, enumId, getNextPage(),
                 10, stockType, "", new MHttpResponseImpl<NewSaleReportModel>() {
                     @Override
                     public void onSuccessResult(int statusCode, NewSaleReportModel orderYearSaleModel) {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         List<NewSaleReportModel.ListBean> listBeen = orderYearSaleModel.getList();
                         if (isReplace) {
                             reportListAdapter.setNewData(listBeen);
