@@ -161,6 +161,7 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
     public static final String IS_HAVE_YIMIN = "is_yimin_first";
     private String npsUrl;
     private Boolean lastNavigationBar;
+    private boolean permissionRequested;
 
     @Override
     protected int getLayoutId() {
@@ -187,8 +188,6 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
         getSwitchSaleMinus();
 
         getServiceExpiration();
-
-        MPreferencesUtil.getInstance(getMContext()).setValue(IS_HAVE_YIMIN, true);
 
         initHeaderTitleView();
 
@@ -431,7 +430,8 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
             contentView.getViewTreeObserver().addOnGlobalLayoutListener(this);
         }
 
-        if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (!permissionRequested
+                && PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             requestPermissions(true);
         }
@@ -441,6 +441,7 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
         if (null == rxPermissions) {
             rxPermissions = new RxPermissions(this);
         }
+        permissionRequested = true;
         String[] permissions = storage
                 ? new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
                 : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE
@@ -459,6 +460,7 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
                     if (!isShowloanfloating && !MStringUtil.isEmpty(closeDate)) {
                         if(!closeDate.equals(""+ TimeUtil.getMonth(new Date()) +TimeUtil.getDay(new Date()))){
                             SPUtils.getInstance().put(ISSHOW_LOANFLOATING,true);
+                            isShowloanfloating = true;
                         }
                     }
                     if(isShowloanfloating == true) {
@@ -534,6 +536,12 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
             contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        permissionRequested = false;
+        super.onStop();
     }
 
     @Override
@@ -613,9 +621,10 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
         headerViewAble.isShowMenuLeftCloseView(false);
         if(new AccountManager(getMContext()).isYiMin()){
 
-            if(MPreferencesUtil.getInstance(getMContext()).getValue(IS_HAVE_YIMIN, false)){
+            if(MPreferencesUtil.getInstance(getMContext()).getValue(IS_HAVE_YIMIN, true)){
                 //是否第一次进入易民工作台
                 headerViewAble.isShowMenuRightOneRedView(true);
+                MPreferencesUtil.getInstance(getMContext()).setValue(IS_HAVE_YIMIN, false);
             }else{
                 headerViewAble.isShowMenuRightOneRedView(false);
             }
