@@ -368,7 +368,7 @@ public class NewAdWebViewActivity extends BaseActivity {
             public void readFromLocal(String key, String funName) {
                 String message = SPUtils.getInstance().getString(accountManager.getUserId() + key, "");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    cwWebview.evaluateJavascript(funName + "('" + message + "')", null);
+                    cwWebview.evaluateJavascript(funName + "('" + escapeJs(message) + "')", null);
                 }
             }
 
@@ -378,11 +378,11 @@ public class NewAdWebViewActivity extends BaseActivity {
                     @Override
                     public void run() {
                         SPUtils.getInstance().remove(accountManager.getUserId() + key, true);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                            cwWebview.post(() -> cwWebview.evaluateJavascript(funName + "()", null));
+                        }
                     }
                 }.start();
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    cwWebview.evaluateJavascript(funName + "()", null);
-                }
             }
 
             @Override
@@ -393,6 +393,8 @@ public class NewAdWebViewActivity extends BaseActivity {
             @Override
             public void forgetPassword() {
                 //忘记密码
+                haveNoPhone = false;
+                isBandPhone();
                 if (haveNoPhone) {
                     new SupplierNavigation(getMContext()).toBindPhoneAccess(showPhoneNum, true);
                 } else {
@@ -982,15 +984,19 @@ public class NewAdWebViewActivity extends BaseActivity {
                 List<String> strings = takePhotoSelectImageUtil.getImageFormStoragehResult(intent);
                 count = 0;
                 stringBuilder = new StringBuilder();
+                uploadPaths = strings;
+                uploadResults = new String[strings.size()];
                 for (String path : strings) {
                     LogUtils.e("path==" + path);
                     uploadImage(path, strings.size());
                 }
             }
         } else if (requestCode == 111) {
-            String path = takePhotoSelectImageUtil.getImageFormPhotographResult(intent);
-            LogUtils.e("path==" + path);
-            uploadImage(path, 1);
+            if (resultCode == RESULT_OK) {
+                String path = takePhotoSelectImageUtil.getImageFormPhotographResult(intent);
+                LogUtils.e("path==" + path);
+                uploadImage(path, 1);
+            }
         } else if (requestCode == REQUEST_CODE_SCAN) {
             if (intent != null) {
                 String stringBack = intent.getStringExtra("callback_result");
@@ -1043,6 +1049,25 @@ public class NewAdWebViewActivity extends BaseActivity {
 
     int count = 0;
     StringBuilder stringBuilder;
+    private List<String> uploadPaths;
+    private String[] uploadResults;
+
+    private void onMultiUploadFinished(int size) {
+        count++;
+        if (count == size) {
+            for (String result : uploadResults) {
+                if (result != null) {
+                    if (stringBuilder.length() > 0) {
+                        stringBuilder.append(",");
+                    }
+                    stringBuilder.append(result);
+                }
+            }
+            cwWebview.loadUrl("javascript:" + setImageDtaToJs + "('" + stringBuilder.toString() + "')");
+            LogUtils.e("javascript:" + setImageDtaToJs + "('" + stringBuilder.toString() + "')");
+            ToastUtils.showShort("图片上传成功");
+        }
+    }
 
     private void uploadImage(String s, int size) {
         uploadAPI.uploadImage(s, sensitive, new OnUploadImageListener() {
@@ -1058,21 +1083,17 @@ public class NewAdWebViewActivity extends BaseActivity {
                     LogUtils.e("javascript:" + setImageDtaToJs + "('" + data + "')");
                     ToastUtils.showShort("图片上传成功");
                 } else {
-                    count++;
-                    if (count == size) {
-                        stringBuilder.append(data);
-                        cwWebview.loadUrl("javascript:" + setImageDtaToJs + "('" + stringBuilder.toString() + "')");
-                        LogUtils.e("javascript:" + setImageDtaToJs + "('" + stringBuilder.toString() + "')");
-                        ToastUtils.showShort("图片上传成功");
-                    } else {
-                        stringBuilder.append(data).append(",");
-                    }
+                    uploadResults[uploadPaths.indexOf(s)] = data;
+                    onMultiUploadFinished(size);
                 }
             }
 
             @Override
             public void onError() {
                 LogUtils.e("onError");
+                if (size != 1) {
+                    onMultiUploadFinished(size);
+                }
             }
         });
     }
@@ -1097,6 +1118,14 @@ public class NewAdWebViewActivity extends BaseActivity {
                 startActivityForResult(intent, FILE_CHOOSER_RESULT_CODE);
             } else {
                 ToastUtil.show("请启用相机权限");
+                if (uploadMessageAboveL != null) {
+                    uploadMessageAboveL.onReceiveValue(null);
+                    uploadMessageAboveL = null;
+                }
+                if (uploadMessage != null) {
+                    uploadMessage.onReceiveValue(null);
+                    uploadMessage = null;
+                }
             }
         });
     }
