@@ -407,4 +407,12 @@ public class TargetWebViewActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 }
