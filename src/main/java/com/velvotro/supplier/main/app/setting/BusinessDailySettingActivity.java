@@ -92,9 +92,12 @@ public class BusinessDailySettingActivity extends BaseActivity {
         workbenchAPI.getBusinessDailyConfig(new MHttpResponseImpl<BusinessDailyConfigModel>() {
             @Override
             public void onSuccessResult(int msgid, BusinessDailyConfigModel data) {
-                // The listener is attached by now, so a loaded value that differs from the switch
-                // triggers save().
+                // The listener is detached while the loaded value is applied, so loading does not
+                // trigger save().
+                switchPush.setOnCheckedChangeListener(null);
                 switchPush.setChecked("1".equals(data.getBusiness_daily()));
+                isShowPushTime(switchPush.isChecked());
+                addSwitchListener();
                 dialog.setData(data.getBusiness_datetime());
                 tvPushTime.setText(dialog.getSelectData()[1]);
             }
