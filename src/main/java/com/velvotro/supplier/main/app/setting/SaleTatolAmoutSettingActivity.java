@@ -130,14 +130,11 @@ public class SaleTatolAmoutSettingActivity extends BaseActivity {
                         // The dialog is closed before the request is made; the choice is read from
                         // the radio group when the request is built.
                         confirmDialog.dismiss();
-                        customerAPI.setSaleCalcConfig(setContainFee(), new MHttpResponseImpl() {
+                        final int containFee = setContainFee();
+                        customerAPI.setSaleCalcConfig(containFee, new MHttpResponseImpl() {
                             @Override
                             public void onSuccessResult(int statusCode, Object result) {
-                                if ("1".equals(withAdditionalCost)) {
-                                    withAdditionalCost = "0";
-                                } else {
-                                    withAdditionalCost = "1";
-                                }
+                                withAdditionalCost = String.valueOf(containFee);
                                 ToastUtil.show("保存成功");
                             }
                         });
