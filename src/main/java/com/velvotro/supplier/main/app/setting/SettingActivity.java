@@ -140,7 +140,7 @@ public class SettingActivity extends BaseActivity {
             ivSaleOrderNew.setVisibility(View.GONE);
         }
 
-        if (!SPUtils.getInstance().getBoolean(FIRST_SALE_CURRENT_ACCOUNT + accountManager.getUserId(), true)) {
+        if (!SPUtils.getInstance().getBoolean(FIRST_SALE_TOTAL_AMOUT + accountManager.getUserId(), true)) {
             ivSaleTotalAmoutNew.setVisibility(View.GONE);
         }
 
@@ -155,6 +155,9 @@ public class SettingActivity extends BaseActivity {
         // on this instance.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (requestAdminAuthPW != null && requestAdminAuthPW.isShowing()) {
+            requestAdminAuthPW.dissmiss();
         }
         super.onDestroy();
     }
@@ -194,7 +197,7 @@ public class SettingActivity extends BaseActivity {
                 .subscribe(event -> {
                     finish();
                 });
-        if (Config.isDebug()) {
+        if (!Config.isDebug()) {
             tv_test.setVisibility(View.GONE);
             button_select_goods.setVisibility(View.GONE);
         }
@@ -279,9 +282,9 @@ public class SettingActivity extends BaseActivity {
                 mainNavigation.toPushSetting();
                 break;
             case R2.id.rl_sale_totalamout://打开总销售额状态
-                // With default false, the flag is only rewritten when it is already stored as
-                // true.
-                if (SPUtils.getInstance().getBoolean(FIRST_SALE_TOTAL_AMOUT + accountManager.getUserId(), false)) {
+                // Clearing the flag before navigating lets onResume hide the badge when the user
+                // comes back.
+                if (SPUtils.getInstance().getBoolean(FIRST_SALE_TOTAL_AMOUT + accountManager.getUserId(), true)) {
                     SPUtils.getInstance().put(FIRST_SALE_TOTAL_AMOUT + accountManager.getUserId(), false);
                 }
                 mainNavigation.toSaleTatolAmoutSetting(0);
