@@ -88,8 +88,8 @@ public class AutoHideView extends CardView {
         // finishes.
         cancel();
         MAnimationUtil.hideAlphaAnimation(this, duration);
-        // Visibility and the end callback follow this animator, which always runs 300 ms. The
-        // duration argument only reaches the MAnimationUtil call.
+        // Visibility and the end callback follow this animator, which runs for the given
+        // duration.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f);
         objectAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -119,7 +119,7 @@ public class AutoHideView extends CardView {
 
             }
         });
-        objectAnimator.setDuration(300L).start();
+        objectAnimator.setDuration(duration).start();
     }
 
 }
