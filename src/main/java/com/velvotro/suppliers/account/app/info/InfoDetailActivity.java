@@ -2,6 +2,7 @@ package com.velvotro.suppliers.account.app.info;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -526,8 +527,15 @@ public class InfoDetailActivity extends BaseActivity<InfoDetailPresenter> implem
             if (!file2.exists()) {
                 file2.mkdirs();
             }
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(photoOutputPath)));
-            intent.putExtra("corp", "true");
+            Uri outputUri;
+            if (Build.VERSION.SDK_INT >= 24) {
+                outputUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".crop", new File(photoOutputPath));
+                intent.setClipData(ClipData.newRawUri("", outputUri));
+            } else {
+                outputUri = Uri.fromFile(new File(photoOutputPath));
+            }
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
+            intent.putExtra("crop", "true");
             // A 1:1 aspect ratio scaled to 150x150. return-data false means the image is read back
             // from the file and not from the intent.
             intent.putExtra("aspectY", 1);
