@@ -78,7 +78,9 @@ public class InfoDetailPresenter extends BasePresenter<InfoDetailActivity> {
                     , new MHttpResponseImpl<UserModel>() {
                         @Override
                         public void onSuccessResult(int resultCode, UserModel model) {
-                            getView().savePreferenceInfo(model);
+                            if (getView() != null) {
+                                getView().savePreferenceInfo(model);
+                            }
                         }
                     });
         }
