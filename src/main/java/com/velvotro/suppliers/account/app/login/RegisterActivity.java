@@ -174,8 +174,8 @@ public class RegisterActivity extends BaseActivity {
         } else if (id == R.id.btnConfirm) {
             KeyboardUtils.hideSoftInput(view);
             // The confirmation password is not passed on. Confirm is enabled only when its trimmed
-            // value equals the first password.
-            new AccountNavigation(getMContext()).toRegisterInfo(edtAccount.getText().toString(), edtVerifyCode.getText().toString(), edtPwd.getText().toString());
+            // value equals the first password, so the trimmed values that were checked are passed.
+            new AccountNavigation(getMContext()).toRegisterInfo(edtAccount.getText().toString().trim(), edtVerifyCode.getText().toString().trim(), edtPwd.getText().toString().trim());
         }
     }
 
