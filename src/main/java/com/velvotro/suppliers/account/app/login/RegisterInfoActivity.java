@@ -52,6 +52,7 @@ public class RegisterInfoActivity extends BaseActivity {
     private String code;
     private String pwd;
     private StatisticsAPI statisticsAPI;
+    private boolean registered;
 
     @Override
     protected int getLayoutId() {
@@ -132,9 +133,11 @@ public class RegisterInfoActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Runs on every pause, including the one after finish() on a successful submit, so the
-        // latest row state is always what gets stored.
-        SPUtils.getInstance().put("register_info", GsonUtils.toJson(mAdapter.getData()));
+        // Runs on every pause except after a successful submit, so the latest unsent row state is
+        // what gets stored.
+        if (!registered) {
+            SPUtils.getInstance().put("register_info", GsonUtils.toJson(mAdapter.getData()));
+        }
     }
 
     private void initData() {
@@ -285,6 +288,8 @@ public class RegisterInfoActivity extends BaseActivity {
                         public void onSuccessResult(int responseCode, Object result) {
                             // The event is posted before leaving. The username passed on comes
                             // from the config captured when the request was made.
+                            registered = true;
+                            SPUtils.getInstance().remove("register_info");
                             RxBus.getInstance().post(new RegisterStatusEvent());
                             new AccountNavigation(getMContext()).toRegisterSuccess(config.get("username"));
                             finish();
