@@ -256,6 +256,7 @@ public class SelectRemarkActivity extends BaseActivity<RemarkPresenter> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocationManager.getInstance().setCallBack(null);
         // Drops fixes still queued so none updates the views after destroy.
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
