@@ -65,10 +65,10 @@ public class SeleProvinceAdapter extends WRecyclerViewAdapter<AreaInfo.ListBean>
     public void setSelected(int position, boolean selected) {
         // Out-of-range positions and empty data are ignored.
         if (mData != null && !mData.isEmpty() && position > -1 && position < mData.size()) {
-            // With selected true, the last selected row is cleared, keeping one selection;
-            // last_position is checked against size since the data may have shrunk.
+            // The last selected row is cleared whether selected is true or false, keeping at most
+            // one selection; last_position is checked against size since the data may have shrunk.
             if (last_position != -1 && last_position != position && last_position < mData.size()) {
-                mData.get(last_position).setSelect(!selected);
+                mData.get(last_position).setSelect(false);
                 notifyItemChanged(last_position);
             }
             mData.get(position).setSelect(selected);
