@@ -664,7 +664,7 @@ public class ShopInfoEditActivity extends BaseActivity {
 
 
         intent.putExtra("output", (Uri.fromFile(new File(photoOutputPath))));
-        intent.putExtra("corp", "true");
+        intent.putExtra("crop", "true");
         intent.putExtra("scale", true);
         // With return-data false the cropped image is read from the output file, not from the
         // result intent.
