@@ -22,6 +22,8 @@ public class AddSameClientAdapter extends WRecyclerViewAdapter<AddClientModel.Li
         // The row at layout position 0 hides its item view.
         if(baseViewHolder.getLayoutPosition()==0){
             baseViewHolder.getView(R.id.item).setVisibility(View.GONE);
+        }else {
+            baseViewHolder.getView(R.id.item).setVisibility(View.VISIBLE);
         }
         TextView tv_clientName = (TextView) baseViewHolder.getView(R.id.tv_clientName);
         // The mobile number is appended after two spaces only when it is not empty. For example,
