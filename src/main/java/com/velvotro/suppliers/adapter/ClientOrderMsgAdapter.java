@@ -94,7 +94,7 @@ public class ClientOrderMsgAdapter extends MBannerAdapter {
 
                     // Only the exact string "0.00" counts as zero here. "0" or "0.0" falls through
                     // to the normal card.
-                    if (model.getTrade_total_count().equals("0.00") && model.getBanlance().equals("0.00")) {
+                    if ("0.00".equals(model.getTrade_total_count()) && "0.00".equals(model.getBanlance())) {
                         orderMsgView.setBackgroundResource(R.mipmap.client_none);
                         tvAddNewDebt.setVisibility(View.VISIBLE);
                         tvNone.setVisibility(View.VISIBLE);
