@@ -36,7 +36,7 @@ public class CustomerTradeDetailAdapter extends MAdapter {
         TextView tvTime = (TextView) MViewHolderUtil.get(convertView, R.id.tvTime);
         CustomerTradeDetailModel.DataEntity.ListEntity element = (CustomerTradeDetailModel.DataEntity.ListEntity) getItem(position);
         if (element.isGroupHeader()) {
-            tvHeaderTitle.setVisibility(View.GONE);
+            tvHeaderTitle.setVisibility(View.VISIBLE);
             infoView.setVisibility(View.GONE);
             // Header text is the month followed by the income and expense totals, each formatted
             // by PriceUtil.
