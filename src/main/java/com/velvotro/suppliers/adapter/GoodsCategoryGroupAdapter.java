@@ -1,6 +1,7 @@
 package com.velvotro.suppliers.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,11 +30,16 @@ public class GoodsCategoryGroupAdapter extends BaseRecyclerViewAdapter {
 
         TextView textView = holder.getView(R.id.tvTitle);
         View line = holder.getView(R.id.lineBottom);
+        if (textView.getTag(R.id.tvTitle) == null) {
+            textView.setTag(R.id.tvTitle, textView.getTextColors());
+        }
         // The underline shown at the end follows the same selection flag as the text.
         textView.setSelected(model.isSelect());
         if (model.isSelect()) {
             textView.setTextColor(SkinResourcesUtils.getColor(R.color.skin_text));
             line.setBackgroundColor(SkinResourcesUtils.getColor(R.color.skin_text));
+        } else {
+            textView.setTextColor((ColorStateList) textView.getTag(R.id.tvTitle));
         }
         holder.setVisible(R.id.lineBottom, model.isSelect());
     }
