@@ -122,6 +122,10 @@ public class GoodsManagerAdapter extends BaseRecyclerViewAdapter {
                         mRefreshViewAble.setEnableRefresh(true);
                         recyclerView.requestDisallowInterceptTouchEvent(false);
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        mRefreshViewAble.setEnableRefresh(true);
+                        recyclerView.requestDisallowInterceptTouchEvent(false);
+                        break;
                     case MotionEvent.ACTION_MOVE:
                         final float xDiff1 = Math.abs(event.getX() - prevX);
                         final float yDiff1 = Math.abs(event.getY() - prevY);
@@ -234,7 +238,7 @@ public class GoodsManagerAdapter extends BaseRecyclerViewAdapter {
         GImageLoaderUtil.displayImageNoFlash(ivIcon, model.getItem_main_image());
         final String itemId = model.getItem_id();
         boolean isCancelTop = false;
-        if (model.getItem_istop().equals("1")) {
+        if ("1".equals(model.getItem_istop())) {
             isCancelTop = true;
             viewHolder.setText(R.id.tvTop, "取消\n置顶");
         } else {
