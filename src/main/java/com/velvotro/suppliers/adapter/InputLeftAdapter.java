@@ -139,7 +139,6 @@ public class InputLeftAdapter extends MyExpandableListAdapter {
      * @param groupPosition
      * @param holder
      */
-    @Produce
     private void produceOnGroupCheck(int groupPosition, ExpandableGroupHolder holder) {
         mEvent.groupId = groupPosition;
         // This is the inverse of what is shown: a selected image posts false, meaning uncheck.
@@ -212,7 +211,6 @@ public class InputLeftAdapter extends MyExpandableListAdapter {
     /**
      * Posts whatever number it is given, wrapped in the same event type as the count view uses.
      */
-    @Produce
     public void produceSelectNumChange(int addOrReduceNum) {
 
         MOttoUtil.getInstance().post(new InputSelectNumChangeEvent(addOrReduceNum) );
