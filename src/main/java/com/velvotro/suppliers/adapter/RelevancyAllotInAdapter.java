@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class RelevancyAllotInAdapter extends BaseRecyclerViewAdapter<AllotInputInfoAdapter.InputInfo> {
 
-    public RelevancyAllotInAdapter(Context context, List<OutputInformationAdapter.IOutputInfo> data) {
+    public RelevancyAllotInAdapter(Context context, List<AllotInputInfoAdapter.InputInfo> data) {
         super(context, data, R.layout.item_relevancy_input);
     }
 
