@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class RelevancyAllotOutAdapter extends BaseRecyclerViewAdapter<AllotOutputInfoAdapter.IOutputInfo> {
 
-    public RelevancyAllotOutAdapter(Context context, List<OutputInformationAdapter.IOutputInfo> data) {
+    public RelevancyAllotOutAdapter(Context context, List<AllotOutputInfoAdapter.IOutputInfo> data) {
         super(context, data, R.layout.item_relevancy_allot_out);
     }
 
