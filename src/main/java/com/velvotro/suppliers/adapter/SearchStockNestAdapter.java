@@ -145,10 +145,11 @@ public class SearchStockNestAdapter extends BaseMultiItemAdapter<SearchStockMode
      */
     public void selectFirstStatus() {
         setFirstIn(false);
-        int count = list.size();
+        List<Object> goods = new ArrayList<Object>(list);
+        int count = goods.size();
 
         for (int i = 0; i < count; i++) {
-            SearchStockModel.DataBean item = (SearchStockModel.DataBean) getItem(i);
+            SearchStockModel.DataBean item = (SearchStockModel.DataBean) goods.get(i);
             List<SearchStockModel.DataBean.StoresBean> storeBeans = null;
 
             if (item != null) {
