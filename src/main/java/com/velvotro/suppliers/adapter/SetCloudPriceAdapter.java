@@ -92,6 +92,10 @@ public class SetCloudPriceAdapter extends BaseRecyclerViewAdapter<CloudPriceMode
             List<CloudPriceModel.itemBean.AlibabaBean> list = object.getAlibaba();
             Log.d("lxx", "当前分区集合为大小:  " + list.size());
 
+            firstCount = 0;
+            secondCount = 0;
+            isFirstCount = true;
+            isFirstPrice = true;
             // Watchers go on before the texts are filled, so the fills reach the list and count
             // toward the skip counters. Only indexes the list already has get a watcher.
             setEditTextListener(viewHolder, etFirstCount, list, 0, true);
