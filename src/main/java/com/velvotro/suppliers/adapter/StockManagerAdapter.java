@@ -147,8 +147,8 @@ public class StockManagerAdapter extends BaseItemDraggableAdapter<StockListModel
      */
     private void setItemNumberIcon(BaseViewHolder holder, StockListModel.DataEntity.ListEntity model) {
         // The icon follows the row position, not the data. Positions 0 to 24 map to item_stock_1
-        // to item_stock_25. From 25 on no case matches, so the view keeps whatever image it
-        // already had.
+        // to item_stock_25. From 25 on the image is cleared, so a recycled view shows no stale
+        // icon.
         int pos = holder.getPosition();
         ImageView imageView = holder.getView(R.id.iv_item_number);
         switch (pos) {
@@ -226,6 +226,9 @@ public class StockManagerAdapter extends BaseItemDraggableAdapter<StockListModel
                 break;
             case 24:
                 imageView.setImageResource(R.mipmap.item_stock_25);
+                break;
+            default:
+                imageView.setImageDrawable(null);
                 break;
         }
     }
