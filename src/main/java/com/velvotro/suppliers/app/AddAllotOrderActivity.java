@@ -149,12 +149,11 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
     }
 
     private void convertModel(boolean isRefreshCheck) {
-        // The list is emptied on screen first so no old rows show while the rebuild runs in the
-        // background.
+        // The list is emptied on screen first so no old rows show while the rebuild runs.
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
-        // Head rows are built on the io scheduler; the refresh and expand steps run on the main
-        // thread.
+        // Head rows are built on the calling (main) thread; the refresh and expand steps are
+        // posted to the main thread.
         Observable.fromCallable(new Callable<List>() {
             @Override
             public List call() throws Exception {
@@ -174,6 +173,7 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
 
                     int i = getSkuListSelectCount(list);
                     int item_status = item_list.getItem_status();
+                    int selectedSeen = 0;
                     for (GoodsSkuModel.DataEntity.ListEntity listEntity : list) {
                         if (listEntity.isSelect()) {
                             ItemColorModel itemColorModel = new ItemColorModel();
@@ -213,7 +213,7 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
                         }
 
                         //只选了一个颜色时，或在最后一个颜色之后，不添加分割线
-                        if (i != 1 && list.indexOf(listEntity) != (i - 1) && list.indexOf(listEntity) != (list.size() - 1)) {
+                        if (listEntity.isSelect() && ++selectedSeen < i) {
                             if(listEntity.isSelect()) {
                                 ItemLineModel itemLineModel = new ItemLineModel();
                                 itemLineModel.setColorId(listEntity.getSpec_color_id());
@@ -227,7 +227,7 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
                 }
                 return goodsSkuList;
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.immediate())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(goodsSkuList -> {
                     // After the build the adapter is refreshed and all heads are expanded, which
@@ -427,10 +427,17 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
                 int selectCount = multiItemEntity_.getSelectedCount();
                 if (multiItemEntity_.getItem_id().equals(itemId)) {
                     selectedCount+=  selectCount;
-                    // Uses the SKU single price only, with no fallback to the goods price as in
-                    // getHeadTotalPrice, so a zero single price adds nothing. Example: 3 pieces at
+                    // A single price of 0 falls back to the goods price of the head row, as in
+                    // getHeadTotalPrice. Example: 3 pieces at
                     // 12.5 give {"3", "37.5"}.
-                    double mul = MNumberUtil.mul(multiItemEntity_.getSelectedCount(), MNumberUtil.convertTodouble(multiItemEntity_.getSinglePrice()));
+                    double realPrice = MNumberUtil.convertTodouble(multiItemEntity_.getSinglePrice());
+                    if (realPrice == 0) {//使用商品的价格
+                        GoodsSkuModel.DataEntity.ItemListEntity headModel = getHeadModel(itemId);
+                        if (headModel != null) {
+                            realPrice = MNumberUtil.convertTodouble(headModel.getPrice());
+                        }
+                    }
+                    double mul = MNumberUtil.mul(multiItemEntity_.getSelectedCount(), realPrice);
                     totalPrice += mul;
                 }
             }
@@ -483,7 +490,8 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
 
     private void showGoodsDetailPW(String item_id) {
         // Remembers where the edited goods sit so the confirmed model goes back at the same place.
-        // When item_id is not found, position keeps its previous value.
+        // When item_id is not found, position is the end of the list.
+        position = getGoodsSkuList().size();
         for (int i = 0; i < getGoodsSkuList().size(); i++) {
             if (((GoodsSkuModel) getGoodsSkuList().get(i)).getData().getItem_list().getItem_id().equals(item_id)) {
                 position = i;
@@ -651,7 +659,7 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
             }
 
             convertModel(false);
-            // Runs before the background build started by convertModel has finished.
+            // Runs before the refresh steps posted by convertModel have run.
             setViewVisible(isNeedLayout);
         } catch (Exception e) {
             e.printStackTrace();
