@@ -265,6 +265,9 @@ public class SplashActivity extends BaseActivity {
                         if (accountManager.isLogin()) {
                             // typeIsAD makes getAuthInfo open the link instead of the main screen.
                             typeIsAD = true;
+                            if (null != handler) {
+                                handler.removeCallbacksAndMessages(null);
+                            }
                             getAuthInfo(navigator, accountManager, splashInfoModel);
                         } else {
                             // The link is handed to login so it can be opened after signing in.
@@ -284,7 +287,12 @@ public class SplashActivity extends BaseActivity {
                 }
             }
         });
-        rl_skip.setOnClickListener(v -> toActivity());
+        rl_skip.setOnClickListener(v -> {
+            if (null != handler) {
+                handler.removeCallbacksAndMessages(null);
+            }
+            toActivity();
+        });
     }
 
     /**
