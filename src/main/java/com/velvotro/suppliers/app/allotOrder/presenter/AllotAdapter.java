@@ -84,7 +84,7 @@ public class AllotAdapter extends BaseRecyclerViewAdapter<AllotListBeanModel.Dat
             helper.setTextColor(R.id.tv_allotCount,mGray);
             helper.setTextColor(R.id.outputStore,mDeepGray);
             helper.setVisible(R.id.tv_inputStore,true);
-            helper.setTextColor(R.id.outputStore,mDeepGray);
+            helper.setTextColor(R.id.tv_inputStore,mDeepGray);
             helper.setText(R.id.tv_allotNum,item.getAllocate_no());
             helper.setTextColor(R.id.tv_allotNum, mBlack);
             // Only "1" means in transfer; every other value that is not "-1" is drawn as
