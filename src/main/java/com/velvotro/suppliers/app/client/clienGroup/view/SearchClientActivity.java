@@ -272,14 +272,20 @@ public class SearchClientActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
     }
 
+    private boolean isLoadingMore;
+
     private void getClientList() {
+        final boolean append = isLoadingMore;
+        isLoadingMore = false;
         qianAPI.searchCustomerList(key, gTurnPage.getNextPage(), false, new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int statusCode, Object object) {
                 // The empty view is chosen from list as it stands after gTurnPage.setObject(model)
                 // has run.
-                list.clear();
-                searchClientAdapter.notifyDataSetChanged();
+                if (!append) {
+                    list.clear();
+                    searchClientAdapter.notifyDataSetChanged();
+                }
                 CustomerListModel model = (CustomerListModel) object;
                 gTurnPage.setObject(model);
 
@@ -308,7 +314,10 @@ public class SearchClientActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         searchClientAdapter = new SearchClientListAdapter(getMContext(), list);
         recyclerView.setAdapter(searchClientAdapter);
-        recyclerView.setOnMLoadingMoreListener(view -> getClientList());
+        recyclerView.setOnMLoadingMoreListener(view -> {
+            isLoadingMore = true;
+            getClientList();
+        });
         // isSelect wins over isSaleOrder. In plain mode the client's name is saved to history, or
         // the mobile number when the name is empty, before opening the detail.
         searchClientAdapter.setOnItemClickListener((view, data, position) -> {
