@@ -53,6 +53,10 @@ public class AddClientPresenterImpl extends BasePresenter<AddClientView> impleme
         customerAPI.addCustomer(is_common, customer_name, phone, province_id, city_id, area_id, address, customer_address, overseas, group_ids, arrears, plate_number, head_portrait, overseas_type, remark_info, customer_source_type, 0, arrears_limit, images, ec_relation_employee_ids, new MHttpResponseImpl<AddClientModel>() {
             @Override
             public void onSuccessResult(int tag, AddClientModel o) {
+                if (o == null) {
+                    ToastUtils.showShort("新增客户失败");
+                    return;
+                }
                 // 已经有此客户
                 if (o.getIs_repeat() == 1) {
                     dialog = new AddClientDialog(getMContext(), o);
@@ -171,6 +175,7 @@ public class AddClientPresenterImpl extends BasePresenter<AddClientView> impleme
                 @Override
                 public void onFinish(List<String> imageList) {
                     hideProgressView();
+                    if (getView() == null) return;
                     getView().save(imageList);
                 }
 
