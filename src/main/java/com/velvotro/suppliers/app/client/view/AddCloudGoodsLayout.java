@@ -236,7 +236,7 @@ public class AddCloudGoodsLayout extends LinearLayout {
 
     /**
      * The host activity must forward its results here. The price and property branches read extras
-     * straight from data, so they expect a non-null Intent.
+     * straight from data, so they skip a null Intent.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
@@ -247,6 +247,9 @@ public class AddCloudGoodsLayout extends LinearLayout {
                 recyclerViewDetail.onActivityResult(requestCode, resultCode, data);
                 break;
             case REQUESTPRICECODE:
+                if (data == null) {
+                    break;
+                }
                 CloudPriceModel priceModel = (CloudPriceModel) data.getSerializableExtra("key_list");
                 List<CloudPriceModel.itemBean> itemBeanList = priceModel.getList();
                 // Clear and refill rather than replacing the list. priceAdapter was built on this
@@ -257,6 +260,9 @@ public class AddCloudGoodsLayout extends LinearLayout {
                 recycler_price.setVisibility(VISIBLE);
                 break;
             case REQUEST_CODE_ITEM_PROPERTY:
+                if (data == null) {
+                    break;
+                }
                 property_id = data.getStringExtra(RESULT_ITEM_PROPERTY_ID);
                 property = data.getStringExtra(RESULT_ITEM_PROPERTY);
                 String position = data.getStringExtra(PARAMS_POSTION);
@@ -541,9 +547,11 @@ public class AddCloudGoodsLayout extends LinearLayout {
             @Override
             public void onSuccessResult(int statusCode, Object object) {
                 ItemPropertiesModel model = (ItemPropertiesModel) object;
-                // A null required list only hides the sections. requiredList and optionalList keep
-                // their previous contents, and getParams still sends them.
+                // A null required list hides the sections and empties requiredList and
+                // optionalList, so getParams sends no attributes from a previous category.
                 if (model.getData().getRequired_attr() == null) {
+                    requiredList.clear();
+                    optionalList.clear();
                     ll_other.setVisibility(GONE);
                     rvMustAttr.setVisibility(GONE);
                     recycler.setVisibility(GONE);
