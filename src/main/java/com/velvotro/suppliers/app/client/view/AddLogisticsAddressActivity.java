@@ -154,7 +154,7 @@ public class AddLogisticsAddressActivity extends BaseActivity {
                     // empty.
                     mModel = object.getData().get(0);
                     etName.setText(mModel.getName());
-                    etName.setSelection(mModel.getName().length());
+                    etName.setSelection(etName.getText().length());
                     etPhone.setText(mModel.getMobile());
                     etSecondPhone.setText(mModel.getRemark_phone());
                     etDetailAddr.setText(mModel.getAddress());
