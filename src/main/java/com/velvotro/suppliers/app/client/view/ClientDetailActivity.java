@@ -188,8 +188,9 @@ public class ClientDetailActivity extends BaseActivity {
         oneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The popup is built only once, on the first tap. It keeps the customerId, name,
-                // money and customer_source it had then, and later refreshes do not update it.
+                // The popup is built on the first tap after each load. It keeps the customerId,
+                // name, money and customer_source it had then, and setData clears it so the next
+                // tap builds it again with the new values.
                 if (pw == null) {
                     pw = new ClientDetailFunctionPW(getMContext(), customerId, name, money, customer_source);
                 }
@@ -354,6 +355,7 @@ public class ClientDetailActivity extends BaseActivity {
         // receives.
         customer_phone_num = dataEntity.getMobile();
         LogUtils.d(customer_phone_num);
+        pw = null;
     }
 
     private void setBaseData(CustomerDetailQianModel.DataBean dataEntity) {
@@ -497,7 +499,7 @@ public class ClientDetailActivity extends BaseActivity {
      */
     public static String stringFilter(String str) {//替换部分中文标点，并去除『』
         String regEx1 = "[『』]";
-        str = str.replaceAll("【", "[").replaceAll("】", "]").replaceAll("（", "）");
+        str = str.replaceAll("【", "[").replaceAll("】", "]").replaceAll("（", "(");
         str = str.replaceAll("#", "#").replaceAll("！", "!").replaceAll("：", ":");
         Pattern p = Pattern.compile(regEx1);
         return p.matcher(str).replaceAll("").trim();
