@@ -154,7 +154,7 @@ public class GetContactsActivity extends BaseActivity {
                 return;
             }
             //检测数量
-            if (checkCountPass()) {
+            if (!contactsModel.isSelect() && checkCountPass()) {
                 return;
             }
             SmoothCheckBox checkBox = (SmoothCheckBox) convertView.findViewById(R.id.checkbox);
@@ -184,7 +184,7 @@ public class GetContactsActivity extends BaseActivity {
                 }
             }
             //检测数量
-            if (checkCountPass()) {
+            if (!contactsModel.isSelect() && checkCountPass()) {
                 return;
             }
 
@@ -501,6 +501,7 @@ public class GetContactsActivity extends BaseActivity {
         Observable.just(1)
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
                 .map(integer -> {
+                    Cursor cursor = null;
                     try {
                         //1.获取内容解析者
                         ContentResolver resolver = context.getContentResolver();
@@ -512,7 +513,7 @@ public class GetContactsActivity extends BaseActivity {
                                 ContactsContract.CommonDataKinds.Phone.NUMBER
                         };
                         //根据排序键排序
-                        Cursor cursor = resolver.query(uri, projection, null, null, "sort_key");
+                        cursor = resolver.query(uri, projection, null, null, "sort_key");
                         int nameFieldColumnIndex;
                         String contact = "";
                         int contactId = -1;
@@ -532,7 +533,7 @@ public class GetContactsActivity extends BaseActivity {
                             contact = cursor.getString(nameFieldColumnIndex);
                             // Names longer than 10 characters keep their first 10, so a
                             // 12-character name loses its last 2.
-                            if (contact.length() > 10) {
+                            if (contact != null && contact.length() > 10) {
                                 contact = contact.substring(0, 10);
                             }
                             //手机号
@@ -550,7 +551,6 @@ public class GetContactsActivity extends BaseActivity {
                                 phoneList.add(contactsModel);
                             }
                         }
-                        cursor.close();
                     } catch (Exception e) {
                         // 异常打印
                         e.printStackTrace();
@@ -561,6 +561,10 @@ public class GetContactsActivity extends BaseActivity {
                             runOnUiThread(() -> {
                                 ToastUtil.show("使用该功能需要通讯录权限！");
                             });
+                        }
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
                         }
                     }
                     // On any exception the list is still returned, empty or partly filled.
@@ -585,8 +589,10 @@ public class GetContactsActivity extends BaseActivity {
      */
     private static String getSortKey(String str) {
         // Only the first character is kept and upper-cased: "li" gives "L", "张" or "9" gives "#".
-        // An empty string throws here, and the catch below ends the read, keeping the rows
-        // gathered so far.
+        // An empty or null key gives "#".
+        if (str == null || str.isEmpty()) {
+            return "#";
+        }
         String key = str.substring(0, 1).toUpperCase();
         if (key.matches("[A-Z]")) {// 正则表达式，判断首字母是否是英文字母
             return key;
