@@ -144,7 +144,7 @@ public class SendRecordActivity extends BaseActivity {
                     // with an empty month joins the current run. Example: months A, A, "", B, A
                     // give group ids 1, 1, 1, 2, 3, so a month that returns after another one
                     // starts a new group.
-                    if (tempTitle.equals(bean.getShow_month()) || MStringUtil.isEmpty(bean.getShow_month())) {
+                    if ((tempTitle != null && tempTitle.equals(bean.getShow_month())) || MStringUtil.isEmpty(bean.getShow_month())) {
                         bean.setGroupId(groupId);
                     } else {
                         groupId++;
