@@ -311,7 +311,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
                                     // already sets every flag before isFirst() is read, and later
                                     // passes set the same ones again.
                                     handleData(itemsBean.getSku_list());
-                                    itemEntity.addSubItem(new StatementListItemSkuEntity.Builder().isFirst(skuDetailBean.isFirst()).oneText(skuDetailBean.getSpec_color_name()).twoText(skuDetailBean.getSpec_size_name()).threeText(skuDetailBean.getItem_sku_num()).fourText(PriceUtil.getPrice(skuDetailBean.getItem_sku_price())).fiveText(skuDetailBean.getItemsku_total_amount()).build());
+                                    itemEntity.addSubItem(new StatementListItemSkuEntity.Builder().isFirst(skuDetailBean.isFirst()).oneText(skuDetailBean.getSpec_color_name()).twoText(skuDetailBean.getSpec_size_name()).threeText(skuDetailBean.getItem_sku_num()).fourText(PriceUtil.getPrice(skuDetailBean.getItem_sku_price())).fiveText(PriceUtil.getPrice(skuDetailBean.getItemsku_total_amount())).build());
                                 }
                             }
                             itemEntity.addSubItem(new StatementListDividerItemEntity());
@@ -624,6 +624,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
         }
         // Every channel tap asks the server for a fresh link covering the header's current date
         // range.
+        final int requestType = sendType;
         orderApi.sendStatement(customer_id, viewHeader.getStart_date(), viewHeader.getEnd_date(), new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int where, Object result) {
@@ -634,9 +635,10 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
                 Log.d("AAA", shareUrl);
                 Log.d("AAA", mSend_id);
                 String content = getString(R.string.send_statement_content);
-                // sendType is read when the response arrives, not when the request starts, so it
-                // reflects the last channel tapped. As set in showSharePopWin, 1 is WeChat, 2 is
-                // QQ and 3 is SMS.
+                // sendType is restored to the channel tapped when this request started, so the
+                // share and its send record use that channel. As set in showSharePopWin, 1 is
+                // WeChat, 2 is QQ and 3 is SMS.
+                sendType = requestType;
                 switch (sendType) {
                     case 1:
                         shareSdk.share(String.format(getString(R.string.send_statement_title), viewHeader.getCustomerName()), String.format(content, mUserData.getShopName()), shareUrl, VELVOTRO_SHARE_LOGO_URL, "", MShareType.WECHAT);
