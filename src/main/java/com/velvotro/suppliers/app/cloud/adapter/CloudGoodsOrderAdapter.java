@@ -168,8 +168,9 @@ public class CloudGoodsOrderAdapter extends BaseRecyclerViewAdapter<CloudGoodsMo
             new GoodsNavigation(getContext()).toNewGoodsDetailActivity(bean.getItem_id());
         });
 
-        // Picks the status icon. Only status 0 changes whether flSelect is enabled: it is enabled
-        // only when cloud_is_verified is not "0".
+        // Picks the status icon. flSelect starts enabled; only status 0 with cloud_is_verified "0"
+        // disables it.
+        flSelect.setEnabled(true);
         switch (itemCloud) {
             case 0://待申请
                 if ("0".equals(isPutaway)) {
@@ -277,8 +278,8 @@ public class CloudGoodsOrderAdapter extends BaseRecyclerViewAdapter<CloudGoodsMo
                 bean.setSelect(false);
                 checkBox.setChecked(false);
             } else {
-                checkBox.setChecked(true);
                 bean.setSelect(true);
+                checkBox.setChecked(true);
             }
         });
         // For a frozen row, the tick is undone and the bean stays unselected. The count is not
