@@ -84,7 +84,7 @@ public class CloudOrderAdapter extends BaseRecyclerViewAdapter<CloudOrderListMod
                         BaseListFragment.sendRefreshListEvent();
                     }
                 });
-                mNavigator.toCloudOrderManage(object.getOrder_id(), isLast());
+                mNavigator.toCloudOrderManage(object.getOrder_id(), object.getItem_data().size() == 8);
             }
         });
     }
@@ -106,13 +106,15 @@ public class CloudOrderAdapter extends BaseRecyclerViewAdapter<CloudOrderListMod
         setLast(list.size() == 8);
 
         recylerView.setOnTouchListener(new View.OnTouchListener() {
+            private long start;
+
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Both times come from the same event, so one is always 0. On ACTION_DOWN, end -
-                // start is negative. On ACTION_MOVE it is 0. On ACTION_UP it is the current epoch
-                // millis, far above 500, so every finger lift passes the check whatever the press
-                // length.
-                long start = event.getAction() == MotionEvent.ACTION_DOWN ? System.currentTimeMillis() : 0;
+                // The press time is kept from ACTION_DOWN. Only on ACTION_UP is end set, so only a
+                // finger lift held longer than 500 ms since the press passes the check.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    start = System.currentTimeMillis();
+                }
                 //当手指离开的时候
                 long end = event.getAction() == MotionEvent.ACTION_UP ? System.currentTimeMillis() : 0;
                 if (end - start > 500) {
@@ -122,7 +124,7 @@ public class CloudOrderAdapter extends BaseRecyclerViewAdapter<CloudOrderListMod
                             BaseListFragment.sendRefreshListEvent();
                         }
                     });
-                    mNavigator.toCloudOrderManage(object.getOrder_id(), isLast());
+                    mNavigator.toCloudOrderManage(object.getOrder_id(), object.getItem_data().size() == 8);
                 }
                 // The event is not consumed, so the RecyclerView still scrolls and handles its
                 // children.
