@@ -77,11 +77,12 @@ public class OrderManageAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 helper.setText(R.id.customerAddress, model.getAddress());
                 helper.getView(R.id.copy_information).setOnClickListener(
                         view -> CopyUtil.copyInformation(context, model.getName() + "\n" + model.getPhone() + "\n" + model.getAddress()));
-                // ll_message is only turned on here. When msg is empty, the view keeps its layout
-                // default or its earlier state.
+                // ll_message is shown when msg is non-empty and hidden otherwise.
                 if (!MStringUtil.isEmpty(model.getMsg())) {
                     helper.setVisible(R.id.ll_message, true);
                     helper.setText(R.id.customerMessage, model.getMsg());
+                } else {
+                    helper.getView(R.id.ll_message).setVisibility(View.GONE);
                 }
                 break;
             case ROUND_HEAD:
@@ -149,10 +150,12 @@ public class OrderManageAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                         notifyDataSetChanged();
                     }
                 });
-                // Status must be non-null, or equals throws. tv_returnStatus is only shown here
-                // and never hidden.
+                // Status must be non-null, or equals throws. tv_returnStatus is shown for status
+                // "3" and hidden otherwise.
                 if (rootModel.getSuatus().equals("3")) {
                     helper.setVisible(R.id.tv_returnStatus, true);
+                } else {
+                    helper.getView(R.id.tv_returnStatus).setVisibility(View.GONE);
                 }
 
 
