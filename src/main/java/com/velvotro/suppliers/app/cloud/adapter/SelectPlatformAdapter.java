@@ -45,6 +45,7 @@ public class SelectPlatformAdapter extends BaseRecyclerViewAdapter {
         final CheckBox cb_selected = helper.getView(R.id.cb_selected);
         // The checked state is restored from the model before this row's listener is attached, so
         // this call does not go through it.
+        cb_selected.setOnCheckedChangeListener(null);
         cb_selected.setChecked(bean.isSelect());
 
         LinearLayout rootView = helper.getView(R.id.rootView);
