@@ -2,6 +2,7 @@ package com.velvotro.suppliers.app.cloud.adapter;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -27,7 +28,6 @@ public class ShelvesReasonAdapter extends BaseRecyclerViewAdapter {
 
     private OnCheckBoxListen onCheckBoxListen;
     private OnEditTextViewListen onEditTextViewListen;
-    private MEditText edtReason;
 
     public void setOnCheckBoxListen(OnCheckBoxListen onCheckBoxListen) {
         this.onCheckBoxListen = onCheckBoxListen;
@@ -80,11 +80,15 @@ public class ShelvesReasonAdapter extends BaseRecyclerViewAdapter {
         holder.setVisible(R.id.space, bln2);
         // Set on every bind because recycled row views keep the previous row's checked state.
         checkBoxView.setChecked(model.isSelect());
-        edtReason = (MEditText) holder.getView(R.id.edt_reason);
+        final MEditText edtReason = (MEditText) holder.getView(R.id.edt_reason);
         final TextView tvCount = (TextView) holder.getView(R.id.tv_num_count);
         edtReason.setShowCleanBtn(false);
 
-        edtReason.addTextChangedListener(new MTextWatcher() {
+        Object oldWatcher = edtReason.getTag(R.id.edt_reason);
+        if (oldWatcher instanceof TextWatcher) {
+            edtReason.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new MTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Trims the text before it is reported or stored, so listeners and reason_str
@@ -96,7 +100,9 @@ public class ShelvesReasonAdapter extends BaseRecyclerViewAdapter {
                 }
                 model.setReason_str(edtReason.getText().toString());
             }
-        });
+        };
+        edtReason.addTextChangedListener(watcher);
+        edtReason.setTag(R.id.edt_reason, watcher);
 
     }
 
