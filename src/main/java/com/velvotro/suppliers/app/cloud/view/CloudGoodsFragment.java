@@ -94,7 +94,8 @@ public class CloudGoodsFragment extends BaseListFragment<CloudGoodsPresenterImpl
         adapter.setOnClickCancelListener(this::showCancelDialog);
         // type comes from the bundle built by newInstance: 0 is pending, 1 is in review, 2 is
         // listed.
-        type = getArguments().getInt(PARAM_TYPE);
+        if (getArguments() != null)
+            type = getArguments().getInt(PARAM_TYPE);
     }
 
     private void showCancelDialog(String item) {
@@ -485,6 +486,7 @@ public class CloudGoodsFragment extends BaseListFragment<CloudGoodsPresenterImpl
         // getReasonList.
         getReasonList(list, dialog.getRvShelves(), tvConfirm);
         dialog.isHideCancel(true);
+        tvConfirm.setEnabled(false);
         for (int i = 0, l = list.size(); i < l; i++) {
             ShelvesReasonModel.DataBean itemBaen = (ShelvesReasonModel.DataBean) list.get(i);
             tvConfirm.setEnabled(itemBaen.isSelect());
