@@ -143,6 +143,7 @@ public class CloudOrderFragment extends BaseListFragment<CloudOrderPresenterImpl
 
     public static CloudOrderFragment getCalling(boolean isSearchView) {
         CloudOrderFragment instance = new CloudOrderFragment();
+        instance.setArguments(new Bundle());
         instance.setParams(isSearchView);
         return instance;
     }
