@@ -349,7 +349,7 @@ public class OrderManageActivity extends BaseActivity {
         makeFact.setText(PriceUtil.getPrice(isInAccount ? cloudList.getMerchant_account_fee() : cloudList.getEntry_fee()));
         labelPayMake.setText(isInAccount? "待入账金额" : "已入账金额" );
         //入账时间
-        ll_in_account_date.setVisibility("".equals(cloudList.getCloud_settle_date()) ? View.GONE : View.VISIBLE);
+        ll_in_account_date.setVisibility(isInAccount ? View.GONE : View.VISIBLE);
         tv_in_account_date.setText(cloudList.getCloud_settle_date());
         //订单总额
         totalMoney.setText(PriceUtil.getPrice(cloudList.getTotal_fee()));
