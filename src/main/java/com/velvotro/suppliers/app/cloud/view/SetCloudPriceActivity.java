@@ -157,7 +157,7 @@ public class SetCloudPriceActivity extends BaseActivity {
         List<ChannelModel> idList = new ArrayList<>();
         for (CloudPriceModel.itemBean itemBean : priceList) {
             ChannelModel model = new ChannelModel(itemBean.getName(), itemBean.getChannelId());
-            if ("4".equals(itemBean.getChannelId())) {
+            if ("4".equals(itemBean.getChannelId()) && itemBean.getAlibaba() != null) {
                 List<CloudPriceModel.itemBean.AlibabaBean> alibaba = new ArrayList<>();
                 for (int i = 0; i < itemBean.getAlibaba().size(); i++) {
                     alibaba.add(new CloudPriceModel.itemBean.AlibabaBean(itemBean.getAlibaba().get(i).getNum(), itemBean.getAlibaba().get(i).getPrice()));
