@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public class ChangePermissionsActivity extends BaseActivity {
         tvChangeHint.setText("变更" + roleName + "角色权限");
         // This replaces the plain text set just above and shows the role name in bold monospace
         // through HTML.
-        tvChangeHint.setText(Html.fromHtml("变更<b><tt>" + roleName + "</tt></b>角色权限"));
+        tvChangeHint.setText(Html.fromHtml("变更<b><tt>" + TextUtils.htmlEncode(String.valueOf(roleName)) + "</tt></b>角色权限"));
 
         qianAPI = new QianAPI(getMContext());
     }
