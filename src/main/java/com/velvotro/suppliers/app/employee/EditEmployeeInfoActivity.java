@@ -354,14 +354,14 @@ public class EditEmployeeInfoActivity extends BaseActivity {
         if (mTemServerAuth != null) {
             for (RoleAuthListModel.DataBean.RightsBean.AuthListBean mTem : mTemServerAuth) {
                 if (mTem.getIs_select() == 1) {
-                    localbuilder.append(mTem.getAuth_id());
+                    localbuilder.append(mTem.getAuth_id()).append(",");
                 }
             }
         }
         String localRoleAuthIdList = localbuilder.toString();
         String serverRoleAuthIdList = checkAuthIdList.toString();
 
-        // Selected auth ids are joined with no separator, so ids 12 and 3 give "123". The result
+        // Selected auth ids are joined with a comma after each, so ids 12 and 3 give "12,3,". The result
         // is "" when nothing in group "30" is currently selected, "-2" when the selection matches
         // the snapshot, and "-1" when it differs.
         String storeId = "";
@@ -417,7 +417,7 @@ public class EditEmployeeInfoActivity extends BaseActivity {
                 for (int z = 0; z < size1; z++) {
                     RoleAuthListModel.DataBean.RightsBean.AuthListBean authListBean = listAuthListBeen.get(z);
                     if (authListBean.getIs_select() == 1) {
-                        checkAuthIdList.append(authListBean.getAuth_id());
+                        checkAuthIdList.append(authListBean.getAuth_id()).append(",");
                     }
                 }
             }
@@ -452,7 +452,7 @@ public class EditEmployeeInfoActivity extends BaseActivity {
                             // Status 2 opens the change-permission screen. Its OK result comes
                             // back as REQUEST_CODE_CHANG_PERMISSION, which saves the report
                             // permissions and finishes.
-                            if (saveRoleAuthModel.getData().getChange_root_status() == 2) {
+                            if (saveRoleAuthModel.getData() != null && saveRoleAuthModel.getData().getChange_root_status() == 2) {
                                 mNavigator.toChangePermission(storeId,
                                         employeeId, permissionsId, rolesName, rolesId, remark, REQUEST_CODE_CHANG_PERMISSION);
                             } else {
