@@ -198,12 +198,16 @@ public class EditEmployeeInfoHeaderView {
     /**
      * 得到某个角色有什么权限
      */
-    private void getAuthByRole(int roleId) {
+    private void getAuthByRole(final int roleId) {
         // The rights arrive asynchronously and are handed to the listener, which updates the
         // permission list.
         qianAPI.getAuthByRole(String.valueOf(roleId), new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int tag, Object response) {
+                RoleAuthListModel.DataBean.RoleBean selected = adapter.getSelectItem();
+                if (MStringUtil.isObjectNull(selected) || selected.getRole_id() != roleId) {
+                    return;
+                }
                 RoleAuthListModel roleAuthListModel = (RoleAuthListModel) response;
                 if (!MStringUtil.isObjectNull(onSelectItemListener)) {
                     onSelectItemListener.onSelectItem(roleAuthListModel.getData().getRights());
