@@ -361,6 +361,9 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
             public void onClick(int position) {
                 switch (position) {
                     case 0:
+                        if (!AuthInfoUtil.hasPermission("8")) {
+                            return;
+                        }
                         // When the item is in 易销宝 the user confirms twice: this dialog first, then
                         // the stock-status checks.
                         if ("1".equals(isEasySale)) {
