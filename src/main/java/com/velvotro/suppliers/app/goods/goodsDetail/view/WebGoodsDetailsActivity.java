@@ -49,6 +49,16 @@ public class WebGoodsDetailsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mReceiver != null) {
+            mReceiver.setOnNetworkConnectListener(null);
+            mReceiver.unreisteReceiver();
+            mReceiver = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initM() {
         // The header is removed so the page fills the screen.
         getHeadViewAble().removeFromRootView(getMRootView());
