@@ -24,8 +24,10 @@ public class GoodsDetailColorManager {
 
         // Flags the first and last size so the adapter can put the colour button on the first row
         // and a divider after the last.
-        mSkuList.get(0).setFirst(true);
-        mSkuList.get(mSkuList.size() - 1).setLast(true);
+        if (mSkuList != null && mSkuList.size() > 0) {
+            mSkuList.get(0).setFirst(true);
+            mSkuList.get(mSkuList.size() - 1).setLast(true);
+        }
 
         this.orderType = orderType;
 
