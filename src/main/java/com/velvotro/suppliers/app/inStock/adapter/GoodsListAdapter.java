@@ -48,6 +48,8 @@ public class GoodsListAdapter extends WRecyclerViewAdapter {
             holder.setText(R.id.canSale, "库存: " + storeQty + "件");
             if (!StringUtils.isEmpty(listEntity.getOut_store())){
                 holder.setText(R.id.tv_store_name, "仓库: " + listEntity.getOut_store());
+            }else {
+                holder.setText(R.id.tv_store_name, "");
             }
             holder.setText(R.id.tv_isReturnChoose, "已加入进货退货单");
         }else {
