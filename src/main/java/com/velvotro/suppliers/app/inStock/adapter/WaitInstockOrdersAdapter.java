@@ -156,9 +156,8 @@ public class WaitInstockOrdersAdapter extends WRecyclerViewAdapter<WaitStockOrde
     }
 
     /**
-     * This only sets items to selected and never clears any. The snapshot is not emptied
-     * afterwards, so every later setNewData in batch mode reapplies it until the next successful
-     * delete replaces it.
+     * This only sets items to selected and never clears any. The snapshot is emptied once it has
+     * been applied, so a later setNewData does not reapply it.
      */
     private void recover() {
         if (batchDeleteMode) {
@@ -168,6 +167,7 @@ public class WaitInstockOrdersAdapter extends WRecyclerViewAdapter<WaitStockOrde
                         order.setSelected(true);
                     }
                 }
+                backupSelectItem.clear();
                 notifyDataSetChanged();
             }
             // The listener fires after every reload in batch mode, even when nothing was restored,
