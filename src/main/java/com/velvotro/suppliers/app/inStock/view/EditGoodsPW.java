@@ -999,7 +999,7 @@ public class EditGoodsPW extends MBottomMenuPW {
         if (mObjectPublishSubject == null) {
             mObjectPublishSubject = PublishSubject.create();
             final EditGoodsPW pw = this;
-            mSubscribe = mObjectPublishSubject.throttleLast(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Event.ItemSelectChangeEvent>() {
+            mSubscribe = mObjectPublishSubject.throttleLast(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Event.ItemSelectChangeEvent>() {
                 @Override
                 public void call(Event.ItemSelectChangeEvent itemSelectChangeEvent) {
                     pw.onItemSelected();
@@ -1652,7 +1652,7 @@ public class EditGoodsPW extends MBottomMenuPW {
         String thisLastPrice = null;
         if (!TextUtils.isEmpty(oldPrice)) {
             thisLastPrice = oldPrice.replaceAll(PriceUtil.priceSymbol, "");
-            thisLastPrice = oldPrice.replaceAll("¥", "");
+            thisLastPrice = thisLastPrice.replaceAll("¥", "");
         }
         if (!TextUtils.isEmpty(itemPrice)) {
             // itemPrice is stripped of currency signs in place, so later calls see the
@@ -1665,7 +1665,7 @@ public class EditGoodsPW extends MBottomMenuPW {
         String thisCostPrice = null;
         if (!TextUtils.isEmpty(costPrice)) {
             thisCostPrice = costPrice.replaceAll(PriceUtil.priceSymbol, "");
-            thisCostPrice = costPrice.replaceAll("¥", "");
+            thisCostPrice = thisCostPrice.replaceAll("¥", "");
         }
 
         List<GoodsSkuModel.DataEntity.ListEntity> list = skuModel.getData().getList();
