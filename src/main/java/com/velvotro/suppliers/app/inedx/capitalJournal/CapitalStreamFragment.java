@@ -87,6 +87,9 @@ public class CapitalStreamFragment extends BaseListFragment<CapitalStreamPresent
      * type.
      */
     private void initRxBus() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = RxBus.getInstance().toObserverable(CapitalStreamEvent.class).subscribe(new Action1<CapitalStreamEvent>() {
             @Override
             public void call(CapitalStreamEvent itemModel) {
