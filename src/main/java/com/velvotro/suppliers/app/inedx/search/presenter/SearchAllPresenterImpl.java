@@ -25,6 +25,8 @@ public class SearchAllPresenterImpl extends BasePresenter<SearchAllFragment> imp
     private SearchAPI mAPI;
     private int mShowCount = 3;//首页一个模块的个数
     private String lastKey = "";
+    private int lastType;
+    private int lastPage;
     private boolean mIsLoadMore = false;
     private boolean mIsSearchAll = false;
 
@@ -41,14 +43,14 @@ public class SearchAllPresenterImpl extends BasePresenter<SearchAllFragment> imp
 
 
     @Override
-    public void search(final String keyword, final int type, int page) {
+    public void search(final String keyword, final int type, final int page) {
         if (getView() == null) {
             return;
         }
         if (MStringUtil.isEmpty(keyword)) {
             return;
         }
-        if (lastKey.equals(keyword)) {
+        if (lastKey.equals(keyword) && lastType == type && page > lastPage) {
             mIsLoadMore = true;
         } else {
             mIsLoadMore = false;
@@ -62,6 +64,8 @@ public class SearchAllPresenterImpl extends BasePresenter<SearchAllFragment> imp
             public void onSuccessResult(int statusCode, Object object) {
                 if (getView() != null) {
                     lastKey = keyword;
+                    lastType = type;
+                    lastPage = page;
                     List<MultiItemEntity> multiItemEntities = handleDataToItemList((SearchAllModel) object);
                     getView().setDataList(object, multiItemEntities);
                 }
