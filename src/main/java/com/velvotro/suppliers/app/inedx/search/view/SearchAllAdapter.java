@@ -32,7 +32,7 @@ public class SearchAllAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
 
     private SpannableHelper mSpan;
     private int gray = 0xff999999;
-    private int black = 0xff999999;
+    private int black = 0xff000000;
 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
