@@ -888,8 +888,8 @@ public class InStockReturnOrderDetailActivity extends BaseActivity {
         if (allItemList.size() > 4) {
             for (int i = 0; i < 4; i++) {
                 partItemList.add(allItemList.get(i));
-                itemsList.add(allItemList.get(i));
             }
+            itemsList.addAll(isExpand ? allItemList : partItemList);
         } else {
             itemsList.addAll(allItemList);
         }
@@ -1001,10 +1001,10 @@ public class InStockReturnOrderDetailActivity extends BaseActivity {
         // "0" a voidable one.
         type = rspObj.getType();
         // The debt row's visibility follows diff_fee: zero or negative hides it, positive shows
-        // it.
+        // it when permissions "13" and "42" are both held.
         if (MNumberUtil.convertTodouble(rspObj.getDiff_fee()) <= 0){
             debtCounteractView.setVisibility(View.GONE);
-        }else {
+        }else if (AuthInfoUtil.hasPermissionNoToast("13") && AuthInfoUtil.hasPermissionNoToast("42")) {
             debtCounteractView.setVisibility(View.VISIBLE);
         }
         boolean isDebtCounteract = "1".equals(rspObj.getExtend_link_type());
