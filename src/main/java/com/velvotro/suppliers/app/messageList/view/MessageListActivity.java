@@ -84,7 +84,9 @@ public class MessageListActivity extends BaseActivity {
                 break;
 
         }
-        fragmentTransaction.add(R.id.id_content, mFragment);
+        if (mFragment != null) {
+            fragmentTransaction.add(R.id.id_content, mFragment);
+        }
         fragmentTransaction.commit();
     }
 
