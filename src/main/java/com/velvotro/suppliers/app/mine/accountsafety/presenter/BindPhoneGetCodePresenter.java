@@ -61,7 +61,7 @@ public class BindPhoneGetCodePresenter extends BasePresenter<BindPhoneGetCodeFra
                     // Rounds up to whole seconds: 59001 ms shows 60s and 1 ms shows 1s, so a tick
                     // never reads 0s.
                     getView().setCodeText(((l + 999) / 1000) + "s" + "后重新获取");
-                    getView().setCodeTextColor(R.color.text_gray_999999);
+                    getView().setCodeTextColor(SkinResourcesUtils.getColor(R.color.text_gray_999999));
                 }
 
             }
