@@ -81,7 +81,7 @@ public class BindPhonePresenterImpl extends BasePresenter<BindPhoneFragment> {
                     getView().setCodeEnable(false);
                     // (l + 999) / 1000 is a ceiling, so 30500 ms reads "31s".
                     getView().setCodeText(((l + 999) / 1000) + "s" + "后重新获取");
-                    getView().setCodeTextColor(R.color.text_gray_999999);
+                    getView().setCodeTextColor(SkinResourcesUtils.getColor(R.color.text_gray_999999));
                 }
 
             }
@@ -121,6 +121,8 @@ public class BindPhonePresenterImpl extends BasePresenter<BindPhoneFragment> {
         customerAPI.checkPhoneHasBind(getView().getPhone(), new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int status, Object data) {
+                if (getView() == null)
+                    return;
                 CheckPhoneBindModel model = (CheckPhoneBindModel) data;
                 getView().showErrorMsg(model.getData().getIs_bind());
             }
