@@ -58,7 +58,7 @@ public class GetCodeForChangePayPwPresenterImpl extends BasePresenter<GetCodeFor
                     getView().setCodeEnable(false);
                     // Rounded up, so 999 ms still reads "1s".
                     getView().setCodeText(((l + 999) / 1000) + "s" + "后重新获取");
-                    getView().setCodeTextColor(R.color.text_gray_999999);
+                    getView().setCodeTextColor(SkinResourcesUtils.getColor(R.color.text_gray_999999));
                 }
 
             }
@@ -129,7 +129,7 @@ public class GetCodeForChangePayPwPresenterImpl extends BasePresenter<GetCodeFor
             public void onSuccessResult(int status, Object data) {
                 CheckCodeModel model = ((CheckCodeModel) data);
                 // Any status other than 1 leaves the user on this step.
-                if (model.getStatus() == 1) {
+                if (model.getStatus() == 1 && getView() != null) {
                     getView().toNextStep();
                 }
             }
