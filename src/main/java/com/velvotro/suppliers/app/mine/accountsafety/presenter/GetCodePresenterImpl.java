@@ -123,7 +123,7 @@ public class GetCodePresenterImpl extends BasePresenter<GetCodeFragment> {
                 // Assumes the response data is a CheckCodeModel.
                 CheckCodeModel model = (CheckCodeModel) data;
                 // Only status 1 moves to the next step; any other status does nothing here.
-                if (model.getStatus() == 1) {
+                if (model.getStatus() == 1 && getView() != null) {
                     getView().toNextStep();
                 }
             }
