@@ -2,6 +2,7 @@ package com.velvotro.suppliers.app.mine.accountsafety.view;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -62,6 +63,9 @@ public class GetCodeForChangePayPwFragment extends BaseFragment<GetCodeForChange
     public static GetCodeForChangePayPwFragment getCalling(String type) {
         GetCodeForChangePayPwFragment getCodeForChangePayPwFragment = new GetCodeForChangePayPwFragment();
         getCodeForChangePayPwFragment.setVerify(type);
+        Bundle args = new Bundle();
+        args.putString("verify", type);
+        getCodeForChangePayPwFragment.setArguments(args);
         return getCodeForChangePayPwFragment;
     }
 
@@ -77,6 +81,9 @@ public class GetCodeForChangePayPwFragment extends BaseFragment<GetCodeForChange
     @Override
     protected void initViews() {
         navigator = new Navigator(getMContext());
+        if (verify == null && getArguments() != null) {
+            verify = getArguments().getString("verify");
+        }
         Log.d("foty",verify+"/----跳转类型");
         // Same source order as getPhone: the bound mobile first, then the registration mobile.
         String phone = accountManager.getBindMobile();
