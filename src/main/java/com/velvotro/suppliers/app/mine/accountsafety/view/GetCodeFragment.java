@@ -2,6 +2,7 @@ package com.velvotro.suppliers.app.mine.accountsafety.view;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -55,12 +56,17 @@ public class GetCodeFragment extends BaseFragment<GetCodePresenterImpl> implemen
 
     private String verify;
 
+    private static final String ARG_VERIFY = "verify";
+
     /**
      * Only the three TYPE constants go to the pay-password page. Any other verify value, null
      * included, falls back to the reset step in ChangePasswordActivity.
      */
     public static GetCodeFragment getCalling(String verify){
         GetCodeFragment getCodeFragment = new GetCodeFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_VERIFY, verify);
+        getCodeFragment.setArguments(args);
         getCodeFragment.setVerify(verify);
         return getCodeFragment;
     }
@@ -72,6 +78,9 @@ public class GetCodeFragment extends BaseFragment<GetCodePresenterImpl> implemen
     @Override
     protected void initViews() {
         navigator = new Navigator(getMContext());
+        if (verify == null && getArguments() != null) {
+            verify = getArguments().getString(ARG_VERIFY);
+        }
         Log.d("foty",verify + "/----跳转类型");
 
         // The bound mobile wins and the registration mobile is the fallback. This is the same
