@@ -65,10 +65,10 @@ public class GoodsManagerPresenterImpl extends BasePresenter<GoodsManagerActivit
                     getView().setTotalGoodsCount(goodsListEntity.getData().getItem_total());
                 }
                 {
-                    // True only when both label ids and category are empty; passed as-is to
+                    // True only when both label ids and category are empty; passed negated to
                     // setHasCondition.
                     boolean noCondition = MStringUtil.isEmpty(item_label_ids) && MStringUtil.isEmpty(itemGcid);
-                    getView().setHasCondition(noCondition);
+                    getView().setHasCondition(!noCondition);
                     //empty view
                     View emptyView = ((GoodsManagerActivity) getMContext()).getLayoutInflater().inflate(R.layout.view_item_list_empty,null);
                     gTurnPage.getRefreshViewAble().setEmptyView(emptyView);
