@@ -490,7 +490,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
         goodsParamsList = null;
         initSkuList = null;
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -1717,7 +1717,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
                         setStockCount(tem);
                     }
                 }
-                goodsParamsList.clear();
+                if (!MStringUtil.isObjectNull(goodsParamsList)) goodsParamsList.clear();
             } else if (requestCode == REQUEST_CODE_SKU_CODE) {
                 //修改sku码
                 if (!MStringUtil.isObjectNull(goodsParamsList)) {
@@ -1725,7 +1725,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
                     tem.addAll(goodsParamsList);
                     setStockCount(tem);
                 }
-                goodsParamsList.clear();
+                if (!MStringUtil.isObjectNull(goodsParamsList)) goodsParamsList.clear();
             } else if (requestCode == REQUEST_CODE_STOCK_WARN) {
                 //设置库存预警
                 String min = data.getStringExtra("callback_data_min");
