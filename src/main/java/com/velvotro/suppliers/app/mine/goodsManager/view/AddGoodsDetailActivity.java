@@ -199,7 +199,12 @@ public class AddGoodsDetailActivity extends BaseActivity<AddGoodsDetailPresenter
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Only one permission request is ever made, so requestCode is not checked.
-        openImageSelector();
+        if (EasyPermissions.hasPermissions(this,
+                Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            openImageSelector();
+        }
     }
 
     @Override
