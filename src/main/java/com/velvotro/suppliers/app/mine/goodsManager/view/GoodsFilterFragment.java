@@ -212,6 +212,7 @@ public class GoodsFilterFragment extends BaseFragment {
             ItemLabelModel.ResultBean bean = itemLabelList.get(i);
             setDefaultData(bean);
         }
+        setGoodsCategoryId(goodsCategoryId);
         // A null or empty name shows "全部".
         tvCategory.setText(MStringUtil.isEmpty(goodsCategoryName) ? "全部" : goodsCategoryName);
     }
