@@ -161,6 +161,7 @@ public class GoodsManagerActivity extends BaseActivity<GoodsManagerPresenterImpl
     protected void onDestroy() {
         super.onDestroy();
         MOttoUtil.unregister(this);
+        SupplierApplication.handler.removeCallbacks(delayedRefreshRunnable);
         // Both bus subscriptions are dropped on destroy so later events can't trigger reloads on a
         // finished screen.
         if (subscribe != null && !subscribe.isUnsubscribed())
@@ -407,7 +408,7 @@ public class GoodsManagerActivity extends BaseActivity<GoodsManagerPresenterImpl
     public void clearData() {
         // Empties the backing list shared with the adapter and gTurnPage before a fresh search.
         list.clear();
-        recyclerView.removeAllViews();
+        adapter.notifyDataSetChanged();
     }
 
     private void initRxBus() {
@@ -652,14 +653,16 @@ public class GoodsManagerActivity extends BaseActivity<GoodsManagerPresenterImpl
      * the bus events wait 1000 ms.
      */
     private void refreshDataNoAnimation(long time) {
-        SupplierApplication.handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                refreshDataNoAnimation(false);
-
-            }
-        }, time);
+        SupplierApplication.handler.postDelayed(delayedRefreshRunnable, time);
     }
+
+    private final Runnable delayedRefreshRunnable = new Runnable() {
+        @Override
+        public void run() {
+            refreshDataNoAnimation(false);
+
+        }
+    };
 
     private void refreshDataNoAnimation(boolean isShowProgress) {
         if (mRefreshView != null) {
