@@ -157,6 +157,7 @@ public class GoodsSalesFragment extends BaseFragment implements ScrollableHelper
                 recyclerContainerView.setVisibility(View.GONE);
                 scrollViewPieChart.setVisibility(View.VISIBLE);
                 barChartView.setVisibility(View.GONE);
+                isShowEmptyView();
                 getSaleStatus(SALES_TYPE_CHANNEL_SALES , channelList);
                 break;
             case R.id.tvBuy:
@@ -166,6 +167,7 @@ public class GoodsSalesFragment extends BaseFragment implements ScrollableHelper
                 recyclerContainerView.setVisibility(View.VISIBLE);
                 scrollViewPieChart.setVisibility(View.GONE);
                 barChartView.setVisibility(View.GONE);
+                isShowEmptyView();
                 getSaleStatus(SALES_TYPE_BUYER , list);
                 break;
         }
