@@ -129,12 +129,19 @@ public class NewGoodsInfoFragment extends BaseFragment implements ScrollableHelp
         if (mainList.size() == 0) {
             recyclerMain.setVisibility(View.GONE);
             tv_mainEmpty.setVisibility(View.VISIBLE);
+        } else {
+            recyclerMain.setVisibility(View.VISIBLE);
+            tv_mainEmpty.setVisibility(View.GONE);
         }
         if (detailList.size() == 0) {
             tv_detailEmpty.setVisibility(View.VISIBLE);
+        } else {
+            tv_detailEmpty.setVisibility(View.GONE);
         }
         if (mainList.size() == 0 && detailList.size() == 0) {
             headview.setVisibility(View.GONE);
+        } else {
+            headview.setVisibility(View.VISIBLE);
         }
     }
 
