@@ -88,6 +88,8 @@ public class InfoDetailActivity extends BaseActivity<InfoDetailPresenter> implem
     TextView tv_userName;
 
     private File mTmpFile;
+    //等待权限授予后执行的操作，1 拍照，其他为从相册选择
+    private int pendingPermission;
     private UserInfoDetailModel model;
     /**
      * 修改户名
@@ -468,17 +470,21 @@ public class InfoDetailActivity extends BaseActivity<InfoDetailPresenter> implem
             else
                 selectIcon();
         } else {
+            pendingPermission = permission;
             // The permission request reuses REQUEST_CODE_SCAN as its request code.
             EasyPermissions.requestPermissions(this, "使用该功能需要照相机权限！", REQUEST_CODE_SCAN, perms);
         }
     }
 
     /**
-     * Whatever requested the permissions, a grant here always opens the camera.
+     * A grant here opens the camera or the album, following the option that requested the permissions.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        navigator.toTakePhoto(REQUEST_CODE_SCAN, this, mTmpFile);
+        if (pendingPermission == 1)
+            navigator.toTakePhoto(REQUEST_CODE_SCAN, this, mTmpFile);
+        else
+            selectIcon();
     }
 
     @Override
