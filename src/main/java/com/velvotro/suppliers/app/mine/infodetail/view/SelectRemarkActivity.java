@@ -104,7 +104,7 @@ public class SelectRemarkActivity extends BaseActivity<RemarkPresneter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 is the location settings screen opened by showOpenGPSDialog; on return
         // the permission and GPS check runs again.
-        if(resultCode == Activity.RESULT_OK && requestCode == 0) {
+        if(requestCode == 0) {
             requiresPermission();
         }
     }
@@ -122,7 +122,9 @@ public class SelectRemarkActivity extends BaseActivity<RemarkPresneter> implemen
         }
         if (mList != null) {
             mList.clear();
-            mList.addAll(list);
+            if (list != null) {
+                mList.addAll(list);
+            }
             mAdapter.notifyDataSetChanged();
         }
         if (mList == null) {
