@@ -479,8 +479,8 @@ public class EditStockActivity extends BaseActivity<EditStockPresenterImpl> impl
         {
             boolean startsBlank = s.startsWith(" ") || s.startsWith("\\u0000");//判断开头是否需要去除
             boolean endsBlank = s.endsWith(" ") || s.endsWith("\\u0000");//判断结尾是否需要去除
-            if (startsBlank || endsBlank) {
-                editText.setText(s.trim());
+            if (startsBlank) {
+                editText.setText(s.replaceFirst("^[\\x00-\\x20]+", ""));
             }
         }
     }
@@ -726,6 +726,8 @@ public class EditStockActivity extends BaseActivity<EditStockPresenterImpl> impl
         ivSelect.setSelected(isDefaultStock);
         mSwitchButtonInStock.setChecked("1".equals(manual_in));
         mSwitchButtonOutStock.setChecked("1".equals(manual_out));
+        isDefaultIn = true;
+        isDefaultOut = true;
         setManual_in(manual_in);
         setManual_out(manual_out);
         if (isDefaultStock) {
