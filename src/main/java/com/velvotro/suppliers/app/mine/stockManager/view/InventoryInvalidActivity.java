@@ -23,10 +23,12 @@ public class InventoryInvalidActivity extends BaseActivity {
     protected void initM() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        InventoryInvalidFragment effectiveFragment = new InventoryInvalidFragment();
-        // The fragment is added on every call of initM and committed immediately.
-        fragmentTransaction.add(R.id.id_content,effectiveFragment);
-        fragmentTransaction.commit();
+        if (supportFragmentManager.findFragmentById(R.id.id_content) == null) {
+            InventoryInvalidFragment effectiveFragment = new InventoryInvalidFragment();
+            // The fragment is added when id_content holds none yet and committed immediately.
+            fragmentTransaction.add(R.id.id_content,effectiveFragment);
+            fragmentTransaction.commit();
+        }
         mHeaderViewAble.setTitle("库存作废记录");
     }
 
