@@ -89,7 +89,7 @@ public class StockConfigActivity extends BaseActivity<StockConfigPresentImpl> {
         intent.putExtra(PARAMS_EMPLOYEE_USER_ID, employee_user_id);
         intent.putExtra(PARAMS_ROLES_NAME, roles_name);
         intent.putExtra(PARAMS_ROLES_ID, roles_id);
-        intent.putExtra(PARAMS_STORE_ID, roles_id);
+        intent.putExtra(PARAMS_STORE_ID, store_id);
         intent.putExtra(PARAMS_REMARK, remark);
         intent.putExtra(PARAMS_HAS_STORE_RIGHT, hasStoreRight);
         return intent;
