@@ -165,11 +165,11 @@ public class StockDetailActivity extends BaseActivity<StockDetailPresenterImpl> 
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
                 StockDetailPModel group = (StockDetailPModel) adapter.getGroup(groupPosition);
 
-                // isShowEmptyView re-expands every group. Returning false still lets the default
-                // toggle run.
+                // isShowEmptyView re-expands every group. Returning true consumes the click, so the
+                // default toggle does not run.
                 goGoodsDetail(group.getItem_id());
                 isShowEmptyView();
-                return false;
+                return true;
             }
         });
         //点击子条目
