@@ -138,7 +138,7 @@ public class VelvotroAccountActivity extends BaseActivity {
             }
             mWebView.loadUrl("JavaScript:back()");
         });
-        mWebView.loadUrl(api.getVelvotroAccountWebUrl() + "?access_token=" + accountManager.getUserToken() + "&app_version3.3.7");
+        mWebView.loadUrl(api.getVelvotroAccountWebUrl() + "?access_token=" + accountManager.getUserToken() + "&app_version=3.3.7");
         mVelvotroAccountMorePw = new VelvotroAccountMorePw(this);
         mVelvotroAccountMorePw.setOnClickRightPw(operateType -> {
             if (VelvotroAccountMorePw.OPERATE_TYPE_CHANGE_BANK_CAR.equals(operateType)) {
@@ -157,7 +157,7 @@ public class VelvotroAccountActivity extends BaseActivity {
         mWebView.addJavascriptInterface(this, JAVA_INTERFACE);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        webSettings.setBlockNetworkImage(true);
+        webSettings.setBlockNetworkImage(false);
         webSettings.setDatabaseEnabled(true);
         webSettings.setAppCacheEnabled(true);
         webSettings.setAllowFileAccess(true);
