@@ -91,6 +91,12 @@ public class WithdrawalsDetailActivity extends BaseActivity{
                 return true;
             }
 
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                webSettings.setBlockNetworkImage(false);
+            }
+
             //旧版本错误回调
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
