@@ -105,7 +105,7 @@ public class SetPayPwdActivity extends BaseActivity {
                 if (surplusCount == 1) {
                     //第二次输入密码
                     mTvSetTip.setText("请再次填写以确认");
-                    mTvBtn.setVisibility(View.VISIBLE);
+                    mTvBtn.setVisibility(View.GONE);
                     mTvErrorTip.setVisibility(View.GONE);
                     pwdView.setComparePassword(oldPwd);
                 }
