@@ -135,7 +135,7 @@ public class StockSettingActivity extends BaseActivity<SettingPresenter> {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
-                        mTvOutputTips2.setVisibility(View.INVISIBLE);
+                        mTvOutputTips2.setVisibility(View.VISIBLE);
                     } else {
                         mTvOutputTips2.setVisibility(View.INVISIBLE);
                     }
