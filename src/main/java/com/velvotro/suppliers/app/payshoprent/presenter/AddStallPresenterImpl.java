@@ -2,6 +2,7 @@ package com.velvotro.suppliers.app.payshoprent.presenter;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.valsalio.mrmoandroidlib.http.request.MHttpResponseImpl;
 import com.velvotro.suppliers.app.payshoprent.view.SetStallFragment;
@@ -38,7 +39,9 @@ public class AddStallPresenterImpl extends BasePresenter<SetStallFragment> imple
 
             @Override
             public void onFailure(Context context, int errCode, Object errMsg) {
-
+                if (context != null) {
+                    Toast.makeText(context, String.valueOf(errMsg), Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
