@@ -45,12 +45,14 @@ public class ChangeStallPresenterImpl extends BasePresenter<ChangeStallFragment>
             @Override
             public void onSuccessResult(int requestCode, Object obj) {
                 SetStallSuccessModel result = (SetStallSuccessModel) obj;
-                getView().toCheckFragment();
+                if (getView() != null) {
+                    getView().toCheckFragment();
+                }
             }
 
             @Override
             public void onFailure(Context context, int errCode, Object errMsg) {
-
+                super.onFailure(context, errCode, errMsg);
             }
         });
     }
