@@ -21,7 +21,9 @@ public class ConfirmStallPresenterImpl extends BasePresenter<CheckStallFragment>
         shopRentAPI.confirmStall(stallNo, new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int resultCode, Object resultModel) {
-                    getView().finish();
+                    if (getView() != null) {
+                        getView().finish();
+                    }
             }
         });
     }
