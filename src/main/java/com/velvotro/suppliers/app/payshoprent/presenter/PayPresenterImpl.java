@@ -156,9 +156,9 @@ public class PayPresenterImpl extends BasePresenter<CheckStandActivity> implemen
 
     @Override
     protected void onActivityCreated(Bundle savedInstanceState) {
-        // The APIs are built only on a fresh start, once, from the first non-null activity.
+        // The APIs are built only when not yet built, once, from the first non-null activity.
         // takeWhile ends the stream at a null view.
-        if (savedInstanceState == null) {
+        if (shopRentAPI == null || vendorAPI == null) {
             view().takeWhile(new Func1<CheckStandActivity, Boolean>() {
                 @Override
                 public Boolean call(CheckStandActivity standActivity) {
