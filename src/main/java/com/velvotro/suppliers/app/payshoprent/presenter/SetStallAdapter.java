@@ -86,7 +86,7 @@ public class SetStallAdapter extends BaseRecyclerViewAdapter<StallViewModel> {
                 if (SetStallAdapter.this.position == -1 ){
 
                 }else{
-                    StallViewModel stallViewModel = (StallViewModel) list.get(SetStallAdapter.this.position);
+                    StallViewModel stallViewModel = (StallViewModel) list.get(position);
                     if (isEmpty){
                         stallViewModel.setWrong(false);
                     }else{
@@ -187,6 +187,9 @@ public class SetStallAdapter extends BaseRecyclerViewAdapter<StallViewModel> {
                         KeyboardUtils.hideKeyboard(editText);
                     }
                     model.getLinearLayout().setBackgroundResource(R.drawable.shape_corner_4_bg_white_storke_gray);
+                    if (selectTrueStall != null){
+                        selectTrueStall.selectTrue(false);
+                    }
                 } else {
                     if (MStringUtil.isEmpty(model.getStallName()) && pw.isShowing()) {
                         pw.dismiss();
@@ -240,7 +243,7 @@ public class SetStallAdapter extends BaseRecyclerViewAdapter<StallViewModel> {
 
     /**
      * This may stay null, and every call checks it first. It gets true after a pick and false when
-     * the popup closes on an empty name.
+     * the name is cleared.
      */
     private selectTrueStall selectTrueStall;
     public interface selectTrueStall{
