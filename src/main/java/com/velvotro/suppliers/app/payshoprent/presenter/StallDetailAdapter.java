@@ -120,7 +120,13 @@ public class StallDetailAdapter extends BaseExpandableListAdapter {
         ExpandableChildHolder expandableGroupHolder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.view_expand_child, null);
-            childViewHeight = convertView.getHeight();
+            final View finalChildView = convertView;
+            convertView.post(new Runnable() {
+                @Override
+                public void run() {
+                    childViewHeight = finalChildView.getMeasuredHeight();
+                }
+            });
             expandableGroupHolder = new ExpandableChildHolder();
             expandableGroupHolder.textView = (TextView) convertView.findViewById(R.id.tv_packUpChild);
             expandableGroupHolder.tv_zujin = (TextView)convertView.findViewById(R.id.tv_zujin);
@@ -151,6 +157,7 @@ public class StallDetailAdapter extends BaseExpandableListAdapter {
             expandableGroupHolder.line.setVisibility(View.GONE);
         }else{
             expandableGroupHolder.ll_weiyuejin.setVisibility(View.VISIBLE);
+            expandableGroupHolder.line.setVisibility(View.VISIBLE);
         }
         // Shows electricity and water, each run through PriceUtil, in one line ending in 元.
         expandableGroupHolder.tv_gongtan_detail.setText("电费  " + PriceUtil.getPrice(listBean.getCommon_fee().getElectricity_fee_value()) + "   ｜   水费" + PriceUtil.getPrice(listBean.getCommon_fee().getWater_fee_value())+"元");
