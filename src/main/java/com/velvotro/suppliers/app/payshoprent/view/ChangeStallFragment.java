@@ -172,6 +172,8 @@ public class ChangeStallFragment extends BaseFragment<ChangeStallPresenterImpl> 
 
                 // Only the first row carries the old stall number as pre_stall_no; every other row
                 // gets an empty one.
+                final int[] pending = {list.size()};
+                final boolean[] allExist = {true};
                 for (int i = 0; i < list.size(); i++) {
                     if (i == 0) {
                         list.get(i).setPre_stall_no(oldStallName);
@@ -180,8 +182,8 @@ public class ChangeStallFragment extends BaseFragment<ChangeStallPresenterImpl> 
                     }
                     final int finalI = i;
                     // One existence request is sent per row, all at once. The list is submitted as
-                    // JSON only from the callback of the last index, and only when that row's
-                    // is_exist is not 0; an is_exist of 0 shows the error dialog.
+                    // JSON only after every row has replied, and only when no row's is_exist is 0;
+                    // an is_exist of 0 shows the error dialog.
                     shopRentAPI.checkStallExist(list.get(i).getStall_no(), new MHttpResponseImpl() {
                         @Override
                         public void onSuccessResult(int stateCode, Object result) {
@@ -189,12 +191,13 @@ public class ChangeStallFragment extends BaseFragment<ChangeStallPresenterImpl> 
                             if (model.getData().getIs_exist() == 0) {
                                 showErrorDialog();
                                 preStallTrue=false;
+                                allExist[0] = false;
                             } else {
                                 preStallTrue=true;
-                                if(finalI==(list.size()-1)){
-                                    String listStr = GsonUtils.toJson(list);
-                                    getPresenter().setStallData(listStr);
-                                }
+                            }
+                            if (--pending[0] == 0 && allExist[0]) {
+                                String listStr = GsonUtils.toJson(list);
+                                getPresenter().setStallData(listStr);
                             }
                         }
                     });
