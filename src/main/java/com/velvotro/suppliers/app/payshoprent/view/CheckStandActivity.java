@@ -1052,7 +1052,7 @@ public class CheckStandActivity extends BaseActivity<PayPresenterImpl> implement
                 // fires the coupon listener when the box was unchecked, and that listener reads
                 // these fields. The branches below then redraw the amounts again.
                 cashCheckBox.setChecked(true);
-                float p=Float.valueOf(pay_money);
+                float p=MNumberUtil.convertToFloat(pay_money);
                 tv_payStatus.setText("还需支付");
                 cashNum.setText("(优惠金额" + PriceUtil.getPrice(cashMoney) + ")");
                 // A coupon at least as large as the total locks both balance and third-party
