@@ -112,7 +112,7 @@ public class PayMonthBillActivity extends BaseActivity {
 
         // An empty year extra falls back to the current calendar year, for example "2024" taken
         // from MTimeUtil.getYear.
-        String year="".equals(storyYear)?String.valueOf(MTimeUtil.getYear(new Date(System.currentTimeMillis()))):storyYear;
+        String year=(storyYear==null||"".equals(storyYear))?String.valueOf(MTimeUtil.getYear(new Date(System.currentTimeMillis()))):storyYear;
         api.getMonthBill(year, new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int requestId, Object object) {
