@@ -132,6 +132,8 @@ public class SetStallFragment extends BaseFragment<AddStallPresenterImpl> implem
                 } else if (checkHaveNoneStall(addStallList)) {
                     ToastUtil.show("档口号不能为空");
                 } else {
+                    final int[] pendingChecks = {addStallList.size()};
+                    final boolean[] anyMissing = {false};
                     for (int i = 0; i < addStallList.size(); i++) {
                         if(i==0){
                             addStallList.get(i).setPre_stall_no("");
@@ -140,8 +142,8 @@ public class SetStallFragment extends BaseFragment<AddStallPresenterImpl> implem
                         }
                         int finalI = i;
                         // One request is sent per row, and responses may arrive in any order. The
-                        // list is only submitted from the callback of the last index, and only
-                        // when that stall exists.
+                        // list is only submitted once every row has answered, and only when all
+                        // stalls exist.
                         shopRentAPI.checkStallExist(addStallList.get(i).getStall_no(), new MHttpResponseImpl() {
                             @Override
                             public void onSuccessResult(int statusCode, Object response) {
@@ -151,12 +153,14 @@ public class SetStallFragment extends BaseFragment<AddStallPresenterImpl> implem
                                 if(checkStallRes.getData().getIs_exist()==0){
                                     showErrorDialog();
                                     preStallTrue=false;
+                                    anyMissing[0]=true;
                                 }else{
                                     preStallTrue=true;
-                                    if(finalI ==addStallList.size()-1){
-                                        String str = GsonUtils.toJson(addStallList);
-                                        getPresenter().setStallData(str);
-                                    }
+                                }
+                                pendingChecks[0]--;
+                                if(pendingChecks[0]==0 && !anyMissing[0]){
+                                    String str = GsonUtils.toJson(addStallList);
+                                    getPresenter().setStallData(str);
                                 }
                             }
                         });
