@@ -37,6 +37,8 @@ public class SaleOrderFilterAdapter extends BaseRecyclerViewAdapter {
         } else {
             if (!MStringUtil.isObjectNull(model.getCondition_name()) && !MStringUtil.isEmpty(model.getCondition_name())) {
                 viewHolder.setText(R.id.tv_filtrate, model.getCondition_name());
+            } else {
+                viewHolder.setText(R.id.tv_filtrate, "");
             }
         }
 
