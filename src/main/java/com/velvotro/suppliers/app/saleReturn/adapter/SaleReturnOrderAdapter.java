@@ -69,7 +69,7 @@ public class SaleReturnOrderAdapter extends WRecyclerViewAdapter<ReturnOrderMode
         }
         TextView viewById = (TextView) holder.getView(R.id.tv_order_source);
         // Channels "0", "1", "3", "4" and "5" pick an icon, using the grey variant when is_cancel
-        // is 1. Other ids set no icon here.
+        // is 1. Other ids clear the left icon here.
         switch (item.getCloud_channel_id()) {
             case "1"://淘宝
                 MTextViewUtil.setImageLeft(getContext(), viewById, item.getIs_cancel() == 1 ? R.mipmap.taobao_small_gray : R.mipmap.tb_small);
@@ -85,6 +85,9 @@ public class SaleReturnOrderAdapter extends WRecyclerViewAdapter<ReturnOrderMode
                 break;
             case "4"://阿里巴巴
                 MTextViewUtil.setImageLeft(getContext(), viewById, item.getIs_cancel() == 1 ? R.mipmap.alibaba_small_gray : R.mipmap.ali_small);
+                break;
+            default:
+                viewById.setCompoundDrawables(null, viewById.getCompoundDrawables()[1], viewById.getCompoundDrawables()[2], viewById.getCompoundDrawables()[3]);
                 break;
         }
         // The source row shows if there is a non-zero print count or any remark. A print_num of
@@ -105,6 +108,8 @@ public class SaleReturnOrderAdapter extends WRecyclerViewAdapter<ReturnOrderMode
         String item_no_names = item.getItem_no_names();
         if (item_no_names != null) {
             holder.setText(R.id.tv_goods_list, "商品: " + item_no_names);
+        } else {
+            holder.setText(R.id.tv_goods_list, "");
         }
         // The remark tip label and the 10dp left padding appear only when the print count is
         // visible. Otherwise both are cleared, so a reused row does not keep them.
