@@ -65,7 +65,8 @@ public class SaleReturnOrderActivity extends BaseActivity {
     private ShopNavigation shopNavigation;
 
     /**
-     * The page number starts at 1. A refresh resets it and each load-more increments it.
+     * The page number starts at 1. A refresh resets it, and it takes a page's number only once
+     * that page has loaded, so a failed load-more asks for the same page again.
      */
     private int page;
     private Subscription subscription;
@@ -230,8 +231,7 @@ public class SaleReturnOrderActivity extends BaseActivity {
         refreshLayout.setOnMLoadMoreListener(new OnMLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                getSaleReturnOrderData(page);
+                getSaleReturnOrderData(page + 1);
             }
         });
         saleReturnOrderAdapter = new SaleReturnOrderAdapter(getMContext());
@@ -262,6 +262,7 @@ public class SaleReturnOrderActivity extends BaseActivity {
             }
             refreshLayout.setIsRefreshStatus(true);
             SaleReturnOrderActivity.this.list.clear();
+            page = 1;
             getSaleReturnOrderData(1);
         });
 
@@ -288,6 +289,7 @@ public class SaleReturnOrderActivity extends BaseActivity {
                     @Override
                     public void onSuccessResult(int code, ReturnOrderModel data) {
                         return_title.setText("销售退货单(" + data.getTotal() + ")");
+                        SaleReturnOrderActivity.this.page = page;
                         List<ReturnOrderModel.ListBean> tempList = new ArrayList<>();
                         // Drops rows whose id was in the previous batch, so a row that moved
                         // across a page boundary is not listed twice. Example: if row 10 of page 1
