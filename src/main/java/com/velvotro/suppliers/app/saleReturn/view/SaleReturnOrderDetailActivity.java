@@ -348,6 +348,9 @@ public class SaleReturnOrderDetailActivity extends BaseActivity {
 
         // With four rows or fewer everything is already shown, so the expand toggle is hidden.
         tvExpand.setVisibility(allItemsList.size() > 4 ? View.VISIBLE : View.GONE);
+        setExpand(false);
+        tvExpand.setText("全部展开");
+        MTextViewUtil.setImageRight(tvExpand, R.mipmap.commodity_icon_expand_all_arrow);
         adapter.setNeedJianBan(allItemsList.size() > 4 ? true : false);
         adapter.notifyDataSetChanged();
         initExpand();
@@ -1290,9 +1293,9 @@ public class SaleReturnOrderDetailActivity extends BaseActivity {
                 return;
             }
             try {
-                if (!getProgressDialog().isShowing()) {
+                if (!getImageProgressDialog().isShowing()) {
 
-                    getProgressDialog().show();
+                    getImageProgressDialog().show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1308,8 +1311,8 @@ public class SaleReturnOrderDetailActivity extends BaseActivity {
             return;
         }
         try {
-            if (getProgressDialog().isShowing()) {
-                getProgressDialog().dismiss();
+            if (getImageProgressDialog().isShowing()) {
+                getImageProgressDialog().dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
