@@ -140,10 +140,11 @@ public class SearchSaleReturnOrderActivity extends BaseActivity {
     }
 
     private void searchSaleOrder(int page) {
-        // A blank keyword ends the refresh with a hint toast and sends no request.
+        // A blank keyword ends the refresh and load-more with a hint toast and sends no request.
         if (MStringUtil.isEmpty(keyword)) {
             MToastUtil.show(getMContext(), "请输入" + ((SearchHeaderView) mHeaderViewAble).getHintText());
             refreshLayout.refreshComplete();
+            refreshLayout.finishLoadMore();
             return;
         }
         OrderAPI orderAPI = new OrderAPI(getMContext());
