@@ -285,17 +285,17 @@ public class AddSupplierActivity extends BaseActivity {
     }
 
     /**
-     * Cuts the text to maxCount characters, moves the cursor to the end and shows the count. For
+     * Cuts the text to maxCount characters, moving the cursor to the end when it cuts, and shows the count. For
      * example, 53 typed characters with a limit of 50 become 50 and show "50/50".
      */
     private void setEditText(EditText editText, TextView tvCountText, int maxCount) {
         int length = editText.length();
         if (length > maxCount) {
             editText.setText(editText.getText().toString().substring(0, maxCount));
+            // setText moves the cursor back to the start, so it is placed at the end again.
+            editText.setSelection(editText.length());
         }
         length = editText.length();
-        // setText moves the cursor back to the start, so it is placed at the end again.
-        editText.setSelection(length);
         tvCountText.setText(length + "/" + maxCount);
     }
 
@@ -448,6 +448,7 @@ public class AddSupplierActivity extends BaseActivity {
                             dialog.setOnClickConfirmListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    dialog.dismiss();
                                     supplierAPI.deleteSupplier(MNumberUtil.convertToint(supplierId), new MHttpResponseImpl() {
                                         @Override
                                         public void onSuccessResult(int statusCode, Object object) {
