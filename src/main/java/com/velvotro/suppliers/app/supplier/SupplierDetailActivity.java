@@ -388,7 +388,7 @@ public class SupplierDetailActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.debtLine})
+    @OnClick({R.id.debtView, R.id.debtLine})
     public void onClick(View view) {
         if (!isMultiClick()) {
             if (!AuthInfoUtil.hasPermission(view)) {
