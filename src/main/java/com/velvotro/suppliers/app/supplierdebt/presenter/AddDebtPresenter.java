@@ -2,6 +2,7 @@ package com.velvotro.suppliers.app.supplierdebt.presenter;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.valsalio.mrmoandroidlib.http.request.MHttpResponseImpl;
@@ -33,6 +34,8 @@ public class AddDebtPresenter extends Presenter<AddNewDebtView> {
 
         if (!MNetworkUtil.isNetworkConnected(context)) {
             MToastUtil.show(context, "没有网络");
+        }else if (TextUtils.isEmpty(getView().getPayAmount())){
+            MToastUtil.show(context, "请输入金额");
         }else if (Float.valueOf(getView().getPayAmount()) >= 1000000000){
             MToastUtil.show(context, "金额不能超过9位数");
         }else {
