@@ -77,6 +77,10 @@ public class AddNewSupplierDebtFragment extends XBaseFragment implements AddNewD
      */
     private static final int REQUEST_CODE_SUPPLIER = 1;//去选择供应商
 
+    private static final String ARG_HAS_NAME = "arg_has_name";
+    private static final String ARG_SUPPLIER_NAME = "arg_supplier_name";
+    private static final String ARG_SUPPLIER_ID = "arg_supplier_id";
+
     public AddNewSupplierDebtFragment() {
     }
 
@@ -90,12 +94,23 @@ public class AddNewSupplierDebtFragment extends XBaseFragment implements AddNewD
         fragment.supplierName = supplierName;
         fragment.supplierID = supplierId;
         fragment.hasName = hasName;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_HAS_NAME, hasName);
+        args.putString(ARG_SUPPLIER_NAME, supplierName);
+        args.putInt(ARG_SUPPLIER_ID, supplierId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            hasName = args.getBoolean(ARG_HAS_NAME, false);
+            supplierName = args.getString(ARG_SUPPLIER_NAME);
+            supplierID = args.getInt(ARG_SUPPLIER_ID, 0);
+        }
         // Injection runs only when a component is available. The presenter is passed on in either
         // case.
         if (!MStringUtil.isObjectNull(getComponent(ViewComponent.class))) {
