@@ -111,20 +111,31 @@ public class ContactsDetailFragment extends XBaseFragment implements CurrentDeta
     Unbinder unbinder;
 
     /**
-     * These values are kept only in fields, not in the arguments Bundle, so the platform does not
-     * restore them when it recreates the fragment from saved state.
+     * These values are also kept in the arguments Bundle, so the platform restores them when it
+     * recreates the fragment from saved state.
      */
     public static ContactsDetailFragment getInstance(int customerId, String name, String phone) {
         ContactsDetailFragment fragment = new ContactsDetailFragment();
         fragment.customerId = customerId;
         fragment.name = name;
         fragment.phone = phone;
+        Bundle args = new Bundle();
+        args.putInt("customerId", customerId);
+        args.putString("name", name);
+        args.putString("phone", phone);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            customerId = args.getInt("customerId");
+            name = args.getString("name");
+            phone = args.getString("phone");
+        }
         // Injection is skipped when no ViewComponent is found; presenter then stays null and is
         // passed to setSuperPresenter as null.
         if (!MStringUtil.isObjectNull(getComponent(ViewComponent.class)))
@@ -181,6 +192,9 @@ public class ContactsDetailFragment extends XBaseFragment implements CurrentDeta
      */
     @Override
     public void bindView(CurrentUserDetailModel detailModel) {
+        if (tvName == null) {
+            return;
+        }
         // had_summary 0 shows only the empty view and 1 shows only ll_1; any other value hides
         // both.
         if (MNumberUtil.convertToint(detailModel.getData().getHad_summary()) == 0) {
@@ -316,9 +330,9 @@ public class ContactsDetailFragment extends XBaseFragment implements CurrentDeta
             case R.id.iv_tips2:
                 //说明文字随当前显示的金额类型而定
                 HelpPW balancePop = new HelpPW(getMContext());
-                // This tip tests for 1 while iv_tips tests for 2. For any other value both tips
-                // show the balance text.
-                if (balanceType == 1) {
+                // This tip tests for a value other than 2 while iv_tips tests for 2, so the two
+                // tips always show different texts.
+                if (balanceType != 2) {
                     balancePop.setTitle("欠款金额大于收款时，会产生客户应收欠款。");
                 } else {
                     balancePop.setTitle("收款金额大于欠款时，会产生客户余额。");
