@@ -396,9 +396,9 @@ public class CurrentAccountDetailActivity extends BaseActivity implements AppBar
                 gTurnPage.setObject(model.getData());
                 setData(model.getData());
                 list.addAll(model.getData().getList());
-                // The empty view follows the size of the page just received, not the size of the
-                // accumulated list.
-                if (model.getData().getList().size() == 0) {
+                // The empty view follows the size of the accumulated list, not the size of the
+                // page just received.
+                if (list.size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
                     emptyView.setVisibility(View.GONE);
