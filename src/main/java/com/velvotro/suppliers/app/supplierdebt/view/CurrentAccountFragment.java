@@ -79,6 +79,9 @@ public class CurrentAccountFragment extends XBaseFragment
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (getArguments() != null) {
+      customer_id = getArguments().getInt("customer_id", customer_id);
+    }
     // currentPresenter is injected only when a ViewComponent is available.
     if (!MStringUtil.isObjectNull(getComponent(ViewComponent.class))) {
       this.getComponent(ViewComponent.class).inject(this);
@@ -224,7 +227,7 @@ public class CurrentAccountFragment extends XBaseFragment
   }
 
   @Override public void bindTypeData(List<SimpleSelectView.SimpleSelectItem> data, int selectId) {
-    ssvType.bindData(data, 0);
+    ssvType.bindData(data, selectId);
   }
 
   @Override public void bindTimeData(List<SimpleSelectView.SimpleSelectItem> data, int selectId) {
@@ -260,11 +263,14 @@ public class CurrentAccountFragment extends XBaseFragment
   }
 
   /**
-   * The id is stored only in the field, not in the fragment arguments.
+   * The id is stored in the field and in the fragment arguments.
    */
   public static CurrentAccountFragment getInstance(int customer_id) {
     CurrentAccountFragment currentAccountFragment = new CurrentAccountFragment();
     currentAccountFragment.customer_id = customer_id;
+    Bundle args = new Bundle();
+    args.putInt("customer_id", customer_id);
+    currentAccountFragment.setArguments(args);
     return currentAccountFragment;
   }
 
