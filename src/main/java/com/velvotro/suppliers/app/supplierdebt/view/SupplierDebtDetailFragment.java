@@ -59,12 +59,15 @@ public class SupplierDebtDetailFragment extends XBaseFragment implements Supplie
     int supplier_id;
 
     /**
-     * The id is stored directly in the field. It is what getsupplierId returns and what every
-     * navigation action below passes.
+     * The id is stored in the field and in the arguments, so it survives re-creation. It is what
+     * getsupplierId returns and what every navigation action below passes.
      */
     public static SupplierDebtDetailFragment getIntance(int supplier_id) {
         SupplierDebtDetailFragment supplierDetailFragment = new SupplierDebtDetailFragment();
         supplierDetailFragment.supplier_id = supplier_id;
+        Bundle args = new Bundle();
+        args.putInt("supplier_id", supplier_id);
+        supplierDetailFragment.setArguments(args);
         return supplierDetailFragment;
     }
 
@@ -77,6 +80,9 @@ public class SupplierDebtDetailFragment extends XBaseFragment implements Supplie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         navigator = new Navigator(getMContext());
+        if (getArguments() != null) {
+            supplier_id = getArguments().getInt("supplier_id", supplier_id);
+        }
         // Injection happens only when a ViewComponent is available. Otherwise presenter is still
         // null when it is handed to setSuperPresenter.
         if (!MStringUtil.isObjectNull(getComponent(ViewComponent.class))) {
