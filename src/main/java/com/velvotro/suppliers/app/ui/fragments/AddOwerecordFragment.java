@@ -77,6 +77,10 @@ public class AddOwerecordFragment extends XBaseFragment implements AddOwerecordV
         AddOwerecordFragment fragment = new AddOwerecordFragment();
         fragment.customerId = customerId;
         fragment.customerName = customerName;
+        Bundle args = new Bundle();
+        args.putInt("customerId", customerId);
+        args.putString("customerName", customerName);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -86,6 +90,10 @@ public class AddOwerecordFragment extends XBaseFragment implements AddOwerecordV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            customerId = getArguments().getInt("customerId", 0);
+            customerName = getArguments().getString("customerName");
+        }
         // Injection is skipped when no ViewComponent is available, so presenter is assigned only
         // when the component exists.
         if (!MStringUtil.isObjectNull(getComponent(ViewComponent.class))) {
@@ -143,7 +151,7 @@ public class AddOwerecordFragment extends XBaseFragment implements AddOwerecordV
                 }
 
                 // An amount of only spaces counts as empty after trim().
-                if (TextUtils.isEmpty(etAmountText.toString().trim())) {
+                if (TextUtils.isEmpty(etAmount.getText().toString().trim())) {
                     MToastUtil.show(getMContext(), "请选择金额");
                     return;
                 }
