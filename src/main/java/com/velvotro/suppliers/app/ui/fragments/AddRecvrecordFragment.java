@@ -207,7 +207,7 @@ public class AddRecvrecordFragment extends XBaseFragment implements AddRecvrecor
                     return;
                 }
 
-                String amount = etRecvAmountText.toString().trim();
+                String amount = etRecvAmount.getText().toString().trim();
                 if (TextUtils.isEmpty(amount)) {
                     MToastUtil.show(getMContext(), "请选择金额");
                     return;
