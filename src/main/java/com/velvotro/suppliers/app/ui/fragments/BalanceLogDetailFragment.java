@@ -64,18 +64,29 @@ public class BalanceLogDetailFragment extends XBaseFragment implements BalanceLo
     public static BalanceLogDetailFragment getInstance(int balanceLogId) {
         BalanceLogDetailFragment fragment = new BalanceLogDetailFragment();
         fragment.balanceLogId = balanceLogId;
+        Bundle args = new Bundle();
+        args.putInt("balanceLogId", balanceLogId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public static BalanceLogDetailFragment getInstance(String balanceLogStrId) {
         BalanceLogDetailFragment fragment = new BalanceLogDetailFragment();
         fragment.balanceLogStrId = balanceLogStrId;
+        Bundle args = new Bundle();
+        args.putString("balanceLogStrId", balanceLogStrId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            balanceLogId = args.getInt("balanceLogId", balanceLogId);
+            balanceLogStrId = args.getString("balanceLogStrId", balanceLogStrId);
+        }
         // Injection is skipped when no ViewComponent is available. presenter then stays null.
         if (!MStringUtil.isObjectNull(getComponent(ViewComponent.class))) {
             getComponent(ViewComponent.class).inject(this);
