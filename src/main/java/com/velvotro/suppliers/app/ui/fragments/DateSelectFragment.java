@@ -238,6 +238,8 @@ public class DateSelectFragment extends BaseActivity {
             this.style = style;
         } catch (ParseException e) {
             e.printStackTrace();
+            this.colorBg = colorBg;
+            this.style = style;
         }
 
     }
@@ -639,6 +641,7 @@ public class DateSelectFragment extends BaseActivity {
         Calendar c = Calendar.getInstance();
         c.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
+        sf.setTimeZone(c.getTimeZone());
         String format = sf.format(c.getTime());
         // Today only counts when start and end are the same string and equal today's date in the
         // same yyyy-MM-dd form. The padding in setStartDate and setEndDateFromStart makes this
