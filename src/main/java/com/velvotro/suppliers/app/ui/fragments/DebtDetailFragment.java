@@ -82,18 +82,24 @@ public class DebtDetailFragment extends XBaseFragment implements OweDetailView {
 
 
     /**
-     * Factory for the detail page. The record id is kept only in this field. The presenter reads
-     * it through getOweRecordId, and the cancel request sends it.
+     * Factory for the detail page. The record id is kept in this field and in the fragment
+     * arguments. The presenter reads it through getOweRecordId, and the cancel request sends it.
      */
     public static DebtDetailFragment getIntance(int oweRecordId) {
         DebtDetailFragment oweDetailFragment = new DebtDetailFragment();
         oweDetailFragment.oweRecordId = oweRecordId;
+        Bundle args = new Bundle();
+        args.putInt("oweRecordId", oweRecordId);
+        oweDetailFragment.setArguments(args);
         return oweDetailFragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            oweRecordId = getArguments().getInt("oweRecordId", oweRecordId);
+        }
         // Injection runs only when a ViewComponent is available. Without one, presenter stays null
         // and null is what setSuperPresenter receives.
         if (!MStringUtil.isObjectNull(getComponent(ViewComponent.class))) {
@@ -140,8 +146,8 @@ public class DebtDetailFragment extends XBaseFragment implements OweDetailView {
     @Override
     public void onPause() {
         super.onPause();
-        // The field holds only the latest popup from showPop. Earlier popups from repeated clicks
-        // are not dismissed here.
+        // The field holds only the latest popup from showPop. Earlier popups are dismissed when a
+        // newer one is created.
         if (relevancyOrderDetailPW!=null){
             relevancyOrderDetailPW.dissmiss();
         }
@@ -324,6 +330,9 @@ public class DebtDetailFragment extends XBaseFragment implements OweDetailView {
             public void onClick(View view) {
                 if ("0".equals(type)){
                     //退货单
+                    if (relevancyOrderDetailPW != null) {
+                        relevancyOrderDetailPW.dissmiss();
+                    }
                     final RelevancyOrderDetailPW pw = new RelevancyOrderDetailPW(getMContext(),1,order_id,"");
                     relevancyOrderDetailPW = pw;
                     orderApi.getReturnOrderDetail(order_no, new MHttpResponseImpl() {
@@ -332,7 +341,7 @@ public class DebtDetailFragment extends XBaseFragment implements OweDetailView {
                             pw.setData(object);
                             // The response can arrive after the fragment is detached.
                             // getActivity() is then null and the popup is not shown.
-                            if (getActivity()!=null){
+                            if (getActivity()!=null && pw == relevancyOrderDetailPW){
                                 pw.showPopAtLoacation(((ModuleActivity)getActivity()).getMRootView(),1,0,0);
                             }
                         }
@@ -340,6 +349,9 @@ public class DebtDetailFragment extends XBaseFragment implements OweDetailView {
                 }
                 if ("1".equals(type)){
                     //销售单
+                    if (relevancyOrderDetailPW != null) {
+                        relevancyOrderDetailPW.dissmiss();
+                    }
                    final RelevancyOrderDetailPW pw = new RelevancyOrderDetailPW(getMContext(),0,order_id,"");
                     relevancyOrderDetailPW = pw;
                     orderApi.getSaleOrderDetail(order_id, new MHttpResponseImpl() {
@@ -347,7 +359,7 @@ public class DebtDetailFragment extends XBaseFragment implements OweDetailView {
                         public void onSuccessResult(int statusCode, Object object) {
                             pw.setData(object);
                             ModuleActivity activity = (ModuleActivity) getActivity();
-                            if (activity!=null){
+                            if (activity!=null && pw == relevancyOrderDetailPW){
                                 pw.showPopAtLoacation(activity.getMRootView(),1,0,0);
                             }
                         }
