@@ -115,6 +115,8 @@ public class GoodsQRItemFragment extends BaseFragment {
         ivShapeCode.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                final int codeWidth = v.getWidth();
+                final int codeHeight = v.getHeight();
                 Observable.just(data.getCode_no()).observeOn(Schedulers.computation()).map(new Func1<String, Bitmap>() {
 
                     @Override
@@ -123,7 +125,7 @@ public class GoodsQRItemFragment extends BaseFragment {
                         try {
                             // If encoding throws, null is returned and the image keeps its
                             // previous content.
-                            bitmap = QRUtils.createOneDCode(s, ivShapeCode.getWidth(), ivShapeCode.getHeight());
+                            bitmap = QRUtils.createOneDCode(s, codeWidth, codeHeight);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
