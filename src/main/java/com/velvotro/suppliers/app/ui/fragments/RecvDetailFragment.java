@@ -38,12 +38,15 @@ import javax.inject.Inject;
 public class RecvDetailFragment extends XBaseFragment implements RecvDetailView {
 
     /**
-     * The id is stored only in this field, not in the arguments Bundle, so only instances built
-     * through this method carry it.
+     * The id is stored in this field and in the arguments Bundle, so a recreated instance reads
+     * it back in onCreate.
      */
     public static final RecvDetailFragment getInstance(int recvRecordId) {
         RecvDetailFragment fragment = new RecvDetailFragment();
         fragment.recvRecordId = recvRecordId;
+        Bundle args = new Bundle();
+        args.putInt("recvRecordId", recvRecordId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -101,6 +104,9 @@ public class RecvDetailFragment extends XBaseFragment implements RecvDetailView 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            recvRecordId = getArguments().getInt("recvRecordId", recvRecordId);
+        }
 
         // When no ViewComponent is available, injection is skipped and presenter stays null before
         // it is handed to setSuperPresenter.
