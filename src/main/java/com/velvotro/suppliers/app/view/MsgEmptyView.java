@@ -26,6 +26,7 @@ public class MsgEmptyView extends LinearLayout {
 
     public MsgEmptyView(Context context) {
         super(context);
+        init();
     }
 
     public MsgEmptyView(Context context, AttributeSet attrs) {
