@@ -525,8 +525,8 @@ public class AllotOrderDetailsActivity extends BaseActivity {
         if (allAllotGoodsList.size() > 6) {
             for (int i = 0; i < 6; i++) {
                 partAllotGoodsList.add(allAllotGoodsList.get(i));
-                allotGoodsList.add(allAllotGoodsList.get(i));
             }
+            allotGoodsList.addAll(isExpand ? allAllotGoodsList : partAllotGoodsList);
 
         } else {
             allotGoodsList.addAll(allAllotGoodsList);
@@ -592,9 +592,7 @@ public class AllotOrderDetailsActivity extends BaseActivity {
 
     public void setOutputInfo(List output_info) {
         mIdOutput.setVisibility(View.VISIBLE);
-        if (outputInfoAdapter == null) {
-            outputInfoAdapter = new AllotOutputInfoAdapter(getMContext(), output_info);
-        }
+        outputInfoAdapter = new AllotOutputInfoAdapter(getMContext(), output_info);
         mRvOutput.setNestedScrollingEnabled(false);
         mRvOutput.setAdapter(outputInfoAdapter);
         mRvOutput.setLayoutManager(new LinearLayoutManager(getMContext(), LinearLayoutManager.VERTICAL, false));
@@ -602,9 +600,7 @@ public class AllotOrderDetailsActivity extends BaseActivity {
 
     public void setInputInfo(List instorage_info) {
         mLlInput.setVisibility(View.VISIBLE);
-        if (inputInfoAdapter == null) {
-            inputInfoAdapter = new AllotInputInfoAdapter(getMContext(), instorage_info);
-        }
+        inputInfoAdapter = new AllotInputInfoAdapter(getMContext(), instorage_info);
         mRvInput.setNestedScrollingEnabled(false);
         mRvInput.setAdapter(inputInfoAdapter);
         mRvInput.setLayoutManager(new LinearLayoutManager(getMContext(), LinearLayoutManager.VERTICAL, false));
