@@ -81,6 +81,13 @@ public class CheckOrderAdapter extends BaseRecyclerViewAdapter {
             helper.setTextColor(R.id.tv_store, cancelColor);
             helper.setTextColor(R.id.tv_username, cancelColor);
             helper.setVisible(R.id.iv_cancel, true);
+            mLlStatus.setVisibility(View.GONE);
+            mTvOwnNumber.setVisibility(View.VISIBLE);
+            mTvWin.setVisibility(View.VISIBLE);
+            mLoseNumber.setVisibility(View.VISIBLE);
+            mTvLose.setVisibility(View.VISIBLE);
+            helper.setVisible(R.id.tv_ownNumberLabel,true);
+            helper.setVisible(R.id.loseNumberLabel,true);
         } else {
             // While in progress, the counts and their labels are hidden and the completion rate is
             // shown instead, e.g. 75 shows as "75%".
