@@ -191,7 +191,7 @@ public class AddCheckOrderActivity extends BaseActivity {
             //初始化视图
             setEnabaleStatus(true);
             setDetailVis(true);
-            et_remark.setText(model.getRemark());
+            remarkInfo = model.getRemark();
             tvStock.setText(model.getStoreName());
             tvGoods.setText("(共" + model.getGoodsCount() + "款)");
             tv_checkOwn.setText(helper.start("盘盈  ", pinkColor)
@@ -307,9 +307,11 @@ public class AddCheckOrderActivity extends BaseActivity {
     }
 
     private void unLockStock(MHttpResponseImpl mHttpResponseImpl) {
-        // Does nothing while no warehouse is set.
+        // While no warehouse is set, only the callback runs.
         if (newStockApi != null && !TextUtils.isEmpty(stockId))
             newStockApi.unLockStock(stockId, 0, mHttpResponseImpl);
+        else
+            mHttpResponseImpl.onSuccessResult(0, null);
     }
 
 
