@@ -244,9 +244,10 @@ public class SelectCheckGoodsActivity extends BaseActivity {
                         confirmCheckGoodsModel.setInventory_item_id(MNumberUtil.convertToint(bean.getInventory_item_id()));
                         List<CheckedGoodsModel.DataBean.ListBean.SkuDetailBean> sku_detail = bean.getSku_detail();
                         for (CheckedGoodsModel.DataBean.ListBean.SkuDetailBean skuDetailBean : sku_detail) {
-                            // Each SKU entry gets only its real stock and SKU id here.
+                            // Each SKU entry gets its real stock, book stock and SKU id here.
                             ConfirmCheckGoodsModel.SkusBean skusBean = new ConfirmCheckGoodsModel.SkusBean();
                             skusBean.setReal_stock(MNumberUtil.convertToint(skuDetailBean.getReal_stock()));
+                            skusBean.setBook_stock(MNumberUtil.convertToint(skuDetailBean.getBook_stock()));
                             skusBean.setSku_id(MNumberUtil.convertToint(skuDetailBean.getSku_id()));
                             skuBeas.add(skusBean);
                         }
@@ -258,6 +259,7 @@ public class SelectCheckGoodsActivity extends BaseActivity {
                     tvConfirm.setEnabled(true);
                     notifyDataSetChanged();
                     setCount(getWinTotal(), getLoseTotal());
+                    updateGoodsList();
                 }
             });
         }
@@ -554,7 +556,7 @@ public class SelectCheckGoodsActivity extends BaseActivity {
 
             @Override
             public void onDrawerClosed(View drawerView) {
-                setSwipeBackEnable(true);
+                setSwipeBackEnable(false);
                 // When closed, the drawer is locked closed, so it opens only from code and not by
                 // an edge swipe.
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -1130,11 +1132,14 @@ public class SelectCheckGoodsActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, Object mResponse) {
-                // Only a failed first page reports the error and shows the add-goods header; a
-                // failed later page is dropped without a message, and pager stays advanced.
+                // A failed first page reports the error and shows the add-goods header; a failed
+                // later page reports the error and moves pager back so the page is requested again.
                 if (index == 1) {
                     super.onFailure(code, mResponse);
                     addHeader();
+                } else {
+                    super.onFailure(code, mResponse);
+                    pager = index - 1;
                 }
 
             }
