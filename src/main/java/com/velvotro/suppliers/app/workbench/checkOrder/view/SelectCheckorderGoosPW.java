@@ -317,6 +317,8 @@ public class SelectCheckorderGoosPW extends MBottomMenuPW {
         // Hides the name row when there is no item name.
         if (MStringUtil.isEmpty(this.itemName)) {
             tv_sku.setVisibility(View.GONE);
+        } else {
+            tv_sku.setVisibility(View.VISIBLE);
         }
         this.tvTitle.setText("款号：" + itemDetail.getData().getItem_no());
         if (null != skuList) {
