@@ -42,7 +42,9 @@ public class DebtOrderPresenterImpl extends BasePresenter<DebtOrderFragment> imp
         mApi.getDebtOrderList(keyword, page, pageSize, new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int statusCode, Object response) {
-                getView().setData(response);
+                if (null != getView()) {
+                    getView().setData(response);
+                }
             }
 
             @Override
