@@ -44,7 +44,9 @@ public class DebtRecordPresenterImpl extends BasePresenter<DebtRecordFragment> i
         mApi.getDebtRecordList(id, keyword, page, pageSize, new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int statusCode, Object response) {
-                getView().setData(response);
+                if (null != getView()) {
+                    getView().setData(response);
+                }
             }
 
             @Override
