@@ -47,7 +47,9 @@ public class DebtRecvRecordPresenterImpl extends BasePresenter<DebtRecvRecordFra
             @Override
             public void onSuccessResult(int statusCode, Object result) {
                 // The raw result object goes to the view unchanged.
-                getView().setData(result);
+                if (getView() != null) {
+                    getView().setData(result);
+                }
 
             }
 
@@ -55,7 +57,9 @@ public class DebtRecvRecordPresenterImpl extends BasePresenter<DebtRecvRecordFra
             public void onFinish() {
                 super.onFinish();
                 // Completion is forwarded to the view after the base handling.
-                getView().onFinish();
+                if (getView() != null) {
+                    getView().onFinish();
+                }
             }
         });
     }
