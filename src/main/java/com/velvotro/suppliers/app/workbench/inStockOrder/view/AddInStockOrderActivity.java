@@ -270,7 +270,7 @@ public class AddInStockOrderActivity extends BaseActivity {
                     // This return skips updating the dialog's altered price below.
                     return;
                 } else {
-                    edtOtherMoney.setText(PriceUtil.getPrice(edtAlterMoney.getText().toString()));
+                    edtAlterMoney.setText(PriceUtil.getPrice(edtAlterMoney.getText().toString()));
                 }
             }
             msgDialog.setAlterPrice(PriceUtil.filterPriceUnit(alterFree));
@@ -372,7 +372,7 @@ public class AddInStockOrderActivity extends BaseActivity {
                 edtOtherMoney.setText(PriceUtil.getPrice(statusModel.getOtherFree()));
                 tvPayType.setTag(statusModel.getPayMethodId());
                 tvPayType.setText(statusModel.getPayMethod());
-                tvTime.setTag(statusModel.getDate());
+                tvTime.setText(statusModel.getDate());
                 edtNote.setText(statusModel.getNote());
             }
             setItemInfo();
@@ -676,7 +676,7 @@ public class AddInStockOrderActivity extends BaseActivity {
         // server.
         if (MStringUtil.isObjectNull(tvStock.getTag())) {
             MToastUtil.show(getMContext(), "请选择仓库");
-        } else if (MStringUtil.isObjectNull(tvSupplier.getTag())) {
+        } else if (MStringUtil.isEmpty(getTagValues(tvSupplier))) {
             MToastUtil.show(getMContext(), "请选择供应商");
         } else if (itemData.isEmpty()) {
             MToastUtil.show(getMContext(), "请选择商品");
