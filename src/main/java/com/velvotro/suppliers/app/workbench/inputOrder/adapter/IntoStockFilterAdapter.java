@@ -32,6 +32,8 @@ public class IntoStockFilterAdapter extends WRecyclerViewAdapter<InstockOrderFil
         } else {
             if (!MStringUtil.isObjectNull(bean.getTxt()) && !MStringUtil.isEmpty(bean.getTxt())) {
                 helper.setText(R.id.tv_filtrate, bean.getTxt());
+            } else {
+                helper.setText(R.id.tv_filtrate, "");
             }
         }
 
