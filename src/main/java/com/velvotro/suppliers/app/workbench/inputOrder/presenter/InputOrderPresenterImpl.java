@@ -175,7 +175,11 @@ public class InputOrderPresenterImpl extends BasePresenter<InputOrderFragment> i
         }
 
         // Titles carry each section's total count from the server, not the number of rows built.
-        sendOutputTitleEvent(bean.getWait_instock().getTotal_count(), bean.getAlready_instock().getTotal_count(), bean.getCancel_instock().getTotal_count());
+        try {
+            sendOutputTitleEvent(bean.getWait_instock().getTotal_count(), bean.getAlready_instock().getTotal_count(), bean.getCancel_instock().getTotal_count());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         return entities;
     }
