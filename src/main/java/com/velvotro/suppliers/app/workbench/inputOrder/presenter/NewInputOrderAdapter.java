@@ -1,6 +1,7 @@
 package com.velvotro.suppliers.app.workbench.inputOrder.presenter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -38,6 +39,7 @@ public class NewInputOrderAdapter extends WRecyclerViewAdapter {
     private final int mBlack;
     private final int purple;
     private final SpannableHelper helper;
+    private ColorStateList mDeleteColor;
 
     /**
      * Colours are resolved once here rather than on every bind.
@@ -207,6 +209,10 @@ public class NewInputOrderAdapter extends WRecyclerViewAdapter {
 
         // The voided styling grays every text and hides left_line. The else branch must restore
         // each of them for recycled rows.
+        TextView tv_isdelete = viewHolder.getView(R.id.tv_isdelete);
+        if (mDeleteColor == null) {
+            mDeleteColor = tv_isdelete.getTextColors();
+        }
         if ("-1".equals(reStatus)) {//作废订单
             viewHolder.setTextColor(R.id.tv_time, mGray);
             viewHolder.setTextColor(R.id.tv_client, mGray);
@@ -239,6 +245,7 @@ public class NewInputOrderAdapter extends WRecyclerViewAdapter {
             viewHolder.setTextColor(R.id.tv_return, mDeepGray);
             setVisible(R.id.left_line, true, viewHolder);
             viewHolder.setTextColor(R.id.tv_out_store_name, mBlack);
+            tv_isdelete.setTextColor(mDeleteColor);
         }
         // Matching is on the display text, not a status code. These checks run after the earlier
         // visibility settings, so they decide the final state of iv_in_out_stock. A text matching
@@ -263,7 +270,7 @@ public class NewInputOrderAdapter extends WRecyclerViewAdapter {
                 viewHolder.setText(R.id.tv_return_time, bean.getLast_instock_date());
             }
 
-            setVisible(R.id.iv_in_out_stock, true, viewHolder);
+            setVisible(R.id.iv_in_out_stock, !isInitialStorage, viewHolder);
         } else if ("已作废".equals(statusTitle)) {
             setVisible(R.id.tv_return, false, viewHolder);
             setVisible(R.id.tv_return_time, false, viewHolder);
