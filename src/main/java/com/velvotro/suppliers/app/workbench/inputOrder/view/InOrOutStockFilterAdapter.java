@@ -56,6 +56,6 @@ public class InOrOutStockFilterAdapter extends BaseRecyclerViewAdapter<InstockOr
     }
 
     public List getTypeSelectModel() {
-        return typeAdapter.getSelectItem();
+        return typeAdapter != null ? typeAdapter.getSelectItem() : null;
     }
 }
