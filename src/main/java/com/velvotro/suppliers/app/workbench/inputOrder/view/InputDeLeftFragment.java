@@ -56,7 +56,7 @@ public class InputDeLeftFragment extends BaseFragment<InputDeLeftPresenterImpl> 
 
     TextView tvOpenAll;
 
-    private List<InStockDetailModel.DataEntity.ItemListEntity> mList;
+    private List<InStockDetailModel.DataEntity.ItemListEntity> mList = new ArrayList<>();
     private MyExpandableListAdapter adapter;
     private int mSelectAllCount;
     private int mExpandableCount;
@@ -195,6 +195,7 @@ public class InputDeLeftFragment extends BaseFragment<InputDeLeftPresenterImpl> 
      * 3, 2 and 5 give 10 of 10 selected.
      */
     private void getAllCount(List<InStockDetailModel.DataEntity.ItemListEntity> list) {
+        mSelectAllCount = 0;
         for (InStockDetailModel.DataEntity.ItemListEntity model : list) {
             for (InStockDetailModel.DataEntity.ItemListEntity.SkuListEntity skuListEntity : model.getSku_list()) {
                 skuListEntity.isHasHandle();
@@ -224,14 +225,14 @@ public class InputDeLeftFragment extends BaseFragment<InputDeLeftPresenterImpl> 
     private void openGroup() {
         int groupCount = mList.size();
         for (int i = 0; i < groupCount; i++) {
-            rvList.expandGroup(i);
+            if (!rvList.isGroupExpanded(i)) rvList.expandGroup(i);
         }
     }
 
     private void closeGroup() {
         int groupCount = mList.size();
         for (int i = 0; i < groupCount; i++) {
-            rvList.collapseGroup(i);
+            if (rvList.isGroupExpanded(i)) rvList.collapseGroup(i);
         }
     }
 
@@ -412,10 +413,10 @@ public class InputDeLeftFragment extends BaseFragment<InputDeLeftPresenterImpl> 
      * cannot open with nothing to submit.
      */
     private void setSelectCount() {
+        if (tvCheckCount == null) return;
         if (mSelectAllCount == 0) {
             tvCheckCount.setText("未选好");
         } else {
-            if (tvCheckCount == null) return;
             tvCheckCount.setText("选好了（" + mSelectAllCount + "件）");
         }
 
