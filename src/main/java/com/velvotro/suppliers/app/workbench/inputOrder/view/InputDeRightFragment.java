@@ -124,7 +124,7 @@ public class InputDeRightFragment extends BaseFragment {
             showAllotInfo(headerView, data);
         } else {
             //非“调拨单”时隐藏出库门店和入库门店的分割线
-            View divider = stub.findViewById(R.id.divider1);
+            View divider = headerView.findViewById(R.id.divider1);
             if (divider != null) {
                 divider.setVisibility(View.GONE);
             }
