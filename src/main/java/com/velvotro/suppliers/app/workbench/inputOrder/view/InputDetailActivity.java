@@ -54,6 +54,7 @@ public class InputDetailActivity extends BaseActivity<InputDetailPresenterImpl> 
     private String id;
     private Navigator mNavigator;
     private boolean fromOutStock;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     /**
      * Order status codes passed in TYPE_PARAM; they pick the tab title and the request code.
      */
@@ -166,7 +167,10 @@ public class InputDetailActivity extends BaseActivity<InputDetailPresenterImpl> 
         ((InputDeLeftFragment) fragments[0]).setData(type, data.getData(), fromOutStock);
         ((InputDeRightFragment) fragments[1]).setData(type, data.getData());
         // Hides the soft keyboard whenever the user switches pages.
-        vpInStockDetail.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            vpInStockDetail.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -181,7 +185,8 @@ public class InputDetailActivity extends BaseActivity<InputDetailPresenterImpl> 
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vpInStockDetail.addOnPageChangeListener(mPageChangeListener);
     }
 
 
