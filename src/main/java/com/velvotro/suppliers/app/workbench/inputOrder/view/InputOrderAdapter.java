@@ -167,6 +167,8 @@ public class InputOrderAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
         TextView tv_return = helper.getView(R.id.tv_return);
         MTextViewUtil.setImageLeft(getContext(), tv_return, "-1".equals(num)? R.mipmap.gray_time :R.mipmap.time_ic);
         MTextViewUtil.setImageLeft(getContext(), tv_outOrIntime, "-1".equals(num)? R.mipmap.gray_time :R.mipmap.time_ic);
+        helper.setVisible(R.id.tv_time, true);
+        helper.setVisible(R.id.tv_out_or_in_time, true);
         // text stays null for the opening-inventory branch, which clears the client title.
         String text = null;
         if (status == 1) {
