@@ -125,6 +125,8 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
         ivIcon.setImageDrawable(null);
         ivIcon.setOnClickListener(null);
         ivIcon.setClickable(false);
+        viewHolder.getView(R.id.convertView).setOnClickListener(null);
+        tvTitle.setCompoundDrawables(null, null, null, null);
         if (type == 0) {//选择颜色
             tvTitle.setSelected(model.isSelect());
             //选中的皮肤ICON
@@ -425,8 +427,6 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
         dialog.setOnClickCancelListener(view -> {
             dialog.dismiss();
             delColor(model, mRefreshViewAble);
-            // Posted right after the request is sent, not when it succeeds.
-            MOttoUtil.getInstance().post(new EditColorSizeEvent());//发送事件通知 刷新查询页面
         });
         dialog.setOnClickConfirmListener(view -> dialog.dismiss());
         dialog.show();
@@ -455,6 +455,7 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
                     onDeleteListener.onDelete();
                     onDeleteListener.isDeleteAll(model != null ? getData().isEmpty() : deletingAll);
                 }
+                MOttoUtil.getInstance().post(new EditColorSizeEvent());//发送事件通知 刷新查询页面
             }
         });
 
