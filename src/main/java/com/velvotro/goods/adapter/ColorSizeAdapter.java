@@ -114,6 +114,8 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
         iv_icon.setImageDrawable(null);
         iv_icon.setOnClickListener(null);
         iv_icon.setClickable(false);
+        helper.getView(R.id.convertView).setOnClickListener(null);
+        tv_title.setCompoundDrawables(null, null, null, null);
 
         if (type == 0) {
             tv_title.setSelected(model.isSelect());
