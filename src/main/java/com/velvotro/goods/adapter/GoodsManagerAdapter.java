@@ -119,6 +119,10 @@ public class GoodsManagerAdapter extends WRecyclerViewAdapter<GoodsManageListMod
                     mRefreshViewAble.setEnableRefresh(true);
                     recyclerView.requestDisallowInterceptTouchEvent(false);
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    mRefreshViewAble.setEnableRefresh(true);
+                    recyclerView.requestDisallowInterceptTouchEvent(false);
+                    break;
                 case MotionEvent.ACTION_MOVE:
                     float cx = event.getX();
                     float disX = Math.abs(cx - prevX);
