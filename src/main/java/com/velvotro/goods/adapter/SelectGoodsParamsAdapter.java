@@ -136,7 +136,8 @@ public class SelectGoodsParamsAdapter extends BaseExpandableListAdapter {
             tagFlowLayout.setMaxSelectCount(-1);
         }
 
-        GoodsParamsModel.ListEntity.AttrListEntity.AttrValueListEntity itemChild = (GoodsParamsModel.ListEntity.AttrListEntity.AttrValueListEntity) getChild(groupPosition, childPosition);
+        GoodsParamsModel.ListEntity.AttrListEntity.AttrValueListEntity itemChild = item.getAttr_value_list().isEmpty() ? null
+                : (GoodsParamsModel.ListEntity.AttrListEntity.AttrValueListEntity) getChild(groupPosition, childPosition);
 
         // A fresh flow adapter is built on every bind from the live value list, so the tags always
         // reflect the entities' current selection.
