@@ -101,6 +101,10 @@ public class SetCloudPriceAdapter extends BaseRecyclerViewAdapter<CloudPriceMode
             List<CloudPriceModel.itemBean.AlibabaBean> alibabaList = item.getAlibaba();
             Log.d("lxx", "当前分区集合为大小:  " + alibabaList.size());
 
+            firstCount = 0;
+            secondCount = 0;
+            isFirstCount = true;
+            isFirstPrice = true;
             //有数据的阶梯设置文本监听，没有数据的待有数据再去监听
             setEditTextListener(viewHolder, etOrderCount, alibabaList, 0, true);
             setEditTextListener(viewHolder, etOrderPrice, alibabaList, 0, false);
