@@ -302,11 +302,11 @@ public class NewGoodsStockDetailFragment extends BaseFragment implements Scrolla
     }
 
     /**
-     * This does nothing before the views are bound. The header help rows are disabled until the
-     * request has finished and 1100 ms have passed.
+     * This does nothing before the views are bound or while the fragment is not the visible page.
+     * The header help rows are disabled until the request has finished and 1100 ms have passed.
      */
     public void refresh() {
-        if (!MStringUtil.isObjectNull(tvPaper)) {
+        if (!MStringUtil.isObjectNull(tvPaper) && getUserVisibleHint()) {
             setTitleCanClick(false);
             getStockDetailList(lookType);
         }
