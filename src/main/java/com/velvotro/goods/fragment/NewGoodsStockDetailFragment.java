@@ -321,8 +321,9 @@ public class NewGoodsStockDetailFragment extends BaseFragment implements Scrolla
     }
 
     public void refresh() {
-        // Ignored when the view is not bound, either before onCreateView or after onDestroyView.
-        if (MStringUtil.isObjectNull(tvPaper)) return;
+        // Ignored when the view is not bound, either before onCreateView or after onDestroyView,
+        // and while the page is not visible, since no request would enable the rows again.
+        if (MStringUtil.isObjectNull(tvPaper) || !getUserVisibleHint()) return;
         setTitleCanClick(false);
         getStockDetailList(lookType);
     }
