@@ -535,6 +535,8 @@ public class AddCloudGoodsLayout extends LinearLayout {
             public void onSuccessResult(int actionCode, Object object) {
                 ItemPropertiesModel model = (ItemPropertiesModel) object;
                 if (model.getRequired_attr() == null) {
+                    requiredList.clear();
+                    optionalList.clear();
                     ll_other.setVisibility(GONE);
                     rvMustAttr.setVisibility(View.GONE);
                     recycler.setVisibility(GONE);
