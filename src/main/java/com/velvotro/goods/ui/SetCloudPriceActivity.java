@@ -152,14 +152,14 @@ public class SetCloudPriceActivity extends BaseActivity {
 
     /**
      * The picker gets copies of the current entries, with new tier objects for channel "4", so
-     * edits inside it leave priceList untouched until a selection is made. Channel "4" entries
-     * must have a non-null tier list here.
+     * edits inside it leave priceList untouched until a selection is made. A channel "4" entry
+     * with a null tier list goes to the picker without tiers.
      */
     private void showSelectChannelPw() {
         List<ChannelModel> list = new ArrayList<>();
         for (CloudPriceModel.itemBean itemBean : priceList) {
             ChannelModel c = new ChannelModel(itemBean.getName(), itemBean.getChannelId());
-            if ("4".equals(itemBean.getChannelId())) {
+            if ("4".equals(itemBean.getChannelId()) && itemBean.getAlibaba() != null) {
                 List<CloudPriceModel.itemBean.AlibabaBean> alibabaBeanList = new ArrayList<>();
                 for (int i = 0; i < itemBean.getAlibaba().size(); i++) {
                     alibabaBeanList.add(new CloudPriceModel.itemBean.AlibabaBean(itemBean.getAlibaba().get(i).getNum(), itemBean.getAlibaba().get(i).getPrice()));
