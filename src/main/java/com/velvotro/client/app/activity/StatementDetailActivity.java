@@ -443,7 +443,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
                                         .twoText(skuBean.getSpec_size_name())
                                         .threeText(skuBean.getItem_sku_num())
                                         .fourText(PriceUtil.getPrice(skuBean.getItem_sku_price()))
-                                        .fiveText(skuBean.getItemsku_total_amount())
+                                        .fiveText(PriceUtil.getPrice(skuBean.getItemsku_total_amount()))
                                         .build());
                             }
                             StatementListDividerItemEntity listDividerItemEntity = new StatementListDividerItemEntity();
@@ -938,9 +938,12 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
         if (sendType >= 4) {
             showProgress();
         }
+        // The reply uses the channel tapped for this request, not one tapped while it was out.
+        final int requestType = sendType;
         orderApi.sendStatement(customer_id, sendType, viewHeader.getStart_date(), viewHeader.getEnd_date(), new MHttpResponseImpl<String>() {
             @Override
             public void onSuccessResult(int code, String data) {
+                sendType = requestType;
                 if (sendType < 4) {
                     // For server-side shares (1 to 3) the returned link carries the send record id
                     // after its first "=": a link ending in "?id=57" gives "57". If there is no
@@ -1009,7 +1012,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
             @Override
             public void onFailure(Context ctx, int httpCode, Object errMsg) {
                 super.onFailure(ctx, httpCode, errMsg);
-                if (sendType >= 4) {
+                if (requestType >= 4) {
                     hideProgress();
                 }
             }
