@@ -152,6 +152,7 @@ public class WaitAllocateOrdersAdapter extends WRecyclerViewAdapter<WaitStockOrd
                     item.setSelected(true);
                 }
             }
+            backupSelectItem.clear();
             notifyDataSetChanged();
         }
         if (clickUnlockListener != null) {
