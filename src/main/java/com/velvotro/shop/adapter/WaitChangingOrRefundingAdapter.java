@@ -184,8 +184,8 @@ public class WaitChangingOrRefundingAdapter extends WRecyclerViewAdapter<WaitCRO
     }
 
     /**
-     * Only sets flags to true and never clears any, and the snapshot is kept. A later setNewData
-     * in batch mode applies it again. In batch mode batchSelectChange fires even when nothing was
+     * Only sets flags to true and never clears any. The snapshot is emptied once it has been
+     * applied, so a later setNewData does not reapply it. In batch mode batchSelectChange fires even when nothing was
      * restored, so counts can be refreshed.
      */
     private void recover() {
@@ -196,6 +196,7 @@ public class WaitChangingOrRefundingAdapter extends WRecyclerViewAdapter<WaitCRO
                         item.setSelected(true);
                     }
                 }
+                backupSelectItem.clear();
                 notifyDataSetChanged();
             }
             if(onClickUnlockListener != null){
