@@ -204,6 +204,7 @@ public class WaitGetMoneyOrdersAdapter extends WRecyclerViewAdapter<WaitGetMoney
                         item.setSelected(true);
                     }
                 }
+                backupSelectItem.clear();
                 notifyDataSetChanged();
             }
             if (onClickUnlockListener != null) {
