@@ -164,6 +164,7 @@ public class EditGoodsPW extends BottomMenuPW {
 
         itemSelectChangeEvent = RxBus.getInstance().toObserverable(Event.ItemSelectChangeEvent.class)
                 .throttleLast(200, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(itemSelectChangeEvent -> onItemSelected());
         allColorAllSizeEvent = RxBus.getInstance().toObserverable(Event.AllColorAllSizeEvent.class)
                 .subscribe(event -> isSelectedAllCanSelect(event.isCheck()));
