@@ -185,6 +185,7 @@ public class EsalerEditGoodsPW extends BottomMenuPW {
         // 200 ms.
         itemSelectChangeEvent = RxBus.getInstance().toObserverable(Event.ItemSelectChangeEvent.class)
                 .throttleLast(200, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Event.ItemSelectChangeEvent>() {
                     @Override
                     public void call(Event.ItemSelectChangeEvent event) {
