@@ -180,6 +180,9 @@ public class CapitalStreamFragment extends BaseFragment {
     private void initRxBus() {
         // Every CapitalStreamEvent posted anywhere refreshes this list. The subscription lives
         // until onDestroy.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = RxBus.getInstance().toObserverable(CapitalStreamEvent.class)
                 .subscribe(event -> mRefreshView.autoRefresh());
     }
