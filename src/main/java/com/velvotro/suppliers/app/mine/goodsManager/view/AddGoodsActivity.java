@@ -2560,6 +2560,9 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
+        if (!EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            return;
+        }
         if (requestCode == 100) {
             gSelectImageResultView.openImageSelector(100, 4, 0);
         } else if (requestCode == 200){
