@@ -315,7 +315,8 @@ public class GoodsFilterFragment extends BaseFragment {
         tvConfirm.setOnClickListener(v -> {
             if(onClickConfirmListener != null) {
                 // The category name passed on is the displayed text, so it is "全部" when nothing is
-                // chosen. goodsCategoryId stays null until a category is picked or reset() runs.
+                // chosen. goodsCategoryId stays null until a category is picked, restored by
+                // setDefaultSelect or reset() runs.
                 onClickConfirmListener.onClickConfirm(getSelectData(), getSelectSupplier(), goodsCategoryId, tvCategory.getText().toString());
             }
             if(onGoodsManagerListener != null){
@@ -437,6 +438,7 @@ public class GoodsFilterFragment extends BaseFragment {
         for(int i = 0 ;i< labelList.size(); i ++){
             setDefaultData(labelList.get(i));
         }
+        setGoodsCategoryId(id);
         tvCategory.setText(MStringUtil.isEmpty(value) ? "全部" : value);
     }
 
