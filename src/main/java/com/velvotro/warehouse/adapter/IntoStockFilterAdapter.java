@@ -34,6 +34,8 @@ public class IntoStockFilterAdapter extends WRecyclerViewAdapter<InstockOrderFil
         } else {
             if (!MStringUtil.isObjectNull(model.getTxt()) && !MStringUtil.isEmpty(model.getTxt())) {
                 helper.setText(R.id.tv_filtrate, model.getTxt());
+            } else {
+                helper.setText(R.id.tv_filtrate, "");
             }
         }
 
