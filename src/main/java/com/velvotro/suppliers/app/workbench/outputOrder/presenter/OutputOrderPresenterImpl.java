@@ -233,7 +233,11 @@ public class OutputOrderPresenterImpl extends BasePresenter<OutputOrderFragment>
 
         // Counts are posted for all three tabs even when a section list is empty. The order
         // matches the tab titles.
-        sendOutputTitleEvent(outputOrderModel.getWait_outstock().getTotal_count(), outputOrderModel.getAlready_outstock().getTotal_count(), outputOrderModel.getCancel_outstock().getTotal_count());
+        try {
+            sendOutputTitleEvent(outputOrderModel.getWait_outstock().getTotal_count(), outputOrderModel.getAlready_outstock().getTotal_count(), outputOrderModel.getCancel_outstock().getTotal_count());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return resultList;
     }
 
