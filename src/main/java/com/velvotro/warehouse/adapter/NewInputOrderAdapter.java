@@ -1,6 +1,7 @@
 package com.velvotro.warehouse.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -33,6 +34,7 @@ public class NewInputOrderAdapter extends WRecyclerViewAdapter {
     private final int mBlack;
     private final int purple;
     private int mShallowGray;
+    private ColorStateList mDeleteColor;
 
     public NewInputOrderAdapter(Context mContext) {
         super(mContext, R.layout.item_new_input);
@@ -284,6 +286,10 @@ public class NewInputOrderAdapter extends WRecyclerViewAdapter {
 
         // This runs after the flag branches so gray overrides the type color they set. The normal
         // branch does not reset tv_instockType, so it keeps the branch color.
+        TextView tv_isdelete = helper.getView(R.id.tv_isdelete);
+        if (mDeleteColor == null) {
+            mDeleteColor = tv_isdelete.getTextColors();
+        }
         if ("-1".equals(status)) {
 //              灰色
             helper.setTextColor(R.id.tv_time, mGray);
@@ -323,6 +329,7 @@ public class NewInputOrderAdapter extends WRecyclerViewAdapter {
 
             setVisible(R.id.left_line, true, helper);
             helper.setTextColor(R.id.tv_out_store_name, mBlack);
+            tv_isdelete.setTextColor(mDeleteColor);
         }
 
 //        按入库状态（已入库/待入库/已作废）显示标志与入库时间
@@ -350,8 +357,8 @@ public class NewInputOrderAdapter extends WRecyclerViewAdapter {
                 helper.setText(R.id.tv_return_time, info.getLast_instock_date());
             }
 
-            // Shown even for opening types, overriding the earlier opening-type rule.
-            setVisible(R.id.iv_in_out_stock, true, helper);
+            // Repeats the opening-type rule from above, as in the stocked state.
+            setVisible(R.id.iv_in_out_stock, !isOpeningInventoryType, helper);
         } else if ("已作废".equals(instockStateTxt)) {
             setVisible(R.id.tv_return, false, helper);
             setVisible(R.id.tv_return_time, false, helper);
