@@ -254,6 +254,10 @@ public class InputOrderAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
 
         setImageLeft(context, tv_out_or_in_time, "-1".equals(status) ? R.mipmap.gray_time : R.mipmap.time_ic);
 
+        holder.getView(R.id.tv_time).setVisibility(View.VISIBLE);
+
+        holder.getView(R.id.tv_out_or_in_time).setVisibility(View.VISIBLE);
+
         // Becomes the client title label at the end. It stays null for types that have no branch
         // of their own.
         String  text = null;
