@@ -143,6 +143,8 @@ public class OutputOrderAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
         String gysTileText = null;
         TextView clientTitleText = viewHolder.getView(R.id.tv_clientTitle);
         TextView instockTypeText = viewHolder.getView(R.id.tv_instockType);
+        viewHolder.setVisible(R.id.tv_time, true);
+        viewHolder.setVisible(R.id.tv_out_or_in_time, true);
         if (status == 1) {
             gysTileText = "供货商 ";
             MTextViewUtil.setImageLeft(getContext(), clientTitleText, R.mipmap.supplier_icon);
