@@ -130,10 +130,10 @@ public class GoodsParamsActivity extends BaseActivity {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v,
                                         int groupPosition, long id) {
-                // Returning false leaves the list's own expand/collapse handling to run after the
-                // groups are reset.
+                // isShowEmptyView re-expands every group. Returning true consumes the click, so the
+                // default toggle does not run.
                 isShowEmptyView();
-                return false;
+                return true;
             }
         });
         listView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
