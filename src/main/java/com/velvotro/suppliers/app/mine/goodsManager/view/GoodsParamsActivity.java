@@ -102,10 +102,10 @@ public class GoodsParamsActivity extends BaseActivity {
         listView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
-                // Collapses and re-expands every group. Returning false lets the list still run
-                // its own group-click handling.
+                // Collapses and re-expands every group. Returning true consumes the click, so the
+                // default toggle does not collapse the tapped group.
                 isShowEmptyView();
-                return false;
+                return true;
             }
         });
         listView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
