@@ -100,6 +100,22 @@ public class AccountSafetyTest extends AccountTestBase {
     }
 
     @Test
+    public void payPasswordCannotBeSavedBeforeItIsRepeated() {
+        AccountSafetyActivity safety = openSafety();
+        click(safety, R.id.btnUpdatePayPwd);
+        ChangePasswordActivity verify = follow(safety, ChangePasswordActivity.class);
+        settle(300);
+        click(verify, R.id.tv_get_code);
+        type(verify, R.id.et_code, awaitCode(PHONE));
+        click(verify, R.id.tv_nextStep);
+        SetPayPwdActivity pay = follow(verify, SetPayPwdActivity.class);
+        type(pay, R.id.pwd_view, "246801");
+        assertEquals("请再次填写以确认", text(pay, R.id.tv_setTip));
+        // the save button waits for the repeated entry
+        assertEquals(View.GONE, pay.findViewById(R.id.tvBtn).getVisibility());
+    }
+
+    @Test
     public void bindANewPhoneAndAccountDeletionGoesThroughService() {
         AccountSafetyActivity safety = openSafety();
         // account deletion is handled by the service line
