@@ -37,4 +37,16 @@ public class WarehousesTest extends WarehouseTestBase {
         assertTrue(shows(list, "番禺分仓"));
         assertTrue(shows(list, "仓库管理(3)"));
     }
+
+    @Test
+    public void aSpaceTypedAfterAWordStaysInTheName() {
+        StockManagerActivity list = openFunction("19", StockManagerActivity.class);
+        MHeaderView header = (MHeaderView) find(list.getWindow().getDecorView(), v -> v instanceof MHeaderView);
+        click(header.getRightViewTextView());
+        EditStockActivity edit = follow(list, EditStockActivity.class);
+
+        // the next word can follow the space
+        type(edit, R.id.edtStockName, "番禺 ");
+        assertEquals("番禺 ", ((android.widget.EditText) edit.findViewById(R.id.edtStockName)).getText().toString());
+    }
 }
