@@ -29,7 +29,8 @@ public class SaleOrderFilterAdapter extends WRecyclerViewAdapter<SaleOrderFilter
             holder.setText(R.id.tv_filtrate, model.getStart_date() + "至" + model.getEnd_date());
         } else {
             // If both the condition name and the vendor name are set, the vendor name is the one
-            // shown.
+            // shown. With neither set the row is cleared, so a recycled row shows no old text.
+            holder.setText(R.id.tv_filtrate, "");
             if (!MStringUtil.isObjectNull(model.getCondition_name()) && !MStringUtil.isEmpty(model.getCondition_name())) {
                 holder.setText(R.id.tv_filtrate, model.getCondition_name());
             }
