@@ -45,7 +45,8 @@ public class SaleReturnOrderFilterAdapter extends BaseRecyclerViewAdapter {
                     + "至" + baleOrderFilterTitleModel.getEnd_date());
         } else {
             // The vendor name is written second, so it wins when both names are set. If neither is
-            // set, tv_filtrate is not written here.
+            // set, tv_filtrate is cleared, so a recycled row shows no old text.
+            holder.setText(R.id.tv_filtrate, "");
             if (!MStringUtil.isObjectNull(baleOrderFilterTitleModel.getCondition_name())
                     && !MStringUtil.isEmpty(baleOrderFilterTitleModel.getCondition_name())) {
                 holder.setText(R.id.tv_filtrate, baleOrderFilterTitleModel.getCondition_name());
