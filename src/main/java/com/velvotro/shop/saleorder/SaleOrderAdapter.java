@@ -82,7 +82,7 @@ public class SaleOrderAdapter extends WRecyclerViewAdapter<SaleOrderModel.ListEn
 
         int status = item.getStatus();
         // A null channel id becomes "" because switching on a null String throws. Unknown or empty
-        // ids set no icon. Status 4 uses the grey icon variants.
+        // ids clear the icon. Status 4 uses the grey icon variants.
         switch (TextUtils.isEmpty(item.getCloud_channel_id()) ? "" : item.getCloud_channel_id()) {
             case "1":
                 MTextViewUtil.setImageLeft(sourceText, status == 4 ? R.mipmap.taobao_small_gray : R.mipmap.tb_small);
@@ -101,6 +101,9 @@ public class SaleOrderAdapter extends WRecyclerViewAdapter<SaleOrderModel.ListEn
                 break;
             case "0":
                 MTextViewUtil.setImageLeft(sourceText, status == 4 ? R.mipmap.offline_small_gray : R.mipmap.xianxia_small);
+                break;
+            default:
+                sourceText.setCompoundDrawables(null, null, null, null);
                 break;
         }
 
@@ -128,6 +131,8 @@ public class SaleOrderAdapter extends WRecyclerViewAdapter<SaleOrderModel.ListEn
         String goodNamesStr = item.getItem_no_names();
         if (goodNamesStr != null) {
             helper.setText(R.id.tv_goods_list, "商品: " + goodNamesStr);
+        } else {
+            helper.setText(R.id.tv_goods_list, "");
         }
 
         String deliveryStr = item.getIs_delivery();
