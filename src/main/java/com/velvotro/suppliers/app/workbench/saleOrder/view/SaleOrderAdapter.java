@@ -74,7 +74,7 @@ public class SaleOrderAdapter extends BaseRecyclerViewAdapter<SaleOrderModel.Dat
 
         //销售单来源
         switch (item.getCloud_channel_id()) {
-            // Channel ids map to source icons. An id not listed here sets no icon.
+            // Channel ids map to source icons. An id not listed here clears the icon.
             case "0": {
                 MTextViewUtil.setImageLeft(tv_order_source,R.mipmap.xianxia_small);
                 break;
@@ -94,12 +94,17 @@ public class SaleOrderAdapter extends BaseRecyclerViewAdapter<SaleOrderModel.Dat
             case "9":
                 MTextViewUtil.setImageLeft(tv_order_source,R.mipmap.esale_small);
                 break;
+            default:
+                tv_order_source.setCompoundDrawables(null, null, null, null);
+                break;
         }
 
         // 款号
         String item_no_names = item.getItem_no_names();
         if (item_no_names != null) {
             helper.setText(R.id.tv_goods_list, "商品: " + item_no_names);
+        } else {
+            helper.setText(R.id.tv_goods_list, "");
         }
 
         // 是否需要物流
