@@ -593,14 +593,14 @@ public class AddGoodsActivity extends BaseActivity {
     }
 
     /**
-     * Text beyond maxCount is cut, the cursor goes to the end and the counter shows "length/max".
+     * Text beyond maxCount is cut with the cursor put at the end, and the counter shows "length/max".
      */
     private void setEditText(EditText editText, TextView tvCount, int maxCount) {
         if (editText.length() > maxCount) {
             editText.setText(editText.getText().toString().substring(0, maxCount));
+            editText.setSelection(editText.length());
         }
         int length = editText.length();
-        editText.setSelection(length);
         tvCount.setText(length + "/" + maxCount);
     }
 
