@@ -810,17 +810,17 @@ public class AddCloudGoodsLayout extends LinearLayout {
     }
 
     /**
-     * This moves the cursor to the end and writes "length/limit". Truncation happens only when
-     * isLimit is true, and that setText fires the text watcher again.
+     * This writes "length/limit". Truncation happens only when isLimit is true; it moves the
+     * cursor to the end, and that setText fires the text watcher again.
      */
     private void setEditText(EditText editText, TextView tv, int number, boolean isLimit) {
         if (editText.length() > number) {
             if (isLimit) {
                 editText.setText(editText.getText().toString().substring(0, number));
+                editText.setSelection(editText.length());
             }
         }
         int length = editText.length();
-        editText.setSelection(length);
         tv.setText(length + "/" + number);
     }
 
