@@ -434,6 +434,7 @@ public class SupplierAdminDetailFragment extends SupplyFragment<SupplierAdminDet
                 confirmDialog.setConfirmText("确认删除");
                 confirmDialog.setConfirmColor(getResources().getColor(R.color.cl_red));
                 confirmDialog.setOnClickConfirmListener(v -> {
+                    confirmDialog.dismiss();
                     getPresenter().deleteSupplier(supplierId);
                 });
                 confirmDialog.show();
