@@ -106,6 +106,19 @@ public class AddGoodsTest extends GoodsTest {
         assertEquals("110.00", text(groupPrice(again, "零售散户"), R.id.edt_price));
     }
 
+    /** Characters typed in the middle of the goods name stay there, the cursor following them. */
+    @Test
+    public void nameIsEditedInTheMiddle() {
+        AddGoodsActivity a = openFunction("16", AddGoodsActivity.class);
+        type(a, R.id.edtGoodsName, "条纹背心");
+        EditText name = a.findViewById(R.id.edtGoodsName);
+        name.setSelection(2);
+        name.getText().insert(name.getSelectionStart(), "针");
+        name.getText().insert(name.getSelectionStart(), "织");
+        assertEquals("条纹针织背心", name.getText().toString());
+        assertEquals(4, name.getSelectionStart());
+    }
+
     private ClientGroupPriceActivity groupPrices;
 
     /** The goods' client-group prices opened from its add or edit screen; the row of the group. */
