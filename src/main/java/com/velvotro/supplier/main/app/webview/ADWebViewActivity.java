@@ -514,10 +514,10 @@ public class ADWebViewActivity extends BaseActivity {
         String filePath = "";
         File cacheFile = Utils.getApp().getExternalCacheDir();
         if (null != cacheFile) {
-            filePath = cacheFile.getAbsolutePath() + name;
+            filePath = cacheFile.getAbsolutePath() + File.separator + name;
         } else {
             String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-            filePath = path + name;
+            filePath = path + File.separator + name;
         }
         FileUtils.delete(filePath);
         boolean save = ImageUtils.save(bm, filePath, Bitmap.CompressFormat.JPEG);
@@ -561,12 +561,18 @@ public class ADWebViewActivity extends BaseActivity {
 
                 if (!isSuccess) {
                     ToastUtils.showShort("获取分享图片异常");
+                    if (activity.getProgressDialog().isShowing()) {
+                        activity.getProgressDialog().dismiss();
+                    }
                     return;
                 }
                 Bitmap newBm = activity.addTextWatermark(bitmap, name, 32, Color.parseColor("#FFF100"));
 
                 String fileName = url.substring(url.lastIndexOf('/') + 1, url.length());
                 if (TextUtils.isEmpty(fileName)) {
+                    if (activity.getProgressDialog().isShowing()) {
+                        activity.getProgressDialog().dismiss();
+                    }
                     return;
                 }
                 final String path = activity.saveBitmapToCache(fileName, newBm);
