@@ -54,6 +54,14 @@ public class CurrentAccountSettingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (requestAdminAuthPW != null && requestAdminAuthPW.isShowing()) {
+            requestAdminAuthPW.dissmiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.main_activity_current_account_setting;
     }
