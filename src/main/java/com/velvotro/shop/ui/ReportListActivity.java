@@ -1,6 +1,7 @@
 package com.velvotro.shop.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.graphics.ColorUtils;
@@ -850,6 +851,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                         }
                         mPageSize += list.size();
                     }
+
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (gen == mLoadGeneration) {
+                            reportListAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
@@ -916,6 +925,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                         // visible.
                         showProdsAdapter.expandAll();
                     }
+
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (gen == mLoadGeneration) {
+                            showProdsAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
@@ -950,6 +967,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                             }
                         }
                         mPageSize += list.size();
+                    }
+
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (gen == mLoadGeneration) {
+                            reportListAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -1009,6 +1034,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                         showProdsAdapter.expandAll();
 
                     }
+
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (gen == mLoadGeneration) {
+                            showProdsAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
@@ -1043,6 +1076,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                             }
                         }
                         mPageSize += list.size();
+                    }
+
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (gen == mLoadGeneration) {
+                            reportListAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -1102,6 +1143,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                         showProdsAdapter.expandAll();
 
                     }
+
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (gen == mLoadGeneration) {
+                            showProdsAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
@@ -1136,6 +1185,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                             }
                         }
                         mPageSize += list.size();
+                    }
+
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (gen == mLoadGeneration) {
+                            reportListAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -1195,6 +1252,14 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
                         }
                         mPageSize += list.size();
                         showProdsAdapter.expandAll();
+                    }
+
+                    @Override
+                    public void onFailure(Context context, int errorCode, Object errorMsg) {
+                        super.onFailure(context, errorCode, errorMsg);
+                        if (gen == mLoadGeneration) {
+                            showProdsAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
