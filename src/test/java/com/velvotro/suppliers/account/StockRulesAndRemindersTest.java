@@ -121,4 +121,27 @@ public class StockRulesAndRemindersTest extends AccountTestBase {
         RecyclerView themes = theme.findViewById(R.id.recyclerView);
         assertEquals(3, themes.getAdapter().getItemCount());
     }
+
+    /** Opening the daily report while its push is off shows it off and leaves the stored push time alone. */
+    @Test
+    public void reopeningTheDailyReportWithPushOffKeepsThePushTime() {
+        SettingActivity settings = openSettings();
+        click(settings, R.id.btn_push);
+        PushSettingActivity push = follow(settings, PushSettingActivity.class);
+        click(push, R.id.btn_business_daily);
+        BusinessDailySettingActivity daily = follow(push, BusinessDailySettingActivity.class);
+        loaded(daily);
+        click(daily, R.id.pushTimeView);
+        click(awaitDialog(BaseDialog.HolderDialog.class).findViewById(R.id.tv_title_three));
+        loaded(daily);
+        click(daily.findViewById(R.id.switchPush));
+        loaded(daily);
+        assertEquals("0", backend.BackendServer.store().liveSettings("business_daily").get("business_daily"));
+        BusinessDailySettingActivity again = start(BusinessDailySettingActivity.class);
+        loaded(again);
+        assertFalse(((CompoundButton) again.findViewById(R.id.switchPush)).isChecked());
+        assertEquals(View.GONE, again.findViewById(R.id.pushTimeView).getVisibility());
+        assertEquals("每天22:00", text(again, R.id.tvPushTime));
+        assertEquals("3", backend.BackendServer.store().liveSettings("business_daily").get("business_datetime"));
+    }
 }
