@@ -132,6 +132,25 @@ public class SettingsTest extends AccountTestBase {
         waitUntil("the saved rule", () -> ((RadioButton) again.findViewById(R.id.rb_no_contain)).isChecked());
     }
 
+    /** Confirming the rule unchanged keeps it, so a later cancel puts that same rule back. */
+    @Test
+    public void saleTotalsConfirmedUnchangedComeBackOnCancel() {
+        SettingActivity settings = openSettings();
+        click(settings, R.id.rl_sale_totalamout);
+        SaleTatolAmoutSettingActivity totals = follow(settings, SaleTatolAmoutSettingActivity.class);
+        waitUntil("the current rule", () -> ((RadioButton) totals.findViewById(R.id.rb_contain)).isChecked());
+        click(totals, R.id.tv_confirm);
+        Dialog confirm = awaitDialog(ConfirmDialog.class);
+        click(findText(confirm.getWindow().getDecorView(), "确定"));
+        awaitToast("保存成功");
+        assertEquals("1", backend.BackendServer.store().liveSettings("sale_calc").get("with_additional_cost"));
+        click(totals, R.id.rb_no_contain);
+        click(totals, R.id.tv_confirm);
+        confirm = awaitDialog(ConfirmDialog.class);
+        click(findText(confirm.getWindow().getDecorView(), "取消"));
+        assertTrue(((RadioButton) totals.findViewById(R.id.rb_contain)).isChecked());
+    }
+
     /** Job 87: each theme is a skin package; picking one loads it, moves the selection and recolours the header. */
     @Test
     public void pickingAThemeLoadsItsSkin() {
