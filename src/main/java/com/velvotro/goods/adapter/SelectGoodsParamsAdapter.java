@@ -63,8 +63,7 @@ public class SelectGoodsParamsAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         // This indexes the attribute's value list, not the child rows. canSave and getSelectItem
-        // walk it across every value; getChildView asks only for index 0, so each attribute is
-        // expected to carry at least one value.
+        // walk it across every value.
         return list.get(groupPosition).getAttr_value_list().get(childPosition);
     }
 
@@ -135,9 +134,6 @@ public class SelectGoodsParamsAdapter extends BaseExpandableListAdapter {
             //多选
             tagFlowLayout.setMaxSelectCount(-1);
         }
-
-        GoodsParamsModel.ListEntity.AttrListEntity.AttrValueListEntity itemChild = item.getAttr_value_list().isEmpty() ? null
-                : (GoodsParamsModel.ListEntity.AttrListEntity.AttrValueListEntity) getChild(groupPosition, childPosition);
 
         // A fresh flow adapter is built on every bind from the live value list, so the tags always
         // reflect the entities' current selection.

@@ -11,7 +11,6 @@ import cn.spannerbear.view.ValueAddSubView;
 
 import com.valsalio.mrmoandroidlib.util.MLogUtil;
 import com.valsalio.mrmoandroidlib.util.MOttoUtil;
-import com.squareup.otto.Produce;
 import com.velvotro.suppliers.R;
 import com.velvotro.warehouse.adapter.MyExpandableListAdapter;
 import com.velvotro.suppliers.entity.event.InputSelectNumChangeEvent;

@@ -6,7 +6,6 @@ import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseRecyclerViewAda
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseViewHolder;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.workbench.allotOrder.presenter.AllotOutputInfoAdapter;
-import com.velvotro.suppliers.app.workbench.saleOrder.view.OutputInformationAdapter;
 
 import java.util.List;
 

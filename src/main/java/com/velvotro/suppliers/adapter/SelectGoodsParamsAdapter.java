@@ -121,9 +121,6 @@ public class SelectGoodsParamsAdapter extends BaseExpandableListAdapter {
         } else {
             flowLayout.setMaxSelectCount(-1);
         }
-        GoodsParamsModel.DataEntity.ListEntity.AttrListEntity.AttrValueListEntity child =
-                modelGroup.getAttr_value_list().isEmpty() ? null
-                        : (GoodsParamsModel.DataEntity.ListEntity.AttrListEntity.AttrValueListEntity) getChild(position, positionChild);
         // A new tag adapter is built on every bind, so a recycled row never keeps the values of
         // another group.
         final GoodsParamsFlowAdapter adapter = new GoodsParamsFlowAdapter(context, modelGroup.getAttr_value_list(), modelGroup.isRadioStaus());

@@ -33,7 +33,6 @@ import java.util.concurrent.Callable;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 说明:添加调拨单
@@ -214,11 +213,9 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
 
                         //只选了一个颜色时，或在最后一个颜色之后，不添加分割线
                         if (listEntity.isSelect() && ++selectedSeen < i) {
-                            if(listEntity.isSelect()) {
-                                ItemLineModel itemLineModel = new ItemLineModel();
-                                itemLineModel.setColorId(listEntity.getSpec_color_id());
-                                itemEntity.addSubItem(itemLineModel);
-                            }
+                            ItemLineModel itemLineModel = new ItemLineModel();
+                            itemLineModel.setColorId(listEntity.getSpec_color_id());
+                            itemEntity.addSubItem(itemLineModel);
                         }
                     }
 
@@ -227,8 +224,7 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
                 }
                 return goodsSkuList;
             }
-        }).subscribeOn(Schedulers.immediate())
-                .observeOn(AndroidSchedulers.mainThread())
+        }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(goodsSkuList -> {
                     // After the build the adapter is refreshed and all heads are expanded, which
                     // puts SKU rows into the flat list the totals read. It is refreshed again, and

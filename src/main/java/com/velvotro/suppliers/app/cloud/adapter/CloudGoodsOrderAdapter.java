@@ -178,8 +178,6 @@ public class CloudGoodsOrderAdapter extends BaseRecyclerViewAdapter<CloudGoodsMo
                     flSelect.setEnabled(false);
                 } else {
                     holder.setBackgroundRes(R.id.iv_status, (MNumberUtil.convertToint(bean.getIs_frozen())) == 1 ? R.mipmap.icon_putaway_frozen : R.mipmap.icon_putaway);
-
-                    flSelect.setEnabled(true);
                 }
 
                 break;

@@ -32,20 +32,6 @@ import java.util.List;
 public class CloudOrderAdapter extends BaseRecyclerViewAdapter<CloudOrderListModel.DataBean.OrderListBean> {
 
     /**
-     * One flag for the whole adapter. setRecylerView overwrites it on every bind, so a reader gets
-     * the value from the most recently bound row.
-     */
-    private boolean isLast;
-
-    public boolean isLast() {
-        return isLast;
-    }
-
-    public void setLast(boolean last) {
-        isLast = last;
-    }
-
-    /**
      * Field initializers run after the super constructor returns, so getContext() sees whatever
      * that constructor set up.
      */
@@ -102,8 +88,6 @@ public class CloudOrderAdapter extends BaseRecyclerViewAdapter<CloudOrderListMod
         list.addAll(object.getItem_data());
         ImageAdapter adapter = new ImageAdapter(context, list);
         recylerView.setAdapter(adapter);
-        // True only for exactly eight items: 8 gives true, while 7 or 9 give false.
-        setLast(list.size() == 8);
 
         recylerView.setOnTouchListener(new View.OnTouchListener() {
             private long start;

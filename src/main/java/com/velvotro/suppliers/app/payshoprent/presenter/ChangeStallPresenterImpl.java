@@ -1,6 +1,5 @@
 package com.velvotro.suppliers.app.payshoprent.presenter;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import com.valsalio.mrmoandroidlib.http.request.MHttpResponseImpl;
@@ -48,11 +47,6 @@ public class ChangeStallPresenterImpl extends BasePresenter<ChangeStallFragment>
                 if (getView() != null) {
                     getView().toCheckFragment();
                 }
-            }
-
-            @Override
-            public void onFailure(Context context, int errCode, Object errMsg) {
-                super.onFailure(context, errCode, errMsg);
             }
         });
     }

@@ -180,7 +180,6 @@ public class ChangeStallFragment extends BaseFragment<ChangeStallPresenterImpl> 
                     } else {
                         list.get(i).setPre_stall_no("");
                     }
-                    final int finalI = i;
                     // One existence request is sent per row, all at once. The list is submitted as
                     // JSON only after every row has replied, and only when no row's is_exist is 0;
                     // an is_exist of 0 shows the error dialog.

@@ -140,7 +140,6 @@ public class SetStallFragment extends BaseFragment<AddStallPresenterImpl> implem
                         }else{
                             addStallList.get(i).setPre_stall_no("");
                         }
-                        int finalI = i;
                         // One request is sent per row, and responses may arrive in any order. The
                         // list is only submitted once every row has answered, and only when all
                         // stalls exist.

@@ -142,8 +142,6 @@ public class GoodsSalesFragment extends BaseFragment implements ScrollableHelper
 
     @OnClick({R.id.tvSalesStatus , R.id.tvChannelSales , R.id.tvBuy})
     public void onClick(View view){
-        // Runs while the tab being left is still selected, so it reads that tab's flag.
-        isShowEmptyView();
         switch (view.getId()){
             case R.id.tvSalesStatus:
                 selectSalesStatus();

@@ -478,7 +478,6 @@ public class EditStockActivity extends BaseActivity<EditStockPresenterImpl> impl
         if (s.length() != 0)//如果不等于空
         {
             boolean startsBlank = s.startsWith(" ") || s.startsWith("\\u0000");//判断开头是否需要去除
-            boolean endsBlank = s.endsWith(" ") || s.endsWith("\\u0000");//判断结尾是否需要去除
             if (startsBlank) {
                 editText.setText(s.replaceFirst("^[\\x00-\\x20]+", ""));
             }

@@ -139,8 +139,6 @@ public class AllotOrderDetailsActivity extends BaseActivity {
 
     LinearLayout mLlInput;
     RecyclerView mRvInput;
-    private AllotOutputInfoAdapter outputInfoAdapter;
-    private AllotInputInfoAdapter inputInfoAdapter;
     public void setExpand(boolean expand) {
         isExpand = expand;
     }
@@ -592,7 +590,7 @@ public class AllotOrderDetailsActivity extends BaseActivity {
 
     public void setOutputInfo(List output_info) {
         mIdOutput.setVisibility(View.VISIBLE);
-        outputInfoAdapter = new AllotOutputInfoAdapter(getMContext(), output_info);
+        AllotOutputInfoAdapter outputInfoAdapter = new AllotOutputInfoAdapter(getMContext(), output_info);
         mRvOutput.setNestedScrollingEnabled(false);
         mRvOutput.setAdapter(outputInfoAdapter);
         mRvOutput.setLayoutManager(new LinearLayoutManager(getMContext(), LinearLayoutManager.VERTICAL, false));
@@ -600,7 +598,7 @@ public class AllotOrderDetailsActivity extends BaseActivity {
 
     public void setInputInfo(List instorage_info) {
         mLlInput.setVisibility(View.VISIBLE);
-        inputInfoAdapter = new AllotInputInfoAdapter(getMContext(), instorage_info);
+        AllotInputInfoAdapter inputInfoAdapter = new AllotInputInfoAdapter(getMContext(), instorage_info);
         mRvInput.setNestedScrollingEnabled(false);
         mRvInput.setAdapter(inputInfoAdapter);
         mRvInput.setLayoutManager(new LinearLayoutManager(getMContext(), LinearLayoutManager.VERTICAL, false));
