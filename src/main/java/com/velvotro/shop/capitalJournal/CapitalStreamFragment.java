@@ -28,6 +28,7 @@ import com.velvotro.supplier.core.ui.fragment.BaseFragment;
 import com.velvotro.supplier.core.util.AuthInfoUtil;
 import com.velvotro.supplier.core.util.GToastUtil;
 import com.velvotro.supplier.core.util.PriceUtil;
+import com.velvotro.supplier.core.util.RxSubUtil;
 import com.velvotro.supplier.core.widget.RecyclerViewDivider;
 import com.velvotro.widget.refreshlayout.RefreshLayout;
 import com.velvotro.widget.wrecyclerview.OnItemClickListener;
@@ -180,9 +181,7 @@ public class CapitalStreamFragment extends BaseFragment {
     private void initRxBus() {
         // Every CapitalStreamEvent posted anywhere refreshes this list. The subscription lives
         // until onDestroy.
-        if (subscription != null && !subscription.isUnsubscribed()) {
-            subscription.unsubscribe();
-        }
+        RxSubUtil.unSub(subscription);
         subscription = RxBus.getInstance().toObserverable(CapitalStreamEvent.class)
                 .subscribe(event -> mRefreshView.autoRefresh());
     }

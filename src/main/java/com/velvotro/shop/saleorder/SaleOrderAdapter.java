@@ -103,7 +103,7 @@ public class SaleOrderAdapter extends WRecyclerViewAdapter<SaleOrderModel.ListEn
                 MTextViewUtil.setImageLeft(sourceText, status == 4 ? R.mipmap.offline_small_gray : R.mipmap.xianxia_small);
                 break;
             default:
-                sourceText.setCompoundDrawables(null, null, null, null);
+                MTextViewUtil.resetImage(sourceText);
                 break;
         }
 

@@ -29,6 +29,7 @@ import com.velvotro.supplier.core.common.util.RCaster;
 import com.velvotro.supplier.core.events.RxRefreshEventClass;
 import com.velvotro.supplier.core.ui.activity.BaseActivity;
 import com.velvotro.supplier.core.util.JGShareUtil;
+import com.velvotro.supplier.core.util.RxSubUtil;
 import com.velvotro.supplier.main.R;
 import com.velvotro.supplier.main.R2;
 import com.velvotro.widget.customwebview.AreaModel;
@@ -409,9 +410,7 @@ public class TargetWebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (subscription != null && !subscription.isUnsubscribed()) {
-            subscription.unsubscribe();
-        }
+        RxSubUtil.unSub(subscription);
         super.onDestroy();
     }
 

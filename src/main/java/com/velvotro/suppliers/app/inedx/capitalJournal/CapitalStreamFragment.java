@@ -20,6 +20,7 @@ import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.common.notice.model.CapitalStreamEvent;
 import com.velvotro.supplier.core.util.AuthInfoUtil;
 import com.velvotro.supplier.core.util.GToastUtil;
+import com.velvotro.supplier.core.util.RxSubUtil;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.view.DebtEmptyView;
 import com.velvotro.suppliers.base.fragment.BaseListFragment;
@@ -87,9 +88,7 @@ public class CapitalStreamFragment extends BaseListFragment<CapitalStreamPresent
      * type.
      */
     private void initRxBus() {
-        if (subscription != null && !subscription.isUnsubscribed()) {
-            subscription.unsubscribe();
-        }
+        RxSubUtil.unSub(subscription);
         subscription = RxBus.getInstance().toObserverable(CapitalStreamEvent.class).subscribe(new Action1<CapitalStreamEvent>() {
             @Override
             public void call(CapitalStreamEvent itemModel) {

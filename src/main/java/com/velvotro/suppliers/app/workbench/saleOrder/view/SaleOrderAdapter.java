@@ -95,7 +95,7 @@ public class SaleOrderAdapter extends BaseRecyclerViewAdapter<SaleOrderModel.Dat
                 MTextViewUtil.setImageLeft(tv_order_source,R.mipmap.esale_small);
                 break;
             default:
-                tv_order_source.setCompoundDrawables(null, null, null, null);
+                MTextViewUtil.resetImage(tv_order_source);
                 break;
         }
 
