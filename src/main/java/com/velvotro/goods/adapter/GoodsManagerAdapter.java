@@ -114,12 +114,10 @@ public class GoodsManagerAdapter extends WRecyclerViewAdapter<GoodsManageListMod
                             new GoodsNavigation(getMContext()).toNewGoodsDetailActivity(model.getItem_id());
                         }
                     }
-                    // Refresh and parent interception come back on every release, whether the
-                    // gesture was a tap or a swipe.
-                    mRefreshViewAble.setEnableRefresh(true);
-                    recyclerView.requestDisallowInterceptTouchEvent(false);
-                    break;
+                    // fall through
                 case MotionEvent.ACTION_CANCEL:
+                    // Refresh and parent interception come back on every release or cancel,
+                    // whether the gesture was a tap or a swipe.
                     mRefreshViewAble.setEnableRefresh(true);
                     recyclerView.requestDisallowInterceptTouchEvent(false);
                     break;

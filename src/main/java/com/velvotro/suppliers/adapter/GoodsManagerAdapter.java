@@ -117,12 +117,10 @@ public class GoodsManagerAdapter extends BaseRecyclerViewAdapter {
                                 navigator.toNewGoodsDetailActivity(model.getItem_id());
                             }
                         }
-                        // Restored on every release, whether or not it was a tap, so refresh and
-                        // list scrolling are never left disabled.
-                        mRefreshViewAble.setEnableRefresh(true);
-                        recyclerView.requestDisallowInterceptTouchEvent(false);
-                        break;
+                        // fall through
                     case MotionEvent.ACTION_CANCEL:
+                        // Restored on every release or cancel, whether or not it was a tap, so
+                        // refresh and list scrolling are never left disabled.
                         mRefreshViewAble.setEnableRefresh(true);
                         recyclerView.requestDisallowInterceptTouchEvent(false);
                         break;

@@ -209,11 +209,11 @@ public class DateSelectFragment extends BaseActivity {
         getInstance(needSelectYear, startDate, endDate, colorBg, style);
         // The intent extras are written onto this activity's own fields below.
         this.needSelectYear = needSelectYear;
+        this.colorBg = colorBg;
+        this.style = style;
         // Without both dates, only colour and style are kept. The date fields stay 0 and initViews
         // shows no selection.
         if (MStringUtil.isEmpty(startDate) || MStringUtil.isEmpty(endDate)) {
-            this.colorBg = colorBg;
-            this.style = style;
             return;
         }
         Calendar c3 = Calendar.getInstance(DateUtil.TIME_ZONE);
@@ -233,13 +233,8 @@ public class DateSelectFragment extends BaseActivity {
             endYear = c4.get(Calendar.YEAR);
             endMonth = c4.get(Calendar.MONTH) + 1;
             endDay = c4.get(Calendar.DAY_OF_MONTH);
-
-            this.colorBg = colorBg;
-            this.style = style;
         } catch (ParseException e) {
             e.printStackTrace();
-            this.colorBg = colorBg;
-            this.style = style;
         }
 
     }

@@ -81,6 +81,24 @@ public class CheckOrderAdapter extends BaseRecyclerViewAdapter {
             helper.setTextColor(R.id.tv_store, cancelColor);
             helper.setTextColor(R.id.tv_username, cancelColor);
             helper.setVisible(R.id.iv_cancel, true);
+        } else {
+            // Reset for every row that is not cancelled, because the recycled view may still show
+            // the cancel mark.
+            helper.setVisible(R.id.iv_cancel, false);
+        }
+        // While in progress, the counts and their labels are hidden and the completion rate is
+        // shown instead, e.g. 75 shows as "75%". Every other status, cancelled included, shows
+        // the counts.
+        if (mData.getInventory_status().equals("0")) {//盘点中
+            mLlStatus.setVisibility(View.VISIBLE);
+            mTvOwnNumber.setVisibility(View.GONE);
+            mTvWin.setVisibility(View.GONE);
+            mLoseNumber.setVisibility(View.GONE);
+            mTvLose.setVisibility(View.GONE);
+            mTvProgress.setText(mData.getCompletion_rate() + "%");
+            helper.setVisible(R.id.tv_ownNumberLabel,false);
+            helper.setVisible(R.id.loseNumberLabel,false);
+        } else {
             mLlStatus.setVisibility(View.GONE);
             mTvOwnNumber.setVisibility(View.VISIBLE);
             mTvWin.setVisibility(View.VISIBLE);
@@ -88,30 +106,6 @@ public class CheckOrderAdapter extends BaseRecyclerViewAdapter {
             mTvLose.setVisibility(View.VISIBLE);
             helper.setVisible(R.id.tv_ownNumberLabel,true);
             helper.setVisible(R.id.loseNumberLabel,true);
-        } else {
-            // While in progress, the counts and their labels are hidden and the completion rate is
-            // shown instead, e.g. 75 shows as "75%".
-            if (mData.getInventory_status().equals("0")) {//盘点中
-                mLlStatus.setVisibility(View.VISIBLE);
-                mTvOwnNumber.setVisibility(View.GONE);
-                mTvWin.setVisibility(View.GONE);
-                mLoseNumber.setVisibility(View.GONE);
-                mTvLose.setVisibility(View.GONE);
-                mTvProgress.setText(mData.getCompletion_rate() + "%");
-                helper.setVisible(R.id.tv_ownNumberLabel,false);
-                helper.setVisible(R.id.loseNumberLabel,false);
-            } else {
-                mLlStatus.setVisibility(View.GONE);
-                mTvOwnNumber.setVisibility(View.VISIBLE);
-                mTvWin.setVisibility(View.VISIBLE);
-                mLoseNumber.setVisibility(View.VISIBLE);
-                mTvLose.setVisibility(View.VISIBLE);
-                helper.setVisible(R.id.tv_ownNumberLabel,true);
-                helper.setVisible(R.id.loseNumberLabel,true);
-            }
-            // Reset for every row that is not cancelled, because the recycled view may still show
-            // the cancel mark.
-            helper.setVisible(R.id.iv_cancel, false);
         }
     }
 }

@@ -1134,11 +1134,10 @@ public class SelectCheckGoodsActivity extends BaseActivity {
             public void onFailure(int code, Object mResponse) {
                 // A failed first page reports the error and shows the add-goods header; a failed
                 // later page reports the error and moves pager back so the page is requested again.
+                super.onFailure(code, mResponse);
                 if (index == 1) {
-                    super.onFailure(code, mResponse);
                     addHeader();
                 } else {
-                    super.onFailure(code, mResponse);
                     pager = index - 1;
                 }
 
