@@ -393,7 +393,6 @@ public class NewAdWebViewActivity extends BaseActivity {
             @Override
             public void forgetPassword() {
                 //忘记密码
-                haveNoPhone = false;
                 isBandPhone();
                 if (haveNoPhone) {
                     new SupplierNavigation(getMContext()).toBindPhoneAccess(showPhoneNum, true);
@@ -983,7 +982,6 @@ public class NewAdWebViewActivity extends BaseActivity {
             if (intent != null) {
                 List<String> strings = takePhotoSelectImageUtil.getImageFormStoragehResult(intent);
                 count = 0;
-                stringBuilder = new StringBuilder();
                 uploadPaths = strings;
                 uploadResults = new String[strings.size()];
                 for (String path : strings) {
@@ -1048,13 +1046,13 @@ public class NewAdWebViewActivity extends BaseActivity {
     }
 
     int count = 0;
-    StringBuilder stringBuilder;
     private List<String> uploadPaths;
     private String[] uploadResults;
 
     private void onMultiUploadFinished(int size) {
         count++;
         if (count == size) {
+            StringBuilder stringBuilder = new StringBuilder();
             for (String result : uploadResults) {
                 if (result != null) {
                     if (stringBuilder.length() > 0) {
@@ -1155,6 +1153,7 @@ public class NewAdWebViewActivity extends BaseActivity {
     }
 
     private void isBandPhone() {
+        haveNoPhone = false;
         String bandPhone = accountManager.getBindMobile();
         String phone = accountManager.getRegMobile();
         if (MStringUtil.isEmpty(bandPhone)) {

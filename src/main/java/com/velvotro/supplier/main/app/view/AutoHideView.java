@@ -87,7 +87,6 @@ public class AutoHideView extends CardView {
         // Stops the countdown so a manual hide is not followed by a second hide when the timer
         // finishes.
         cancel();
-        MAnimationUtil.hideAlphaAnimation(this, duration);
         // Visibility and the end callback follow this animator, which runs for the given
         // duration.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f);

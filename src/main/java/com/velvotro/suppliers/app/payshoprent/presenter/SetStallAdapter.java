@@ -243,7 +243,7 @@ public class SetStallAdapter extends BaseRecyclerViewAdapter<StallViewModel> {
 
     /**
      * This may stay null, and every call checks it first. It gets true after a pick and false when
-     * the name is cleared.
+     * the name is cleared or the popup closes on a blank name.
      */
     private selectTrueStall selectTrueStall;
     public interface selectTrueStall{

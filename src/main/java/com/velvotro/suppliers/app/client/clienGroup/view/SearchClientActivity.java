@@ -225,7 +225,7 @@ public class SearchClientActivity extends BaseActivity {
                 } else {
                     hideRecordList();
                     mRefreshView.setIsRefreshStatus(true);
-                    getClientList();
+                    getClientList(false);
                 }
             }
         });
@@ -272,11 +272,7 @@ public class SearchClientActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
     }
 
-    private boolean isLoadingMore;
-
-    private void getClientList() {
-        final boolean append = isLoadingMore;
-        isLoadingMore = false;
+    private void getClientList(final boolean append) {
         qianAPI.searchCustomerList(key, gTurnPage.getNextPage(), false, new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int statusCode, Object object) {
@@ -309,15 +305,12 @@ public class SearchClientActivity extends BaseActivity {
     private boolean isSaleOrder;
 
     private void initClientList() {
-        mRefreshView.setOnMRefreshListener(view -> getClientList());
+        mRefreshView.setOnMRefreshListener(view -> getClientList(false));
         list = new ArrayList();
         recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         searchClientAdapter = new SearchClientListAdapter(getMContext(), list);
         recyclerView.setAdapter(searchClientAdapter);
-        recyclerView.setOnMLoadingMoreListener(view -> {
-            isLoadingMore = true;
-            getClientList();
-        });
+        recyclerView.setOnMLoadingMoreListener(view -> getClientList(true));
         // isSelect wins over isSaleOrder. In plain mode the client's name is saved to history, or
         // the mobile number when the name is empty, before opening the detail.
         searchClientAdapter.setOnItemClickListener((view, data, position) -> {
