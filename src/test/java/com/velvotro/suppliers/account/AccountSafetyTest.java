@@ -73,12 +73,7 @@ public class AccountSafetyTest extends AccountTestBase {
         return follow(settings, AccountSafetyActivity.class);
     }
 
-    private static Map<String, Object> signedIn() {
-        return backend.BackendServer.accounts().findByLogin(ACCOUNT);
-    }
-
-    @Test
-    public void payPasswordIsSetAfterAnSmsCheckAndEnteredTwice() {
+    private SetPayPwdActivity openPayPassword() {
         AccountSafetyActivity safety = openSafety();
         click(safety, R.id.btnUpdatePayPwd);
         ChangePasswordActivity verify = follow(safety, ChangePasswordActivity.class);
@@ -86,7 +81,16 @@ public class AccountSafetyTest extends AccountTestBase {
         click(verify, R.id.tv_get_code);
         type(verify, R.id.et_code, awaitCode(PHONE));
         click(verify, R.id.tv_nextStep);
-        SetPayPwdActivity pay = follow(verify, SetPayPwdActivity.class);
+        return follow(verify, SetPayPwdActivity.class);
+    }
+
+    private static Map<String, Object> signedIn() {
+        return backend.BackendServer.accounts().findByLogin(ACCOUNT);
+    }
+
+    @Test
+    public void payPasswordIsSetAfterAnSmsCheckAndEnteredTwice() {
+        SetPayPwdActivity pay = openPayPassword();
         type(pay, R.id.pwd_view, "135790");
         assertEquals("请再次填写以确认", text(pay, R.id.tv_setTip));
         type(pay, R.id.pwd_view, "135791");
@@ -101,14 +105,7 @@ public class AccountSafetyTest extends AccountTestBase {
 
     @Test
     public void payPasswordCannotBeSavedBeforeItIsRepeated() {
-        AccountSafetyActivity safety = openSafety();
-        click(safety, R.id.btnUpdatePayPwd);
-        ChangePasswordActivity verify = follow(safety, ChangePasswordActivity.class);
-        settle(300);
-        click(verify, R.id.tv_get_code);
-        type(verify, R.id.et_code, awaitCode(PHONE));
-        click(verify, R.id.tv_nextStep);
-        SetPayPwdActivity pay = follow(verify, SetPayPwdActivity.class);
+        SetPayPwdActivity pay = openPayPassword();
         type(pay, R.id.pwd_view, "246801");
         assertEquals("请再次填写以确认", text(pay, R.id.tv_setTip));
         // the save button waits for the repeated entry
