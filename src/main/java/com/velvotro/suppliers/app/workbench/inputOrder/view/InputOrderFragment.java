@@ -47,6 +47,7 @@ public class InputOrderFragment extends BaseListFragment<InputOrderPresenterImpl
     public final static int MODE_SEARCH = 1;
     public final static int MODE_RECORD = 2;
     private final static String PARAM_STATUS = "param_status";
+    private final static String PARAM_MODE = "param_mode";
 
     public final static String STATE_WAIT_INPUT = "0";
     public final static String STATE_PART_INPUT = "1";
@@ -68,6 +69,14 @@ public class InputOrderFragment extends BaseListFragment<InputOrderPresenterImpl
     private SupplierNavigation supplierNavigation;
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && getArguments() != null && getArguments().containsKey(PARAM_MODE)) {
+            setMode(getArguments().getInt(PARAM_MODE));
+        }
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Only record mode sets a title, and it expects the host activity to be a BaseActivity.
@@ -76,12 +85,12 @@ public class InputOrderFragment extends BaseListFragment<InputOrderPresenterImpl
         }
         navigator = new Navigator(getMContext());
         supplierNavigation = new SupplierNavigation(getContext());
+        // The list type comes from the arguments written by newInstance and falls back to 0.
+        list_type = getArguments() != null ? getArguments().getInt(PARAM_STATUS, 0) : 0;
         if (mMode == MODE_SEARCH) {
             // In search mode the host must be SearchInputOrderActivity. Its filter adapter
             // supplies the conditions and dates that requestData sends outside record mode.
             filterAdapter = ((SearchInputOrderActivity)getMContext()).getFilterAdapter();
-            // The list type comes from the arguments written by newInstance and falls back to 0.
-            list_type = getArguments().getInt(PARAM_STATUS, 0);
         }
         initRxBus();
     }
@@ -246,11 +255,12 @@ public class InputOrderFragment extends BaseListFragment<InputOrderPresenterImpl
     }
 
     /**
-     * The type lives in the arguments, but the mode is kept only in a field.
+     * The type and the mode both live in the arguments.
      */
     public static InputOrderFragment newInstance(int type, int mode) {
         Bundle args = new Bundle();
         args.putInt(PARAM_STATUS, type);
+        args.putInt(PARAM_MODE, mode);
         InputOrderFragment fragment = new InputOrderFragment();
         fragment.setArguments(args);
         fragment.setMode(mode);
