@@ -129,6 +129,8 @@ public class IntoStockFilterFragment extends BaseFragment {
     private void setDate(String startTime, String endTime) {
         tvStartData.setText(startTime);
         tvEndDate.setText(endTime);
+        tvStartData.setTextColor("开始时间".equals(tvStartData.getText().toString()) ? mGray : mDeepGray);
+        tvEndDate.setTextColor("结束时间".equals(tvEndDate.getText().toString()) ? mGray : mDeepGray);
 
     }
 
