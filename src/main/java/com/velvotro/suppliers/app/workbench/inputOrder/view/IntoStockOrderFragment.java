@@ -100,8 +100,7 @@ public class IntoStockOrderFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((WRecyclerViewAdapter adapter, View view, Object item, int position) -> {
             InputOrderBean orderBean = (InputOrderBean) item;
-            // The status is matched on the display text. Text with no case here leaves in_type as
-            // the last clicked row set it, or 0 before any match.
+            // The status is matched on the display text. Text with no case here sets in_type to 0.
             switch (orderBean.getInstock_status_info().getTxt()){
                 case "待入库":
                     in_type=UN_OUTSTOCK;
@@ -112,7 +111,11 @@ public class IntoStockOrderFragment extends BaseFragment {
                 case "已作废":
                     in_type=INSTOCK_CANCEL;
                     break;
+                case "部分入库":
+                    in_type=INSTOCK_PART;
+                    break;
                 default:
+                    in_type=0;
                     break;
             }
             String status = orderBean.getInstock_type_info().getStatus();
