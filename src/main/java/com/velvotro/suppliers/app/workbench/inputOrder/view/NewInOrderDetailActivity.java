@@ -120,8 +120,8 @@ public class NewInOrderDetailActivity extends BaseActivity {
         mTvTime = (TextView) findViewById(R.id.tv_time);
         mTvOrderType = (TextView) findViewById(R.id.tv_remark);
         mTvOrderTypeValue = (TextView) findViewById(R.id.tv_remark_value);
-        // The title treats only type 2 as outbound, and the same title is reused as the page name.
-        headerViewAble.setTitle(type == 2 ? "出库单详情" : "入库单详情");
+        // The title treats only type 1 as inbound, and the same title is reused as the page name.
+        headerViewAble.setTitle(type == 1 ? "入库单详情" : "出库单详情");
         headerViewAble.isShowMenuLeftCloseView(true);
         headerViewAble.setMenuLeftCloseIcon(R.mipmap.back_white);
         isShowHeaderShadow(false);
