@@ -132,19 +132,23 @@ public class OrderGoodsDetailFragment extends BaseActivity<OrderGoodsDetailPrese
 
     /**
      * Expands groups by group index, not by flat list position, so the header view does not shift
-     * the indices. Each call goes through the expand listener.
+     * the indices. Each group that is not yet open goes through the expand listener.
      */
     private void openGroup() {
         int count = mList.size();
         for (int i = 0; i < count; i++) {
-            mRvList.expandGroup(i);
+            if (!mRvList.isGroupExpanded(i)) {
+                mRvList.expandGroup(i);
+            }
         }
     }
 
     private void closeGroup() {
         int count = mList.size();
         for (int i = 0; i < count; i++) {
-            mRvList.collapseGroup(i);
+            if (mRvList.isGroupExpanded(i)) {
+                mRvList.collapseGroup(i);
+            }
         }
     }
 
