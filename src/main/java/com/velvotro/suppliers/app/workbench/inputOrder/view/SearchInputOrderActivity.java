@@ -99,6 +99,7 @@ public class SearchInputOrderActivity extends BaseActivity {
 
     private List<InputOrderFragment> mFragments;
     private PagerAdapter mPagerAdapter;
+    private final List<Runnable> mRefreshTasks = new ArrayList<>();
 
 
     String[] mTitles = {"全部相关", "待入库", "已入库", "已作废"};
@@ -131,12 +132,14 @@ public class SearchInputOrderActivity extends BaseActivity {
                 mFragments.get(i).setKeyword(keyword);
                 edtSearch.setText(keyword);
                 int finalI = i;
-                SupplierApplication.handler.postDelayed(new Runnable() {
+                Runnable refreshTask = new Runnable() {
                     @Override
                     public void run() {
                         mFragments.get(finalI).refreshList();
                     }
-                },500);
+                };
+                mRefreshTasks.add(refreshTask);
+                SupplierApplication.handler.postDelayed(refreshTask,500);
             }
             // Opens on the waiting tab (index 1); the page change also calls downPull on that
             // fragment through onPageSelected.
@@ -219,6 +222,10 @@ public class SearchInputOrderActivity extends BaseActivity {
         if (subscription!=null && !subscription.isUnsubscribed()){
             subscription.unsubscribe();
         }
+        for (Runnable task : mRefreshTasks) {
+            SupplierApplication.handler.removeCallbacks(task);
+        }
+        mRefreshTasks.clear();
     }
 
     private void search() {
