@@ -132,6 +132,7 @@ public class InventoryedFragment extends BaseFragment implements BaseQuickAdapte
                     if (isRefresh) {
                         // A refresh replaces all rows and turns load-more back on after onRefresh
                         // turned it off.
+                        adapter.setEmptyView(new MsgEmptyView(getMContext(), "暂无盘点商品~"));
                         adapter.setNewData(list);
                         adapter.setEnableLoadMore(true);
                         if (mdRefreshView.isRefreshStatus()) {
@@ -165,6 +166,10 @@ public class InventoryedFragment extends BaseFragment implements BaseQuickAdapte
                         // A failed refresh swaps the empty view for errorView. Tapping errorView
                         // retries.
                         adapter.setEmptyView(errorView);
+                        adapter.setEnableLoadMore(true);
+                        if (mdRefreshView.isRefreshStatus()) {
+                            mdRefreshView.refreshComplete();
+                        }
                     } else {
                         adapter.loadMoreFail();
                     }
@@ -189,13 +194,14 @@ public class InventoryedFragment extends BaseFragment implements BaseQuickAdapte
     }
 
     /**
-     * The next page comes from the number of entries in the adapter. For example, 0 entries gives
+     * The next page comes from the number of goods items in the adapter, not counting expanded
+     * sub-rows. For example, 0 entries gives
      * (12-1)/12 = 0, so page 1; 12 gives 23/12 = 1, so page 2; 13 gives 24/12 = 2, so page 3.
      */
     private int getNextPage() {
         int loadCount = 1;
         if (adapter != null && adapter.getData().size() >= 0) {
-            int size = adapter.getData().size();
+            int size = getGoodsCount();
             if (size < 0) {
                 size = 0;
             }
@@ -206,9 +212,19 @@ public class InventoryedFragment extends BaseFragment implements BaseQuickAdapte
         return loadCount;
     }
 
+    private int getGoodsCount() {
+        int count = 0;
+        for (Object entity : adapter.getData()) {
+            if (entity instanceof CheckedGoodsItemModel) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /**
-     * The flag is the current state. False expands every item. True collapses positions 0 to
-     * list.size()-1, where list holds the items from the most recent response.
+     * The flag is the current state. False expands every item. True collapses every goods item
+     * loaded so far.
      */
     public void expandAndCollapse(boolean isExpand) {
         if (adapter != null) {
@@ -216,7 +232,7 @@ public class InventoryedFragment extends BaseFragment implements BaseQuickAdapte
                 adapter.expandAll();
                 adapter.notifyDataSetChanged();
             } else {
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = 0; i < getGoodsCount(); i++) {
                     adapter.collapse(i, true);
                 }
             }
