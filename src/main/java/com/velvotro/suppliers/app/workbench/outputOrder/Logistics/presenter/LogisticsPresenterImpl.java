@@ -81,6 +81,7 @@ public class LogisticsPresenterImpl extends BasePresenter<LogisticsActivity> imp
             public void onSuccessResult(int requestId, Object result) {
 
                 ToastUtil.show("提交成功");
+                if (getView() == null) return;
                 getView().onAddLogisticsSucceed();
             }
         });
