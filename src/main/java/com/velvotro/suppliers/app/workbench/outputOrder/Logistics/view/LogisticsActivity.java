@@ -348,6 +348,7 @@ public class LogisticsActivity extends BaseActivity<LogisticsPresenterImpl> impl
                     isCloudInfoVaild();
                 }
             });
+            isCloudInfoVaild();
         }
 
         final EditText editText = mEtCarriage.getEditText();
@@ -405,6 +406,7 @@ public class LogisticsActivity extends BaseActivity<LogisticsPresenterImpl> impl
                 // Clearing the text fires a text change; the flag stops that empty text from
                 // starting a search.
                 notNeedInstantSearch = true;
+                selectLogisticsModel = null;
                 if (pw != null && pw.isShowing()) {
                     pw.dismiss();
                 }
@@ -417,20 +419,21 @@ public class LogisticsActivity extends BaseActivity<LogisticsPresenterImpl> impl
                 notNeedInstantSearch = false;
                 return;
             }
+            selectLogisticsModel = null;
 
             // The popup is created once and reused. Its callback stores the picked company, whose
             // express id is sent on submit.
             if (pw == null) {
                 pw = new LogisticsSpinnerPopWin(getMContext(), (selectLogisticsModel) -> {
                     this.selectLogisticsModel = selectLogisticsModel;
+                    // Stops the next text change from starting another search for the name that
+                    // was just picked.
+                    notNeedInstantSearch = true;
                     mTvLogistisc.setText(this.selectLogisticsModel.getExpress_name());
                     mTvLogistisc.setSelection(mTvLogistisc.length());
                     if (isFromCloud) {
                         isCloudInfoVaild();
                     }
-                    // Stops the next text change from starting another search for the name that
-                    // was just picked.
-                    notNeedInstantSearch = true;
                     if (pw != null && pw.isShowing()) {
                         pw.dismiss();
                     }
