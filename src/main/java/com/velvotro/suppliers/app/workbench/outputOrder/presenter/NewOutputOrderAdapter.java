@@ -102,6 +102,8 @@ private final int purple;
         // Types 4 and 5 use the rl_opening_inventory block instead of ll_baseInfo. Any type other
         // than 1, 2 or 3 falls into the last branch.
         boolean isInventoryCancellation = outstock_type == 4 || outstock_type == 5;
+        setVisible(R.id.tv_time, true, helper);
+        setVisible(R.id.tv_out_or_in_time, true, helper);
         if (outstock_type == 1) {
             clientTitle = "供货商 ";
             MTextViewUtil.setImageLeft(tv_clientTitle, R.mipmap.supplier_icon);
@@ -152,7 +154,7 @@ private final int purple;
         // This overwrites the number set at the top; only types 4 and 5 get the "单号：" prefix.
         helper.setText(R.id.tv_orderNum, isInventoryCancellation ? "单号：" + item.getShow_order_no() : item.getShow_order_no());
         helper.setText(R.id.tv_clientTitle, clientTitle);
-        helper.setText(R.id.tv_client, show_name);
+        helper.setText(R.id.tv_client, "".equals(show_name) ? "散客" : show_name);
         TextView tv_client = (TextView) helper.getView(R.id.tv_client);
         if (isDelete) {
             setVisible(R.id.tv_isdelete, true, helper);
@@ -179,6 +181,8 @@ private final int purple;
             helper.setText(R.id.tv_return_time, item.getLast_outstock_date());
         } else {
             setVisible(R.id.iv_in_out_stock, false, helper);
+            setVisible(R.id.tv_return, false, helper);
+            setVisible(R.id.tv_return_time, false, helper);
         }
         //出库时间
         TextView tv_out_or_in_time = (TextView) helper.getView(R.id.tv_out_or_in_time);
