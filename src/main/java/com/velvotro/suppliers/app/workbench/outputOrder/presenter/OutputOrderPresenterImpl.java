@@ -234,7 +234,10 @@ public class OutputOrderPresenterImpl extends BasePresenter<OutputOrderFragment>
         // Counts are posted for all three tabs even when a section list is empty. The order
         // matches the tab titles.
         try {
-            sendOutputTitleEvent(outputOrderModel.getWait_outstock().getTotal_count(), outputOrderModel.getAlready_outstock().getTotal_count(), outputOrderModel.getCancel_outstock().getTotal_count());
+            String waitCount = outputOrderModel.getWait_outstock() == null ? null : outputOrderModel.getWait_outstock().getTotal_count();
+            String alreadyCount = outputOrderModel.getAlready_outstock() == null ? null : outputOrderModel.getAlready_outstock().getTotal_count();
+            String cancelCount = outputOrderModel.getCancel_outstock() == null ? null : outputOrderModel.getCancel_outstock().getTotal_count();
+            sendOutputTitleEvent(waitCount, alreadyCount, cancelCount);
         } catch (Exception e) {
             e.printStackTrace();
         }
