@@ -133,7 +133,7 @@ public class NewOutStockOrderFragment extends BaseFragment {
             // Items without status info ignore clicks.
             if (bean.getOutstock_status_info() != null) {
 
-                // Text that matches no case leaves out_type at its last value, which starts at 0.
+                // Text that matches no case is treated as a partial out-stock.
                 switch (bean.getOutstock_status_info().getTxt()) {
                     case "待出库":
                         out_type = UN_INSTOCK;
@@ -143,6 +143,9 @@ public class NewOutStockOrderFragment extends BaseFragment {
                         break;
                     case "已作废":
                         out_type = OUTSTOCK_CANCEL;
+                        break;
+                    default:
+                        out_type = OUTSTOCK_PART;
                         break;
                 }
 
