@@ -84,6 +84,7 @@ public class OutputDeLeftFragment extends BaseFragment<OutputDeLeftPresenterImpl
 
 
     private boolean isFromCloud;
+    private boolean isCloudLack;
     private InputRemarkPw pw;
 
 
@@ -209,7 +210,8 @@ public class OutputDeLeftFragment extends BaseFragment<OutputDeLeftPresenterImpl
         }
         // A cloud order with any lacking SKU disables both buttons. A cloud order without lack
         // only makes check-all unclickable.
-        if(isFromCloud && isLack){
+        isCloudLack = isFromCloud && isLack;
+        if(isCloudLack){
             tvCheckCount.setEnabled(false);
             tvCheckAll.setEnabled(false);
         }
@@ -223,11 +225,14 @@ public class OutputDeLeftFragment extends BaseFragment<OutputDeLeftPresenterImpl
     private void getAllCount(List<OutputOrderDetailNewModel.DataEntity.ItemListEntity> list) {
         int canCheckSkuCount = 0;
         boolean isOrderSelectALl = true;
+        mSelectAllCount = 0;
         for (OutputOrderDetailNewModel.DataEntity.ItemListEntity entity : list) {
             int noCheckCount = 0;
             for (OutputOrderDetailNewModel.DataEntity.ItemListEntity.SkuListEntity sku : entity.getSku_list()) {
                 sku.isHasHandle();
-                mSelectAllCount += sku.getSelectNum();
+                if (sku.isChecked_child()) {
+                    mSelectAllCount += sku.getSelectNum();
+                }
                 if(!sku.isChecked_child()){
                     noCheckCount ++;
                 }
@@ -258,20 +263,24 @@ public class OutputDeLeftFragment extends BaseFragment<OutputDeLeftPresenterImpl
     }
 
     /**
-     * Each expandGroup call fires onGroupExpand, which raises mExpandableCount until the label
-     * switches to "close all".
+     * Only closed groups are expanded. Each expandGroup call fires onGroupExpand, which raises
+     * mExpandableCount until the label switches to "close all".
      */
     private void openGroup(){
         int size = mList.size();
         for (int i = 0; i < size; i++) {
-            rvList.expandGroup(i);
+            if (!rvList.isGroupExpanded(i)) {
+                rvList.expandGroup(i);
+            }
         }
     }
 
     private void closeGroup(){
         int size = mList.size();
         for (int i = 0; i < size; i++) {
-            rvList.collapseGroup(i);
+            if (rvList.isGroupExpanded(i)) {
+                rvList.collapseGroup(i);
+            }
         }
     }
 
@@ -494,7 +503,7 @@ public class OutputDeLeftFragment extends BaseFragment<OutputDeLeftPresenterImpl
         } else {
             tvCheckCount.setText("选好了（" + mSelectAllCount + "件）");
         }
-        tvCheckCount.setEnabled(mSelectAllCount != 0);
+        tvCheckCount.setEnabled(mSelectAllCount != 0 && !isCloudLack);
 
     }
 
