@@ -431,10 +431,11 @@ public class OutputDeRightFragment extends BaseFragment {
                                 @Override
                                 public void onSuccessResult(int statusCode, Object object) {
                                     pw.setData(object);
-                                    // Unlike the sibling branches, this shows the popup without an
-                                    // attachment check and takes the root view from getMContext().
-                                    // That context must be an OutputDetailActivity.
-                                    pw.showPopAtLoacation(((OutputDetailActivity) getMContext()).getMRootView(), 1, 0, 0);
+                                    // As in the sibling branches, the popup is shown only while
+                                    // attached, and the host must be an OutputDetailActivity.
+                                    if (getActivity() != null) {
+                                        pw.showPopAtLoacation(((OutputDetailActivity) getActivity()).getMRootView(), 1, 0, 0);
+                                    }
                                 }
                             });
                         }
