@@ -272,9 +272,11 @@ public class OutputDetailActivity extends BaseActivity<OutputDetailPresenterImpl
                             listener.onCallBack(aBoolean);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideProgress();
                             ToastUtils.showShort("获取蓝牙权限失败");
                         }
                     } else {
+                        hideProgress();
                         ToastUtils.showShort("请启用蓝牙权限");
                     }
                 });
