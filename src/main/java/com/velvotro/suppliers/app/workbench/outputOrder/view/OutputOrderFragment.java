@@ -183,6 +183,8 @@ public class OutputOrderFragment extends BaseListFragment<OutputOrderPresenterIm
     }
 
     private void initRxBus() {
+        RxSubUtil.unSub(subscription);
+        RxSubUtil.unSub(subscription1);
         subscription = RxBus.getInstance().toObserverable(SearchOutOrderEvent.class)
                 .subscribe(searchOutputOrEvent -> {
                     // Both events turn refresh back on, since search mode disables it, and then
@@ -258,11 +260,11 @@ public class OutputOrderFragment extends BaseListFragment<OutputOrderPresenterIm
             case MODE_SEARCH:
                 // Condition slot 0 goes to the stock_id parameter with an empty default. Slot 1
                 // goes to store_house_id with a default of "0".
-                String type_id = filterAdapter.getConditionId()[1] == null ? "0" : filterAdapter.getConditionId()[1];
-                String user_id = filterAdapter.getConditionId()[0] == null ? "" : filterAdapter.getConditionId()[0];
+                String type_id = filterAdapter == null || filterAdapter.getConditionId()[1] == null ? "0" : filterAdapter.getConditionId()[1];
+                String user_id = filterAdapter == null || filterAdapter.getConditionId()[0] == null ? "" : filterAdapter.getConditionId()[0];
                 if (MStringUtil.isEmpty(mStockId)) {
-                    // list_type is sent as the state instead of the state argument.
-                    getPresenter().requestListData(list_type, page, pageSize,keyword, user_id , type_id, filterAdapter.getDate()[0],filterAdapter.getDate()[1]);
+                    // Search mode sends list_type as the state; other modes send the state argument.
+                    getPresenter().requestListData(mMode == MODE_SEARCH ? list_type : state, page, pageSize,keyword, user_id , type_id, filterAdapter == null ? null : filterAdapter.getDate()[0], filterAdapter == null ? null : filterAdapter.getDate()[1]);
                 } else {
                     getPresenter().checkOrder(mStockId, mOrderId);
                 }
