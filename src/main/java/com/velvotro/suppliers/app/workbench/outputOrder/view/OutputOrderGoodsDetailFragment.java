@@ -128,13 +128,17 @@ public class OutputOrderGoodsDetailFragment extends BaseActivity<OutputOrderGood
     private void openGroup(){
         int groupCount = mList.size();
         for(int i = 0; i<groupCount; i++){
-            mRvList.expandGroup(i);
+            if(!mRvList.isGroupExpanded(i)){
+                mRvList.expandGroup(i);
+            }
         }
     }
     private void closeGroup(){
         int groupCount = mList.size();
         for(int i = 0; i<groupCount; i++){
-            mRvList.collapseGroup(i);
+            if(mRvList.isGroupExpanded(i)){
+                mRvList.collapseGroup(i);
+            }
         }
     }
 
