@@ -98,6 +98,7 @@ public class SearchOutputOrderActivity extends BaseActivity {
     }
 
     private String keyword;
+    private final List<Runnable> mPendingRefresh = new ArrayList<>();
 
     @Override
     protected void onCreateM(Bundle savedInstanceState) {
@@ -128,12 +129,14 @@ public class SearchOutputOrderActivity extends BaseActivity {
                 final int finalI = i;
                 // The fragments were only just handed to the pager adapter, so each refreshList is
                 // posted 500 ms later instead of being called here.
-                SupplierApplication.handler.postDelayed(new Runnable() {
+                Runnable refresh = new Runnable() {
                     @Override
                     public void run() {
                         mFragments.get(finalI).refreshList();
                     }
-                }, 500);
+                };
+                mPendingRefresh.add(refresh);
+                SupplierApplication.handler.postDelayed(refresh, 500);
             }
             // Opens the second tab, "待出库". The page change also calls downPull on that fragment.
             vpContent.setCurrentItem(1, true);
@@ -192,6 +195,10 @@ public class SearchOutputOrderActivity extends BaseActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        for (Runnable refresh : mPendingRefresh) {
+            SupplierApplication.handler.removeCallbacks(refresh);
+        }
+        mPendingRefresh.clear();
 
     }
 
