@@ -241,6 +241,7 @@ public class SaleOrderActivity extends BaseActivity implements AppBarLayout.OnOf
                         refreshDataNoAnimation();
                         saleFilterList.clear();
                         rvFiltrate.removeAllViews();
+                        adapter.notifyDataSetChanged();
                         saleOrderAdapter.notifyDataSetChanged();
                         ll_filtrate.setVisibility(View.GONE);
                         supplierNavigation.toNewSaleOrderDetail(0, keyWord);
