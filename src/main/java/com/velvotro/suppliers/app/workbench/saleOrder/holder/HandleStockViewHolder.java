@@ -34,6 +34,8 @@ public class HandleStockViewHolder extends TreeNode.BaseNodeViewHolder<HandleSto
 
     private int beforeCount;
 
+    private boolean keyboardListenerSet;
+
     public HandleStockViewHolder(Context context) {
         super(context);
     }
@@ -94,18 +96,21 @@ public class HandleStockViewHolder extends TreeNode.BaseNodeViewHolder<HandleSto
                     mMCvCount.setAddEnabled(false);
                     mMCvCount.setReduceEnabled(false);
                     //EditText 获取焦点以后 监听键盘的弹起隐藏
-                    KeyboardVisibilityEvent.setEventListener((Activity) context, new KeyboardVisibilityEventListener() {
-                        @Override
-                        public void onVisibilityChanged(boolean isOpen) {
-                            // Hiding the keyboard moves focus to the row group. This makes the
-                            // field lose focus, which runs refreshCount().
-                            if (!isOpen) {
-                                //当弹起的键盘被隐藏时  输入框失去焦点
-                                group.setFocusableInTouchMode(true);
-                                group.requestFocus();
+                    if (!keyboardListenerSet) {
+                        keyboardListenerSet = true;
+                        KeyboardVisibilityEvent.setEventListener((Activity) context, new KeyboardVisibilityEventListener() {
+                            @Override
+                            public void onVisibilityChanged(boolean isOpen) {
+                                // Hiding the keyboard moves focus to the row group. This makes the
+                                // field lose focus, which runs refreshCount().
+                                if (!isOpen && mMCvCount.getEdittext().hasFocus()) {
+                                    //当弹起的键盘被隐藏时  输入框失去焦点
+                                    group.setFocusableInTouchMode(true);
+                                    group.requestFocus();
+                                }
                             }
-                        }
-                    });
+                        });
+                    }
                 } else {
                     mMCvCount.setAddEnabled(true);
                     mMCvCount.setReduceEnabled(true);
@@ -164,13 +169,13 @@ public class HandleStockViewHolder extends TreeNode.BaseNodeViewHolder<HandleSto
         // bounds, so a press exactly on an edge counts as outside.
         if (v != null && (v instanceof EditText)) {
             int[] l = {0, 0};
-            v.getLocationInWindow(l);
+            v.getLocationOnScreen(l);
             int left = l[0],
                     top = l[1],
                     bottom = top + v.getHeight(),
                     right = left + v.getWidth();
-            return !(event.getX() > left && event.getX() < right
-                    && event.getY() > top && event.getY() < bottom);
+            return !(event.getRawX() > left && event.getRawX() < right
+                    && event.getRawY() > top && event.getRawY() < bottom);
         }
         // 如果焦点不是EditText则忽略
         return false;
