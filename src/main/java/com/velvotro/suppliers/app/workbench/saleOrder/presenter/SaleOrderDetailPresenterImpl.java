@@ -180,6 +180,7 @@ public class SaleOrderDetailPresenterImpl extends BasePresenter<NewSaleOrderDeta
                     mList.add(new DividerItem());
                 }
                 mList.add(salesInfo);
+                colors.add(String.valueOf(i));
                 for (int j = 0; j < sku_list.size(); j++) {
                     SaleOrderDetailModel.DataEntity.SalesInfo.SkuListEntity skuListEntity = sku_list.get(j);
                     // Marks the first SKU of each run of equal color names. For example, red, red,
