@@ -138,6 +138,7 @@ public class HandleOPModeFragment extends BaseFragment<HandleOPModePresenterImpl
                 // arrives. This case needs it to be set.
                 mHelper.start("确定调拨至 ").next(mDefS.getStoreName(), getResources().getColor(R.color.text_blue_50a7ff)).next(" 一起出库");
 
+                mMsgDialog.isHideCancel(false);
                 mMsgDialog.setMsg(mHelper.build());
                 if (mDefaultListener == null) {
                     mDefaultListener = v1 -> {
