@@ -698,8 +698,12 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
             boolean isOnlyRefund = MStringUtil.isEmpty(data.getEasysale_order_no());
             rl_return_list.setVisibility(isOnlyRefund?View.GONE:View.VISIBLE);
             if (isOnlyRefund) {
-                // Returning here also skips the refund fields and the status-6 label that are set
-                // at the end of this method.
+                // Returning here also skips the refund fields that are set at the end of this
+                // method, so the status-6 label is set before returning.
+                if (data.getOrder_status() == STATE_CLOUD_ONLY_RETURN) {
+                    mTvState.setTextColor(Color.parseColor("#45CCD5"));
+                    mTvState.setText(data.getOrder_status_txt());
+                }
                 return;
             }
             iv_lock_order.setVisibility(View.VISIBLE);
@@ -887,11 +891,8 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
     public void setOutputInfo(List outputInfo, String is_delivery) {
 
         mIdOutput.setVisibility(View.VISIBLE);
-        // The adapter is built only on the first call. Later calls reattach it without passing the
-        // new list.
-        if (mOutputAdapter==null){
-            mOutputAdapter = new OutputInformationAdapter(getMContext(),outputInfo, R.layout.item_new_order_detail_output_information, 0,is_delivery);
-        }
+        // The adapter is rebuilt on every call so it shows the list passed in.
+        mOutputAdapter = new OutputInformationAdapter(getMContext(),outputInfo, R.layout.item_new_order_detail_output_information, 0,is_delivery);
         mRvInput.setNestedScrollingEnabled(false);//让recyclerview不能滑动
         mRvInput.setAdapter(mOutputAdapter);
         mRvInput.setLayoutManager(new LinearLayoutManager(getMContext(),LinearLayoutManager.VERTICAL,false));
@@ -1182,7 +1183,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
         mTvPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callNumber(mTvPhone.getText().toString());
+                callNumber(customerPhone);
             }
         });
         tv_net_phone.setOnClickListener(new View.OnClickListener() {
@@ -1250,7 +1251,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
     /**
      * Coarse location is the permission Android requires for Bluetooth device discovery from 6.0
      * on. The callback runs only when the permission is granted, so it always receives true. A
-     * denial only shows a toast.
+     * denial hides the progress and shows a toast.
      */
     private void requestLocationPermissions(@NonNull final CallBackInterface listener) {
         rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -1260,6 +1261,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                         if (granted) {
                             listener.onCallBack(granted);
                         } else {
+                            hideProgress();
                             ToastUtils.showShort("获取蓝牙权限失败，请启用蓝牙权限");
                         }
                     }
