@@ -201,6 +201,11 @@ public class SaleItemsAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
             viewHolder.setTextColor(R.id.tv_size, redColor);
             viewHolder.setTextColor(R.id.tv_total_amount, redColor);
             viewHolder.setTextColor(R.id.tv_num, redColor);
+        } else {
+            viewHolder.setTextColor(R.id.tv_color, black);
+            viewHolder.setTextColor(R.id.tv_size, black);
+            viewHolder.setTextColor(R.id.tv_total_amount, black);
+            viewHolder.setTextColor(R.id.tv_num, black);
         }
     }
 
