@@ -1,7 +1,9 @@
 package com.velvotro.suppliers.app.workbench.saleOrder.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.widget.TextView;
 
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseRecyclerViewAdapter;
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseViewHolder;
@@ -46,6 +48,14 @@ public class SaleItemsSKUAdapter extends BaseRecyclerViewAdapter {
 
         //判断sku状态，仅退款，替换
         //根据状态设置显示颜色
+        int[] textIds = {R.id.tv_color, R.id.tv_size, R.id.tv_items_price, R.id.tv_total_amount, R.id.tv_num};
+        for (int textId : textIds) {
+            TextView textView = (TextView) helper.itemView.findViewById(textId);
+            if (textView.getTag(R.id.tv_num) == null) {
+                textView.setTag(R.id.tv_num, textView.getTextColors());
+            }
+            textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_num));
+        }
         if (model.getCloud_sku_status().equals("3")||model.getCloud_sku_status().equals("4")){
             // Statuses "3" and "4" color every text in the row red, including the unit price that
             // the other SKU adapter does not show.
