@@ -178,7 +178,7 @@ public class SaleOrderDetailPW extends BasePopupWindowManager {
     private void showCancel() {
         mInvalidMsg = new CancelDialog(mContext);
         mInvalidMsg.setConfirmColor(UIUtils.getColor(R.color.cl_50A7FF));
-        mInvalidMsg.setMsg("注：将同步作废关联的退货单");
+        mInvalidMsg.setTvInfo("注：将同步作废关联的退货单");
         mInvalidMsg.setConfirmText("作废");
         View root = mInvalidMsg.getRootView();
         TextView tvRefundNo = root.findViewById(R.id.tv_sale_order_num);
