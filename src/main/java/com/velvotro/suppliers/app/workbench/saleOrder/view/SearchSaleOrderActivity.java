@@ -129,7 +129,7 @@ public class SearchSaleOrderActivity extends BaseActivity {
         salesman_id = getIntent().getStringExtra(PARAMS_SALEMAN_ID);
 
         initRecyclerView();
-        MKeyboardUtil.showKeyboard(tvSearch);
+        MKeyboardUtil.showKeyboard(edtSearch);
         rxPermissions = new RxPermissions(this);
 
         // The search button and the keyboard action both copy the text into keyword before
