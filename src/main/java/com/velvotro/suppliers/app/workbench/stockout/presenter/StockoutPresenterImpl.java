@@ -175,6 +175,7 @@ public class StockoutPresenterImpl extends BasePresenter<IStockoutListView> impl
                                     // The result is null only for an empty page, and then the view
                                     // gets the data with no rows.
                                     if (stockoutItemManagerList != null) {
+                                        mManagerList.addAll(stockoutItemManagerList);
                                         filterList("");
                                     }else {
                                         if (getView() == null) {
@@ -207,8 +208,8 @@ public class StockoutPresenterImpl extends BasePresenter<IStockoutListView> impl
     }
 
     /**
-     * Converts each product into a manager appended to mManagerList and returns that shared list,
-     * so it holds every page loaded since the last cleanList. An empty page returns null and adds
+     * Converts each product into a manager and returns this page's managers in a new list, which
+     * the caller appends to mManagerList on the main thread. An empty page returns null and adds
      * nothing.
      */
     private List<StockoutItemManager> handleList(List<DataEntity.ItemListEntity> itemList) {
@@ -218,6 +219,7 @@ public class StockoutPresenterImpl extends BasePresenter<IStockoutListView> impl
             return null;
         }
 
+        List<StockoutItemManager> result = new ArrayList<>(itemCount);
         //遍历商品列表
         for (int i = 0;i < itemCount;i++) {
             //将itemlist 数据类型转换成能用于显示的Adapeter需要的数据类型
@@ -226,7 +228,7 @@ public class StockoutPresenterImpl extends BasePresenter<IStockoutListView> impl
             //商品管理者
             StockoutItemManager manager = new StockoutItemManager();
             // The manager is added before it is filled and is then filled in place below.
-            mManagerList.add(manager);
+            result.add(manager);
 
             List<DataEntity.ItemListEntity.StockEntity> stock = item.getList();
             int stockCount = stock.size();
@@ -313,11 +315,14 @@ public class StockoutPresenterImpl extends BasePresenter<IStockoutListView> impl
 
         }
 
-        return mManagerList;
+        return result;
     }
 
     @Override
     public void filterList(String stock_id) {
+        if (getView() == null) {
+            return;
+        }
         getView().cleanDataList();
         if(mList == null) {
             mList = new ArrayList<>();
