@@ -177,11 +177,11 @@ public class StockoutInnerAdapter extends BaseRecyclerViewAdapter<StockoutAdapte
         }
 
         /**
-         * Right stays enabled while a name exists after the first visible one, e.g. 6 names at
-         * page 4 gives 6 > 5.
+         * Right stays enabled while a name exists after the last visible one, e.g. 6 names at
+         * page 2 gives 6 > 6, which is false.
          */
         private boolean hasNextPage() {
-            return listItem.sizeNameList.size() > (currentPageIndex[0] + 1) * OFFSET;
+            return listItem.sizeNameList.size() > currentPageIndex[0] * OFFSET + 4;
         }
 
         private boolean hasPerPage() {
