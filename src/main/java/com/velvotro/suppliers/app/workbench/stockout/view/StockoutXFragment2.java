@@ -317,7 +317,9 @@ public class StockoutXFragment2 extends BaseFragment {
 
                     @Override
                     public void onNext(List<StockoutDataManager> list) {
+                        cleanList();
                         if (list != null) {
+                            mManagerList.addAll(list);
                             filterList("");
                         } else {
                             setDataList(xData, null);
@@ -364,19 +366,19 @@ public class StockoutXFragment2 extends BaseFragment {
 
 
     /**
-     * Runs on an io thread and rebuilds mManagerList in place, one manager per item: a title row,
+     * Runs on an io thread and builds a new manager list, one manager per item: a title row,
      * then per store a stock row, a color-by-size grid and an affect-order row. Returns null for
      * an empty page, which the subscriber treats like a failure and passes null rows on. Each
      * item's store list and spec lists must be non-null.
      */
     private List<StockoutDataManager> handleList(List<StockoutItemListModel.DataEntity.ItemListEntity> list) {
-        cleanList();
+        List<StockoutDataManager> managerList = new ArrayList<>();
         int dataSize = list.size();
         if (dataSize == 0) return null;
         for (int i = 0; i < dataSize; i++) {
             StockoutItemListModel.DataEntity.ItemListEntity item = list.get(i);
             StockoutDataManager manager = new StockoutDataManager();
-            mManagerList.add(manager);
+            managerList.add(manager);
             List<StockoutItemListModel.DataEntity.ItemListEntity.StockEntity> stockList = item.getList();
             int stockListSize = stockList.size();
 
@@ -442,7 +444,7 @@ public class StockoutXFragment2 extends BaseFragment {
                 wraper.setAffectItem(affectItem);
             }
         }
-        return mManagerList;
+        return managerList;
     }
 
     /**
