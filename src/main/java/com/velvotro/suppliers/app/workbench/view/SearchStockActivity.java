@@ -147,6 +147,7 @@ public class SearchStockActivity extends BaseActivity {
                     // clears them again.
                     recyclerView.removeAllViews();
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     mRefreshView.autoRefresh();
                 }
             });
