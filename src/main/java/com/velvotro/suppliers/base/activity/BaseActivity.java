@@ -255,6 +255,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends NucleusSwipe
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             result = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -766,9 +767,15 @@ public abstract class BaseActivity<P extends BasePresenter> extends NucleusSwipe
 
     @Override
     protected void onDestroy() {
-        // This must run before isDestroy is set, because hideProgressDialog() does nothing once
-        // isDestroy is true. Otherwise a dialog still showing would outlive the activity.
-        hideProgressDialog();
+        // The dialog is dismissed directly, because hideProgressDialog() does nothing once the
+        // activity is finishing. Otherwise a dialog still showing would outlive the activity.
+        try {
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         isDestroy = true;
         super.onDestroy();
         mRxSubject.onNext(5);
