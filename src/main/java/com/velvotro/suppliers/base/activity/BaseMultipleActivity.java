@@ -87,8 +87,10 @@ public abstract class BaseMultipleActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Assumes the adapter is already set; with auto init off and initViewPager not yet called,
-        // getAdapter() is null and getItem throws NullPointerException.
+        // With auto init off and initViewPager not yet called, there is no adapter and no page.
+        if (getViewPager().getAdapter() == null) {
+            return;
+        }
         int index = getViewPager().getCurrentItem();
         Fragment fragment = ((FragmentPagerAdapter) getViewPager().getAdapter()).getItem(index);
         if (fragment instanceof BaseListFragment) {
@@ -101,6 +103,9 @@ public abstract class BaseMultipleActivity extends BaseActivity {
         super.onResume();
         // Mirrors onPause so the current page is marked visible only while the activity is in
         // front.
+        if (getViewPager().getAdapter() == null) {
+            return;
+        }
         int index = getViewPager().getCurrentItem();
         Fragment fragment = ((FragmentPagerAdapter) getViewPager().getAdapter()).getItem(index);
         if (fragment instanceof BaseListFragment) {
