@@ -67,7 +67,7 @@ public abstract class BaseListFragmentPagerAdapter extends FragmentPagerAdapter 
 
     @Override
     public int getCount() {
-        return mTitles.length;
+        return Math.min(mTitles.length, mFragments.length);
     }
 
     public void setPageTitle(String[] titles) {
