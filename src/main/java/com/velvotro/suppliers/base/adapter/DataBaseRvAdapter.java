@@ -29,8 +29,10 @@ public abstract class DataBaseRvAdapter<T> extends BaseRecyclerViewAdapter<T> {
      */
     @SuppressWarnings("unchecked")
     public void setData(List data) {
-        list.clear();
-        if (data != null) {
+        if (data != list) {
+            list.clear();
+        }
+        if (data != null && data != list) {
             list.addAll(data);
         }
         notifyDataSetChanged();
