@@ -181,8 +181,8 @@ public class MUserData implements IUserData {
         userModel.setIs_set_password(String.valueOf(dataModel.getIs_set_password()));
         userModel.setApp_sms_key(dataModel.getApp_sms_key());
         userModel.setReg_mobile(dataModel.getReg_mobile());
-         /*支付密码标志沿用是否设置密码的值*/
-        userModel.setSet_pay_password(String.valueOf(dataModel.getIs_set_password()));
+         /*支付密码标志取自服务端模型的支付密码值*/
+        userModel.setSet_pay_password(dataModel.getPayPassword());
         userModel.setVendor_user_id(String.valueOf(dataModel.getVendor_user_id()));
         userModel.setVendor_mobile_name(dataModel.getVendor_mobile_name());
         userModel.setVendor_telephone(dataModel.getVendor_telephone());
