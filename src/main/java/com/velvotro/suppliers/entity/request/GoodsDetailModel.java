@@ -49,7 +49,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
     /**
      * errorno reads as 0 and errormsg as null when the error block was never set.
      */
-    public static class ErrorBean {
+    public static class ErrorBean implements Serializable {
         private int errorno;
         private String errormsg;
 
@@ -456,7 +456,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
         /**
          * Cloud market state as a status string plus a txt string. Both are null when unset.
          */
-        public static class CloudMarketBean {
+        public static class CloudMarketBean implements Serializable {
             private String status;
             private String txt;
 
@@ -481,7 +481,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
          * Category path as three id/name pairs numbered 1 to 3. Nothing here keeps each id matched
          * to its name or requires all three levels to be present.
          */
-        public static class CateInfoBean {
+        public static class CateInfoBean implements Serializable {
             private String gc_id1;
             private String gc_name1;
             private String gc_id2;
@@ -542,7 +542,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
          * Per-channel state strings, some paired with a *_url field. tmall and velvotro have no url
          * field here, so any link for them comes from elsewhere.
          */
-        public static class ChannelStatusBean {
+        public static class ChannelStatusBean implements Serializable {
             private String alibaba;
             private String alibaba_url;
             private String tmall;
@@ -644,7 +644,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
          * One cloud price entry: channel_id and channel_price, a qty, and a nested alibaba list of
          * num/price pairs, all as Strings.
          */
-        public static class CloudPriceBean {
+        public static class CloudPriceBean implements Serializable {
             private String channel_id;
             private String channel_price;
             private String id;
@@ -710,7 +710,7 @@ public class GoodsDetailModel extends MModel implements Serializable {
              * num and price are both text. Nothing orders the entries in the list or checks the
              * values are numeric.
              */
-            public static class AlibabaBean {
+            public static class AlibabaBean implements Serializable {
                 private String num;
                 private String price;
 
