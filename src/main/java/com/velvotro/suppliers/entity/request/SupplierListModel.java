@@ -2,12 +2,34 @@ package com.velvotro.suppliers.entity.request;
 
 import com.valsalio.mrmoandroidlib.http.request.MModel;
 
+import java.util.List;
+
 /**
  * Reply of supplier/supplierlist (SupplierAPI).
  */
 public class SupplierListModel extends MModel {
 
+    private DataEntity data;
+
+    public DataEntity getData() {
+        return data;
+    }
+
+    public void setData(DataEntity data) {
+        this.data = data;
+    }
+
     public static class DataEntity {
+
+        private List<ListEntity> list;
+
+        public List<ListEntity> getList() {
+            return list;
+        }
+
+        public void setList(List<ListEntity> list) {
+            this.list = list;
+        }
 
         public static class ListEntity {
 
