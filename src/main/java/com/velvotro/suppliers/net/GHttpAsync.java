@@ -152,8 +152,8 @@ public class GHttpAsync extends MHttpAsync {
 
                 if ("1".equals(status)) {  // status==1 -> success
                     try {
-                        // If parsing fails, mModelData stays null, so the success path emits null.
-                        // The subscriber then finishes without calling onSuccess.
+                        // If parsing fails, mModelData stays null and the map step reports it
+                        // through onFailure.
                         mModelData = gson.fromJson(response, mModel);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -180,14 +180,14 @@ public class GHttpAsync extends MHttpAsync {
                     @Override
                     public MModel call(MModel[] mModels) {
                         GModel gModelReal = (GModel) mModels[0];
-                        if (null != gModelReal && gModelReal.getStatus() == 1) {
+                        if (null != gModelReal && gModelReal.getStatus() == 1 && null != mModels[1]) {
                             return mModels[1];
                         } else {
                             // With no error entity, errorNo stays empty and falls through to the
                             // default case. An empty message is replaced with a generic one.
                             String errorMsg = "";
                             String errorNo = "";
-                            if (null == gModelReal) {
+                            if (null == gModelReal || gModelReal.getStatus() == 1) {
                                 errorMsg = "解析数据异常";
                             } else if (!MStringUtil.isObjectNull(gModelReal.getError())) {
                                 errorMsg = gModelReal.getError().getErrormsg();
@@ -216,12 +216,14 @@ public class GHttpAsync extends MHttpAsync {
                                     }
                                     break;
                                 // Clearing the saved time makes syncServerTime fetch a new one. It
-                                // then resends the same request with the same callback.
+                                // then resends the same request with the same callback, which
+                                // hears onFinish only when the resent request ends.
                                 case "999998":
                                     // 服务器时间失效，重新同步后再请求
                                     GAppUtil.cleanServerTime(context);
                                     syncServerTime(method, url, params, mModel, mHttpResponseAble);
-                                    break;
+                                    onFinishSelf();
+                                    return null;
                                 default:
                                     mHttpResponseAble.onFailure(context, com.valsalio.mrmoandroidlib.util.MNumberUtil.convertToint(errorNo), errorMsg);
                                     break;
@@ -236,11 +238,9 @@ public class GHttpAsync extends MHttpAsync {
                 .subscribe(new Action1<MModel>() {
                     @Override
                     public void call(MModel mModel) {
-                        // Null means either an error already handled in map, or a success whose
-                        // body could not be parsed.
+                        // Null means an error already handled and finished in map, or a resent
+                        // request that finishes on its own.
                         if (null == mModel) {
-                            mHttpResponseAble.onFinish();
-                            onFinishSelf();
                         } else {
                             mHttpResponseAble.onSuccess(statusCode, mModel);
                             mHttpResponseAble.onFinish();
