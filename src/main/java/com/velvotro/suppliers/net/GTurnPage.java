@@ -214,8 +214,8 @@ public class GTurnPage{
 
     // 设置列表
     public void setList(List list, boolean loadFinish) {
-        // This overload never advances the page counter.
-        setListViewMoreEmptyView(list, false);
+        // This overload advances the page counter only when loadFinish is true.
+        setListViewMoreEmptyView(list, loadFinish);
     }
 
     public void setPageSize(int pageSize) {
