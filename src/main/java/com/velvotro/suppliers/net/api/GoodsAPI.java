@@ -361,11 +361,12 @@ public class GoodsAPI extends GAPI {
         int index = model.getCloudImages().indexOf(",");
         String cloud_main_image = "";
         String cloud_images = "";
-        // With no comma at all, both cloud image fields stay "". A single image with no comma is
-        // therefore not sent in either field.
+        // With no comma at all, the whole list is a single image and is sent as the main image.
         if (index != -1) {
             cloud_main_image = model.getCloudImages().substring(0, index);
             cloud_images = model.getCloudImages().substring(index + 1, model.getCloudImages().length());
+        } else {
+            cloud_main_image = model.getCloudImages();
         }
 
 
@@ -494,7 +495,7 @@ public class GoodsAPI extends GAPI {
                 public void callback(boolean isSuccess, String path, Throwable t) {
                     if (!isSuccess) {
                         MToastUtil.show(context, "压缩图片失败");
-                        if (!MStringUtil.isObjectNull(context))
+                        if (context instanceof BaseActivity)
                             ((BaseActivity) context).hideProgress();
                         return;
                     }
@@ -510,7 +511,7 @@ public class GoodsAPI extends GAPI {
             // during compression arrive through isSuccess == false in the callback.
             e.printStackTrace();
             MToastUtil.show(context, "压缩图片失败");
-            if (!MStringUtil.isObjectNull(context))
+            if (context instanceof BaseActivity)
                 ((BaseActivity) context).hideProgress();
         }
     }
