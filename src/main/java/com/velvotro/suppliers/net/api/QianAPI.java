@@ -250,6 +250,8 @@ public class QianAPI extends GAPI {
      */
     public void saveChangePermission(String employeeId, String rights, String role, String remark, String storeIds, MHttpResponseAble clickListener) {
         MParams mParams = new MParams(context);
+        mParams.put(rights, "请选择权限");
+        mParams.put(role, "请选择角色");
         if (mParams.isShowNullHint()) {
             return;
         }
