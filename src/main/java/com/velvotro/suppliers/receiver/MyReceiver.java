@@ -112,6 +112,7 @@ public class MyReceiver extends BroadcastReceiver {
 
         // Every finish-check below compares against this activity's class.
         Activity topActivity = SupplierApplication.getInstance().getCurrentActivity();
+        Class<?> topClass = topActivity != null ? topActivity.getClass() : null;
 
         if (data.getTpl_code() == 1030) {//订单进度的运费提醒
             intent = ESalesOrderDetailActivity.getCalling(context, data.getOrder_id());
@@ -127,12 +128,12 @@ public class MyReceiver extends BroadcastReceiver {
                         // Finishing a top activity of the same class before launching avoids
                         // stacking two copies of that screen. The new instance opens with the id
                         // from this push.
-                        if (NewOutStockOrderActivity.class.equals(topActivity.getClass()) ) {
+                        if (NewOutStockOrderActivity.class.equals(topClass) ) {
                             topActivity.finish();
                         }
                         intent = NewOutStockOrderActivity.getCalling(context, 0);
                     } else {//销售订单消息提醒  进入到销售订单详情页
-                        if (OutputDetailActivity.class.equals(topActivity.getClass())) {
+                        if (OutputDetailActivity.class.equals(topClass)) {
                             topActivity.finish();
                         }
                         intent = OutputDetailActivity.getCallingIntent(context, data.getOut_order_id(), 1, "", "", 0, 0, "");
@@ -144,7 +145,7 @@ public class MyReceiver extends BroadcastReceiver {
 
             case "stockinNotice"://入库单      采购单消息提醒只进订单详情
                 if (AuthInfoUtil.hasPermission(context, "18")) {
-                    if (InputDetailActivity.class.equals(topActivity.getClass())) {
+                    if (InputDetailActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     String order_id = data.getIn_order_id();
@@ -156,14 +157,14 @@ public class MyReceiver extends BroadcastReceiver {
             case "cloudMarket":
                 //云市场上架成功
                 if (data.getTpl_code() == 1020) {
-                    if (CloudGoodsActivity.class.equals(topActivity.getClass())) {
+                    if (CloudGoodsActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     intent = CloudGoodsActivity.getCalling(context, 1);
                 }
                 //云市场下架成功
                 if (data.getTpl_code() == 1022) {
-                    if (GoodsManagerActivity.class.equals(topActivity.getClass())) {
+                    if (GoodsManagerActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     intent = new Intent(context, GoodsManagerActivity.class);
@@ -172,7 +173,7 @@ public class MyReceiver extends BroadcastReceiver {
                 //1021 云订单入库延迟
                 //1027 入库失败
                 if (data.getTpl_code() == 1023 || data.getTpl_code() == 1027 || data.getTpl_code() == 1021) {
-                    if (OrderManageActivity.class.equals(topActivity.getClass())) {
+                    if (OrderManageActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     intent = OrderManageActivity.getCalling(context, data.getOrder_id(), false);
@@ -181,14 +182,14 @@ public class MyReceiver extends BroadcastReceiver {
             case "cloudViolation":
                 //云市场违规下架商品
                 if (data.getTpl_code() == 1024) {
-                    if (CloudGoodsAccessActivity.class.equals(topActivity.getClass())) {
+                    if (CloudGoodsAccessActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     intent = CloudGoodsAccessActivity.getCalling(context);
                 }
                 //1025系统下架 1026平台下价格低申请同一条码下价格统一
                 if (data.getTpl_code() == 1025 || data.getTpl_code() == 1026) {
-                    if (CloudGoodsActivity.class.equals(topActivity.getClass())) {
+                    if (CloudGoodsActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     intent = CloudGoodsActivity.getCalling(context, 0);
@@ -197,7 +198,7 @@ public class MyReceiver extends BroadcastReceiver {
             case "cloudUnlist":
                 //云市场下架
                 if (data.getTpl_code() == 1028) {
-                    if (CloudGoodsActivity.class.equals(topActivity.getClass())) {
+                    if (CloudGoodsActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     intent = CloudGoodsActivity.getCalling(context, 2);
@@ -206,7 +207,7 @@ public class MyReceiver extends BroadcastReceiver {
             case "stockAlert"://预警商品
                 if ("list".equals(data.getType())) {
                     if (AuthInfoUtil.hasPermission(context, "8")) {
-                        if (GoodsManagerActivity.class.equals(topActivity.getClass())) {
+                        if (GoodsManagerActivity.class.equals(topClass)) {
                             topActivity.finish();
                         }
                         intent = new Intent(context, GoodsManagerActivity.class);//进货货品页
@@ -214,7 +215,7 @@ public class MyReceiver extends BroadcastReceiver {
                         return;
                     }
                 } else {
-                    if (NewGoodsDetailActivity.class.equals(topActivity.getClass())) {
+                    if (NewGoodsDetailActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     // item_id arrives either as a single goods id or as a list, in which case the
@@ -229,7 +230,7 @@ public class MyReceiver extends BroadcastReceiver {
                 break;
             case "sellerAddCustomer"://增加客户
                 if (AuthInfoUtil.hasPermission(context, "5")) {//拥有查看客户权限
-                    if (ClientDetailActivity.class.equals(topActivity.getClass())) {
+                    if (ClientDetailActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     intent = ClientDetailActivity.getCallingIntent(context, data.getId());
@@ -239,7 +240,7 @@ public class MyReceiver extends BroadcastReceiver {
                 break;
             case "sellerAddChildAccount"://员工账号
                 if (AuthInfoUtil.isAdmin()) {
-                    if (EmployeeManagerActivity.class.equals(topActivity.getClass())) {
+                    if (EmployeeManagerActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     intent = EmployeeManagerActivity.getCallingIntent(context);
@@ -251,7 +252,7 @@ public class MyReceiver extends BroadcastReceiver {
                 break;
             case "withdrawSuccess"://提现到账 进入提现详情页
                 if (AuthInfoUtil.isAdmin()) {//只能主账号进
-                    if (WithdrawalsDetailActivity.class.equals(topActivity.getClass())) {
+                    if (WithdrawalsDetailActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     intent = WithdrawalsDetailActivity.getCallingIntent(context, data.getBalance_flow_id());
@@ -263,7 +264,7 @@ public class MyReceiver extends BroadcastReceiver {
             case "voucherAutoClose"://凭证自动关闭 or 成功进入凭证详情
             case "voucherAutoSuccess"://凭证自动关闭 or 成功进入凭证详情
                 if (AuthInfoUtil.hasPermission(context, "21")) {//拥有凭证权限就可进入凭证详情
-                    if (BalanceLogDetailActivity.class.equals(topActivity.getClass())) {
+                    if (BalanceLogDetailActivity.class.equals(topClass)) {
                         topActivity.finish();
                     }
                     // A coll_id of 0 is treated as no id, so the voucher is opened by its serial
@@ -278,7 +279,7 @@ public class MyReceiver extends BroadcastReceiver {
                 }
                 break;
             case "system"://系统消息中心
-                if (MessageOrBusinessActivity.class.equals(topActivity.getClass())) {
+                if (MessageOrBusinessActivity.class.equals(topClass)) {
                     topActivity.finish();
                 }
                 intent = MessageOrBusinessActivity.getCallingIntent(context);
@@ -289,7 +290,7 @@ public class MyReceiver extends BroadcastReceiver {
                     GToastUtil.showToast(context, R.mipmap.no_permission);
                     return;
                 }
-                if (BusinessDailyActivity.class.equals(topActivity.getClass())) {
+                if (BusinessDailyActivity.class.equals(topClass)) {
                     topActivity.finish();
                 }
                 intent = BusinessDailyActivity.getCallingIntent(context);
@@ -314,7 +315,7 @@ public class MyReceiver extends BroadcastReceiver {
         // receives the built intent, whatever funcType arrived.
         AccountManager accountManager = new AccountManager(context);
         if (!accountManager.isLogin()) {
-            if (LoginActivity.class.equals(topActivity.getClass())) {
+            if (LoginActivity.class.equals(topClass)) {
                 topActivity.finish();
             }
             LoginActivity.getCalling(context);
