@@ -90,9 +90,9 @@ class PushJumpBridge {
         if (data.getTpl_code() == 1031) {
             intent = LogisticsAddressActivity.getCalling(context, data.getCustomer_id());
         }
-        // The func type must be non-null, because switching on a null String throws
-        // NullPointerException.
-        switch (jPushModel.getFuncType()) {
+        // A null func type is switched on as an empty String, because switching on a null String
+        // throws NullPointerException.
+        switch (jPushModel.getFuncType() == null ? "" : jPushModel.getFuncType()) {
             case "LotteryNotice":  //抽奖活动
                 // These navigations run immediately. They do not wait for the login check that
                 // comes after the switch.
