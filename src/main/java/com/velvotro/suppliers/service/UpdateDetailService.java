@@ -171,9 +171,19 @@ public class UpdateDetailService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
 
-        loadFile(intent);
+        if (handler != null) {
+            loadFile(intent);
+        }
         return new MsgBinder();
     }
 
