@@ -95,7 +95,7 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (!isDownload) {   //保证重复请求只下载一次
+        if (!isDownload && handler != null) {   //保证重复请求只下载一次
             isDownload = true;
 
             String updateUrl = intent.getStringExtra(UPDATE_URL);
