@@ -95,7 +95,7 @@ public class GFileUtil extends FileUtils {
      * 获取SD卡中app缓存目录
      */
     public static String getAppSDCache() {
-        return getAppSDHomePath() != null ? getAppSDHomePath() + "/cache" : "";
+        return getAppSDHomePath() != null && !getAppSDHomePath().isEmpty() ? getAppSDHomePath() + "/cache" : "";
     }
 
     /**
@@ -104,7 +104,7 @@ public class GFileUtil extends FileUtils {
      * @return path
      */
     public static String getAppSDFiles() {
-        return getAppSDHomePath() != null ? getAppSDHomePath() + "/files" : "";
+        return getAppSDHomePath() != null && !getAppSDHomePath().isEmpty() ? getAppSDHomePath() + "/files" : "";
     }
 
     /**
