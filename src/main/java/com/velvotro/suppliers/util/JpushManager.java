@@ -179,8 +179,8 @@ public class JpushManager {
      */
     private final TagAliasCallback mAliasCallback = new TagAliasCallback() {
 
-        // Code 0 stores the alias under KEY. Code 6002 re-posts the alias alone after 20 seconds
-        // (1000 * 20 ms), dropping any tags, and repeats for as long as 6002 comes back. Other
+        // Code 0 stores the alias under KEY. Code 6002 re-posts the alias, with any tags, after 20
+        // seconds (1000 * 20 ms), and repeats for as long as 6002 comes back. Other
         // codes are only logged.
         @Override
         public void gotResult(int code, String alias, Set<String> tags) {
@@ -196,7 +196,8 @@ public class JpushManager {
                     LogUtils.v("极光登录失败,20秒后重试");
                     AliasAndTagsInfo aliasAndTagsInfo = new AliasAndTagsInfo();
                     aliasAndTagsInfo.setAlias(alias);
-                    mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS_ONLY, aliasAndTagsInfo), 1000 * 20);
+                    aliasAndTagsInfo.setTag(tags);
+                    mHandler.sendMessageDelayed(mHandler.obtainMessage(tags == null ? MSG_SET_ALIAS_ONLY : MSG_SET_ALIAS, aliasAndTagsInfo), 1000 * 20);
                     break;
                 default:
                     String logs = "Failed with errorCode = " + code;
