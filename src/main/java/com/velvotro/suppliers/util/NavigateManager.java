@@ -153,7 +153,6 @@ public class NavigateManager {
 
     public static void setResult(Context context, Class<? extends Activity> activity, int requestCode, Parcelable parcelable) {
         Intent intent = new Intent(context, activity);
-        setFlags(intent, requestCode);
         putParcelableExtra(intent, parcelable);
         if (isNotActivity(context)) {
             return;
