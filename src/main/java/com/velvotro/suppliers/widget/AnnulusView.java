@@ -112,6 +112,8 @@ public class AnnulusView extends View {
     //设置文字大小
     public void setTextSize(int textSize) {
         this.textSize = SizeUtils.sp2px(textSize);
+        paint.setTextSize(this.textSize);
+        invalidate();
     }
 
     private int getColorId(int colorId) {
@@ -133,10 +135,10 @@ public class AnnulusView extends View {
             return;
         }
         int count = list.size() - 1;
-        int middleLengthBor = middleBorWidth * (list.size() - 2);
+        int middleLengthBor = middleBorWidth * 4 * count;
         // Side of the outer square, anchored at (0,0), in px. For example, 3 entries, center 100,
-        // gap 2, border 4, ring 12: count 2, gap term 2, side 100+2+4+24 = 130.
-        int rel_len = (centerWidth + middleLengthBor + borWidth + count * annulusWidth);
+        // gap 2, border 4, ring 12: count 2, gap term 16, side 100+16+8+48 = 172.
+        int rel_len = (centerWidth + middleLengthBor + 2 * borWidth + 2 * count * annulusWidth);
         int temp_start = 0;
         int i;
         int drawColor = -1;
@@ -203,8 +205,8 @@ public class AnnulusView extends View {
          * 画圆角矩形 drawText 画文字 drawBitmap 贴图 drawBitmapMesh 通过该方法可以实现drawBitmap的效果，而且更加灵活
          */
         paint.setColor(centerTextColor);
-        // The paint's text size is set once in init. textSize only spaces the second line here,
-        // textSize+5 px below the first.
+        // The paint's text size is set in init and setTextSize. textSize also spaces the second
+        // line here, textSize+5 px below the first.
         float len1 = paint.measureText(text);
         Paint.FontMetrics fm = paint.getFontMetrics();
         float fontHeight = (fm.descent + fm.ascent);
