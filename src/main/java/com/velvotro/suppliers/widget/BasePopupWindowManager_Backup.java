@@ -248,7 +248,7 @@ public abstract class BasePopupWindowManager_Backup {
     /**
      * Holds the manager weakly, so handler may receive null once the manager has been collected.
      */
-    protected abstract class Myhandler<T extends BasePopupWindowManager_Backup> extends Handler {
+    protected static abstract class Myhandler<T extends BasePopupWindowManager_Backup> extends Handler {
         WeakReference<T> mManager;
 
         Myhandler(T manager) {
