@@ -23,6 +23,8 @@ public class ContainsEmojiEditText extends ClearEditText {
 
     private int cursorPos; //光标的位置
 
+    private boolean emoteWarned; //本次输入是否已提示Emoji
+
     private Context mContext;
 
     /**
@@ -63,6 +65,7 @@ public class ContainsEmojiEditText extends ClearEditText {
         this.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                emoteWarned = false;
                 // The snapshot is skipped while restoring, so inputAfterText keeps the last text
                 // the user typed.
                 if (!resetText) {
@@ -81,6 +84,7 @@ public class ContainsEmojiEditText extends ClearEditText {
                         CharSequence input = s.subSequence(start, start + count);
                         if (isEmote(input.toString())) {
                             Toast.makeText(mContext, "不支持输入Emoji表情符号", Toast.LENGTH_SHORT).show();
+                            emoteWarned = true;
                             // Returns without restoring; afterTextChanged then puts the saved text
                             // back.
                             return;
@@ -106,7 +110,9 @@ public class ContainsEmojiEditText extends ClearEditText {
             public void afterTextChanged(Editable s) {
                 // Checks the whole text on every change, so single-character input is covered too.
                 if (isEmote(s.toString())) {
-                    Toast.makeText(mContext, "不支持输入Emoji表情符号", Toast.LENGTH_SHORT).show();
+                    if (!emoteWarned) {
+                        Toast.makeText(mContext, "不支持输入Emoji表情符号", Toast.LENGTH_SHORT).show();
+                    }
                     //恢复输入之前的内容
                     ContainsEmojiEditText.super.setText(inputAfterText);
                 }
