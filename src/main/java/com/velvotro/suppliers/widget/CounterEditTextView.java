@@ -81,8 +81,10 @@ public class CounterEditTextView extends LinearLayout {
         // it a second time.
         mEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mEdittextSize);
         //只有小数标志时补上数字类型
-        mEditText.setInputType(mInputType == InputType.TYPE_NUMBER_FLAG_DECIMAL ? (InputType.TYPE_CLASS_NUMBER
-                | InputType.TYPE_NUMBER_FLAG_DECIMAL) : mInputType);
+        if (mInputType != 0) {
+            mEditText.setInputType(mInputType == InputType.TYPE_NUMBER_FLAG_DECIMAL ? (InputType.TYPE_CLASS_NUMBER
+                    | InputType.TYPE_NUMBER_FLAG_DECIMAL) : mInputType);
+        }
         mEditText.setFocusable(mFocusable);
 
         mCounter.setTextSize(TypedValue.COMPLEX_UNIT_PX, mCounterTextSize);
@@ -93,7 +95,7 @@ public class CounterEditTextView extends LinearLayout {
                     (mMaxCount)});
             mCounter.setText("0/" + mMaxCount);
         } else {
-            mEditText.setVisibility(GONE);
+            mCounter.setVisibility(GONE);
         }
 
         if(mHint != null || !"".equals(mHint)){
@@ -126,7 +128,7 @@ public class CounterEditTextView extends LinearLayout {
      * cursor to the end.
      */
     private void setEditText() {
-        if (mEditText.length() > mMaxCount) {
+        if (mMaxCount > 0 && mEditText.length() > mMaxCount) {
             String editable = mEditText.getText().toString();
             mEditText.setText(editable.substring(0, mMaxCount));
         }
