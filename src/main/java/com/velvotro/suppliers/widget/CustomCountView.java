@@ -141,6 +141,9 @@ public class CustomCountView extends LinearLayout {
                 // Clamping runs first. The setText inside it fires this watcher again, but the new
                 // value equals maxCount, so the loop stops.
                 setCount(editable);
+                if (edtCount.getText() != editable) {
+                    return;
+                }
 
                 //以0开头的多位数字直接清空，例如01,02
                 String str = editable.toString();
