@@ -118,9 +118,13 @@ public class DoubleSelectView extends FrameLayout {
                     }
                 }
 
-                // Every parent needs a non-null child list; tempList is iterated below without a
-                // null check.
+                // With no matching parent, or a parent without a child list, the right column is
+                // left empty.
                 rgRight.removeAllViews();
+
+                if (tempList == null) {
+                    return;
+                }
 
                 // The right column always starts unchecked after a parent change, so the child id
                 // passed to bindData is overwritten here.
