@@ -210,8 +210,10 @@ public class HelpPW {
         // RelativeLayout parent.
         RelativeLayout.LayoutParams upIvParams = (RelativeLayout.LayoutParams) arrowUp.getLayoutParams();
         upIvParams.leftMargin = arrowCenterLeftMargin;
+        arrowUp.setLayoutParams(upIvParams);
         RelativeLayout.LayoutParams downIvParams = (RelativeLayout.LayoutParams) arrowDown.getLayoutParams();
         downIvParams.leftMargin = arrowCenterLeftMargin;
+        arrowDown.setLayoutParams(downIvParams);
     }
 
     /**
