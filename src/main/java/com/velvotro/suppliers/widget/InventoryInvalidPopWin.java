@@ -98,7 +98,10 @@ public class InventoryInvalidPopWin extends BasePopupWindowManager {
         final StoreListAdapter storeListAdapter = new StoreListAdapter(getContext(), mList);
         mRvStore.setAdapter(storeListAdapter);
 
-        // Store 0 starts selected. An empty list makes get(0) throw.
+        // Store 0 starts selected when the list is not empty.
+        if (model.getData().getList().isEmpty()) {
+            return;
+        }
         storeListAdapter.select(0);//设置当前选中的
         SeeStockCancelModel.DataBean.ListBean storeBean = model.getData().getList().get(0);
         // When isFirstIn is true, the SKU list stays empty until a store is tapped. When it is
