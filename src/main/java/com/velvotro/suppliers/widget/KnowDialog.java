@@ -38,8 +38,8 @@ public class KnowDialog extends MsgDialog {
         String msg = "";
         // The cancel pattern already adds "待" and "库" around the argument, so its arguments are
         // "入", "出" or "入库和待出".
-        String cancelFormat = "该商品正在待%s库状态，不能%s" + str + "。";
-        String deleteFormat = "该商品正在%s，不能%s" + str + "。";
+        String cancelFormat = "该商品正在待%s库状态，不能%s" + String.valueOf(str).replace("%", "%%") + "。";
+        String deleteFormat = "该商品正在%s，不能%s" + String.valueOf(str).replace("%", "%%") + "。";
 
         switch (msgType) {
             case MSG_TYPE_DEL_GOODS_WAIT_IN:
