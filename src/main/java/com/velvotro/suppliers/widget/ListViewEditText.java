@@ -58,22 +58,22 @@ public class ListViewEditText extends MEditText {
             defaultTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    if (!MStringUtil.isObjectNull(onTextWatcher)) {
-                        onTextWatcher.beforeTextChanged(s, start, count, after);
+                    if (!MStringUtil.isObjectNull(ListViewEditText.this.onTextWatcher)) {
+                        ListViewEditText.this.onTextWatcher.beforeTextChanged(s, start, count, after);
                     }
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (!MStringUtil.isObjectNull(onTextWatcher)) {
-                        onTextWatcher.onTextChanged(s, start, before, count);
+                    if (!MStringUtil.isObjectNull(ListViewEditText.this.onTextWatcher)) {
+                        ListViewEditText.this.onTextWatcher.onTextChanged(s, start, before, count);
                     }
                 }
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (!MStringUtil.isObjectNull(onTextWatcher)) {
-                        onTextWatcher.afterTextChanged(s);
+                    if (!MStringUtil.isObjectNull(ListViewEditText.this.onTextWatcher)) {
+                        ListViewEditText.this.onTextWatcher.afterTextChanged(s);
                     }
                 }
             };
