@@ -238,6 +238,7 @@ public class MShoppingCountView extends LinearLayout {
                 }
             }
         };
+        etCount.addTextChangedListener(textWatcherCount);
     }
 
     /**
@@ -294,7 +295,7 @@ public class MShoppingCountView extends LinearLayout {
         if (MStringUtil.isEmpty(count)) {
             count = "1";
         }
-        // More than 6 characters, or a value above 9999999, resets the field to 9999999 and
+        // More than 6 characters, or a value above 9999999, passes 9999999 to setCount and
         // returns it. E.g. "1234567" has 7 characters, so it yields 9999999. The value is parsed
         // as a long so large inputs are compared before any int conversion.
         if (count.length() > MAX_COUNT_LENGTH) {
