@@ -9,8 +9,8 @@ import com.valsalio.mrmoandroidlib.widget.autoloadview.MAutoLoadMoreRecyclerView
 
 public class NestedScrollRecyclerView extends MAutoLoadMoreRecyclerView {
     /**
-     * Set only by the three-argument constructor. With the other constructors it stays 0, and the
-     * slop check below never intercepts.
+     * Set by the two- and three-argument constructors. With the one-argument constructor it stays 0,
+     * and the slop check below never intercepts.
      */
     private int mTouchSlop;
     private float mPrevY;
@@ -21,6 +21,7 @@ public class NestedScrollRecyclerView extends MAutoLoadMoreRecyclerView {
 
     public NestedScrollRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public NestedScrollRecyclerView(Context context, AttributeSet attrs, int defStyle) {
