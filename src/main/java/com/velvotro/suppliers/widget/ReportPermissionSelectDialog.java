@@ -46,8 +46,8 @@ public class ReportPermissionSelectDialog extends BaseDialog {
     private void initRecyclerView() {
         adapter = new ReportPermissionSelectAdapter(getMContext(), list);
         adapter.setOnItemClickListener((adapter, view, bean, i) -> {
-            // Toggles the item by position in the list given to the constructor.
-            ReportPermissionListModel.ListBean item = ReportPermissionSelectDialog.this.list.get(i);
+            // Toggles the item by position in the adapter's current data.
+            ReportPermissionListModel.ListBean item = ReportPermissionSelectDialog.this.adapter.getData().get(i);
             // Status 0 becomes 1; any other value becomes 0.
             item.setStatus(item.getStatus() == 0 ? 1 : 0);
             ReportPermissionSelectDialog.this.adapter.notifyDataSetChanged();
@@ -78,7 +78,7 @@ public class ReportPermissionSelectDialog extends BaseDialog {
     }
 
     /**
-     * Replaces the adapter's data. Row taps still index into the constructor's list.
+     * Replaces the adapter's data. Row taps index into the adapter's current data.
      */
     public void setData(List<ReportPermissionListModel.ListBean> list) {
         adapter.setNewData(list);
