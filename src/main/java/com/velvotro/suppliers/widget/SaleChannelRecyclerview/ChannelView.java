@@ -61,7 +61,9 @@ public class ChannelView extends View {
         // Only a wrap_content height is worked out from the counts. Any other mode keeps the
         // parent's size. For example, showCount 3 of maxCount 6 gives half of the 150dp default.
         if (heightMode == MeasureSpec.AT_MOST) { // wrap_content
-            if (maxCount != showCount) {
+            if (maxCount == 0) {
+                showHeight = 0;
+            } else if (maxCount != showCount) {
                 // 按比例计算高度
                 showHeight = (int) ((float) showCount / (float) maxCount
                         * defaultMaxHeight);
