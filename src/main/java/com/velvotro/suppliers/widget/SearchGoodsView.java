@@ -54,6 +54,8 @@ public class SearchGoodsView extends LinearLayout {
     private GTurnPage                                  gTurnPage;
     //搜索类型（盘点需要）
     private String                                     codeType = "0";
+    //刷新（非加载更多）时为true
+    private boolean                                    selectFirstOnResult = false;
     //标示搜索类型
     private int type = 0;
     //盘点商品列表
@@ -133,6 +135,7 @@ public class SearchGoodsView extends LinearLayout {
         mRefreshView.setOnMRefreshListener(new OnMRefreshViewListener() {
             @Override
             public void onRefresh(View view) {
+                selectFirstOnResult = true;
                 searchGoods();
             }
         });
@@ -158,6 +161,7 @@ public class SearchGoodsView extends LinearLayout {
         recyclerView.setOnMLoadingMoreListener(new OnMLoadingMoreListener() {
             @Override
             public void onLoadingMore(View view) {
+                selectFirstOnResult = false;
                 searchGoods();
             }
         });
@@ -226,6 +230,7 @@ public class SearchGoodsView extends LinearLayout {
         // The page is read before the request is sent. gTurnPage.setObject later merges the
         // response into list.
         int nextPage = gTurnPage.getNextPage();
+        final boolean selectFirst = selectFirstOnResult;
 
         MHttpResponseImpl mHttpResponse = new MHttpResponseImpl() {
             @Override
@@ -236,6 +241,11 @@ public class SearchGoodsView extends LinearLayout {
                 if (adapter.getCount() <= 0) {
                     MToastUtil.show(getContext(), "没有找到该商品");
                 }
+                // With codeType "1", the first result of a successful refresh is passed to the
+                // item listener as if tapped.
+                if (selectFirst && "1".equals(codeType) && adapter.getCount() > 0 && onItemClickListener != null) {
+                    onItemClickListener.onItemClick(recyclerView, adapter.getItem(0), 0);
+                }
             }
 
             @Override
@@ -243,11 +253,6 @@ public class SearchGoodsView extends LinearLayout {
                 super.onFinish();
                 // onFinish runs after failure too, so the refresh or load-more state always ends.
                 gTurnPage.loadListViewDataFinish();
-                // With codeType "1", the first result is passed to the item listener as if tapped.
-                // This happens after every finished load that has results, including load-more.
-                if ("1".equals(codeType) && adapter.getCount() > 0 && onItemClickListener != null) {
-                    onItemClickListener.onItemClick(recyclerView, adapter.getItem(0), 0);
-                }
             }
         };
 
