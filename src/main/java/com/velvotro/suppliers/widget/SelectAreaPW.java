@@ -61,12 +61,12 @@ public class SelectAreaPW {
     private int areaPosition = 0;
 
     public void show(final String provinceId, final String cityId, final String areaId) {
-        // If any level is empty, all three lists are reloaded. An unfinished load is cancelled and
-        // the lists cleared, so data from two runs never mixes.
+        // A call made while a load is still running is ignored. If any level is empty, all three
+        // lists are cleared and reloaded, so data from two runs never mixes.
+        if (mSubscribe != null && !mSubscribe.isUnsubscribed()) {
+            return;
+        }
         if (mList1.size() == 0 || mList2.size() == 0 || mList3.size() == 0) {
-            if (mSubscribe != null && !mSubscribe.isUnsubscribed()) {
-                mSubscribe.unsubscribe();
-            }
             mList1.clear();
             mList2.clear();
             mList3.clear();
@@ -117,7 +117,10 @@ public class SelectAreaPW {
 
                         @Override
                         public void onError(Throwable e) {
-                            LogUtils.v("错误!! " + e.getMessage().toString());
+                            LogUtils.v("错误!! " + e.getMessage());
+                            mList1.clear();
+                            mList2.clear();
+                            mList3.clear();
                         }
 
                         @Override
@@ -141,7 +144,8 @@ public class SelectAreaPW {
     private Subscription mSubscribe;
 
     /**
-     * Ids are matched against region codes. If a code is not found, the previous position stays.
+     * Ids are matched against region codes. If a code is not found, the previous position stays,
+     * except a city position past the province's cities, which goes back to 0.
      * An empty id stops the search at that level.
      */
     public void selectDefault(String __provinceId, String __cityId, String __areaId) {
@@ -161,6 +165,7 @@ public class SelectAreaPW {
         if (provincePosition >= size1) return;
         List<City> Itme2List = mList2.get(provincePosition);
         int size2 = Itme2List.size();
+        if (cityPosition >= size2) cityPosition = 0;
         for (int i = 0; i < size2; i++) {
             String _id = Itme2List.get(i).getRegion_code();
             if (__cityId.equals(_id)) {
@@ -196,15 +201,20 @@ public class SelectAreaPW {
                     InputStreamReader inputStreamReader = new InputStreamReader(is);
                     BufferedReader reader = new BufferedReader(inputStreamReader);
                     Gson gson = new Gson();
-                    ArrayList<Province> gradList = gson.fromJson(reader,
-                            new TypeToken<List<Province>>() {
-                            }.getType());
+                    ArrayList<Province> gradList;
+                    try {
+                        gradList = gson.fromJson(reader,
+                                new TypeToken<List<Province>>() {
+                                }.getType());
+                    } finally {
+                        reader.close();
+                    }
                     subscriber.onNext(gradList);
+                    subscriber.onCompleted();
                 } catch (IOException e) {
                     e.printStackTrace();
                     subscriber.onError(e);
                 }
-                subscriber.onCompleted();
             }
         });
     }
