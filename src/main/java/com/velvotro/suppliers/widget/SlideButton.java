@@ -93,8 +93,10 @@ public class SlideButton extends View {
         } else {
             mLeft = 0;
         }
-        // setOpen always calls the listener, so the listener must be set before the first call.
-        mListener.onOpenChange(SlideButton.this, isOpen);
+        // setOpen calls the listener whenever one is set.
+        if (mListener != null) {
+            mListener.onOpenChange(SlideButton.this, isOpen);
+        }
         invalidate();
     }
 
@@ -146,11 +148,15 @@ public class SlideButton extends View {
                 if (mLeft <= mMax / 2) {
                     mLeft = 0;
                     isOpen = false;
-                    mListener.onOpenChange(SlideButton.this, isOpen);
+                    if (mListener != null) {
+                        mListener.onOpenChange(SlideButton.this, isOpen);
+                    }
                 } else if (mLeft > mMax / 2) {
                     mLeft = mMax;
                     isOpen = true;
-                    mListener.onOpenChange(SlideButton.this, isOpen);
+                    if (mListener != null) {
+                        mListener.onOpenChange(SlideButton.this, isOpen);
+                    }
                 }
                 break;
             }
