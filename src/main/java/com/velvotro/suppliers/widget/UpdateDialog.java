@@ -157,8 +157,8 @@ public class UpdateDialog extends NoRondDialog {
                 checkPermisson();
             }
         });
-        // The download is only cancelled and unbound once the service has connected, because
-        // isBind is set only there.
+        // The download is cancelled and the service unbound whenever a binding was made, even
+        // if the service has not connected yet.
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -218,7 +218,7 @@ public class UpdateDialog extends NoRondDialog {
                 msgIntent.putExtra("update_url", url);
                 // BIND_AUTO_CREATE starts the service for this binding. The URL goes in the
                 // "update_url" extra.
-                context.bindService(msgIntent, conn, Context.BIND_AUTO_CREATE);
+                isBind = context.bindService(msgIntent, conn, Context.BIND_AUTO_CREATE);
                 updateNow.setText("下载中");
             } else {
                 ToastUtil.show("请启用存储权限！");
