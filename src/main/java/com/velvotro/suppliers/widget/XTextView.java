@@ -51,18 +51,18 @@ public class XTextView extends TextView {
             // fires.
             if (mRightListener != null) {
                 Drawable drawableRight = getCompoundDrawables()[DRAWABLE_RIGHT];
-                // A touch counts as on the right drawable when raw x is within its width of the
-                // right edge, e.g. right 1080 and width 48 accept x from 1032.
-                if (drawableRight != null && event.getRawX() >= (getRight() - drawableRight.getBounds().width())) {
+                // A touch counts as on the right drawable when view-local x is within its width of the
+                // right edge, e.g. view width 1080 and drawable width 48 accept x from 1032.
+                if (drawableRight != null && event.getX() >= (getWidth() - drawableRight.getBounds().width())) {
                     mRightListener.onDrawableRightClick(this);
                     return true;
                 }
             }
             if (mLeftListener != null) {
                 Drawable drawableLeft = getCompoundDrawables()[DRAWABLE_LEFT];
-                // The left area is the drawable's width from the left edge, e.g. left 0 and width
-                // 48 accept x up to 48.
-                if (drawableLeft != null && event.getRawX() <= (getLeft() + drawableLeft.getBounds().width())) {
+                // The left area is the drawable's width from the view's left edge, e.g. drawable
+                // width 48 accepts view-local x up to 48.
+                if (drawableLeft != null && event.getX() <= drawableLeft.getBounds().width()) {
                     mLeftListener.onDrawableLeftClick(this);
                     return true;
                 }
