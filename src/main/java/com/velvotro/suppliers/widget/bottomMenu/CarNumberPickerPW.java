@@ -125,6 +125,7 @@ public class CarNumberPickerPW extends MBottomMenuPW {
                 // Picking a province moves the letter wheel back to "A".
                 tvCarProvince.setText(list.get(index).toString());
                 letterView.setCurrentItem(0);
+                tvWord.setText(letterList.get(0));
             }
         });
 
