@@ -66,6 +66,12 @@ public class SelectChannelPw extends MBottomMenuPW {
         sure = (TextView) view.findViewById(R.id.sure);
         tvTitle = (TextView) view.findViewById(R.id.title);
         ivClose = (ImageView) view.findViewById(R.id.close);
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
         tvTitle.setTextColor(SkinResourcesUtils.getColor(R.color.skin_text));
         // The skin index comes from preferences and defaults to 1. Values outside 1 to 6 leave the
         // close icon as the layout sets it.
