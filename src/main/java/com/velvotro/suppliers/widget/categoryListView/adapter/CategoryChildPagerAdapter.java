@@ -61,16 +61,18 @@ public class CategoryChildPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Each page's tag layout is built once and cached in mLayoutList. The cache index matches the
-     * position only when pages are first created in ascending order. A cached page keeps the tags
-     * of the list it was built from, so setData does not refresh them.
+     * Each page's tag layout is built once and cached in mLayoutList at the index of its position.
+     * setData drops the cache, so pages are rebuilt from the new list.
      */
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         TagFlowLayout layout;
-        if (mLayoutList.size() <= position) {
+        if (mLayoutList.size() <= position || mLayoutList.get(position) == null) {
             layout = (TagFlowLayout) View.inflate(mContext, R.layout.view_tag_flow_layout, null);
-            mLayoutList.add(layout);
+            while (mLayoutList.size() <= position) {
+                mLayoutList.add(null);
+            }
+            mLayoutList.set(position, layout);
             List<ThirdBean> thirdList = mList.get(position).getList();
             TagAdapter<ThirdBean> adapter = new TagAdapter<ThirdBean>(thirdList) {
                 @Override
@@ -128,12 +130,18 @@ public class CategoryChildPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         return mList.get(position).getName();
     }
 
     public void setData(List<ChildBean> list) {
         this.mList = list;
+        mLayoutList.clear();
         notifyDataSetChanged();
     }
 
@@ -152,14 +160,11 @@ public class CategoryChildPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * The current map is emptied first, so a map returned earlier by getSelectMap is cleared too.
-     * A non-null argument is then kept by reference. With null, the emptied map stays.
+     * A map returned earlier by getSelectMap is left as it is.
+     * A non-null argument is kept by reference. With null, a new empty map is used.
      */
     public void setSelectMap(Map<Integer, Set<Integer>> selectMap) {
-        mSelectMap.clear();
-        if (selectMap != null) {
-            mSelectMap = selectMap;
-        }
+        mSelectMap = selectMap != null ? selectMap : new HashMap<Integer, Set<Integer>>();
         notifyDataSetChanged();
     }
 }
