@@ -123,7 +123,7 @@ public class PieChartView extends View {
         // The attribute comes back in pixels, so dividing by density undoes that scaling before it
         // is reapplied as sp. Example: 14sp at density 2 and font scale 1 reads as 28, is stored
         // as 14 and becomes 28px again.
-        this.mTextSize = a.getDimension(2, mTextSize) / getResources().getDisplayMetrics().density;
+        this.mTextSize = a.hasValue(2) ? a.getDimension(2, mTextSize) / getResources().getDisplayMetrics().density : mTextSize;
 
         a.recycle();
 
