@@ -148,6 +148,8 @@ public class DateSelectDayAdapter extends BaseAdapter implements AdapterView.OnI
             } else if (startDayData != null) {
                 if (equalDate(startDayData, thisDateData) && startDayData.dayText.equals(thisDateData.dayText)) {
                     dayView.setCentreCircleInstance();
+                } else {
+                    dayView.setInstance();
                 }
             }
             
