@@ -110,7 +110,7 @@ public class DateSelectView extends FrameLayout {
             Calendar cal = Calendar.getInstance(DateUtil.TIME_ZONE);
             int nowYear = cal.get(Calendar.YEAR);
             int nowMonth = cal.get(Calendar.MONTH) + 1;
-            int nowDay = TimeUtil.getLastDayOfMonth(dateStartYear, dateStartMonth);
+            int nowDay = TimeUtil.getLastDayOfMonth(nowYear, nowMonth);
             bindData(startDate, endDate, nowYear, nowMonth, nowDay, dateStartYear, dateStartMonth, dateStartDay);
         } else {
             bindData(startDate, endDate, dateStartYear, dateStartMonth, dateStartDay);
@@ -194,7 +194,8 @@ public class DateSelectView extends FrameLayout {
             int endM = 12;
             if (year == startValue) {
                 startM = startMonth;
-            } else if (year == endValue) {
+            }
+            if (year == endValue) {
                 endM = endMonth;
             }
             List<DateMonthData> list = new ArrayList<>();
