@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,7 +146,7 @@ public class OrderDetailGoodsPw extends BasePopupWindowManager {
         for (GoodItem item : list) {
             flatList.add(item);
             List skuList = item.getSkuList();
-            // Each sku element must be a SkuItem, and the earlier sku's color must not be null.
+            // Each sku element must be a SkuItem. A null color is compared like any other color.
             // Colors red, red, blue give flags true, unchanged, true. A flag is only ever set to
             // true, never cleared.
             for (int i = 0; i < skuList.size(); i++) {
@@ -155,7 +156,7 @@ public class OrderDetailGoodsPw extends BasePopupWindowManager {
                 }
                 String color = ((SkuItem) skuList.get(i - 1)).getColor();
                 String curColor = ((SkuItem) skuList.get(i)).getColor();
-                if (!color.equals(curColor)) {
+                if (!TextUtils.equals(color, curColor)) {
                     ((SkuItem) skuList.get(i)).setFrist(true);
                 }
             }
