@@ -1,6 +1,8 @@
 package com.velvotro.suppliers.widget.orderDetailGoodsPw;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.TextView;
 
 import com.valsalio.mrmoandroidlib.adapter.base_recyclerview.BaseViewHolder;
 import com.velvotro.sdk.velvotro.api.model.MultiItemEntity;
@@ -58,14 +60,26 @@ public class SaleGoodsAdapter extends BaseOrderDetailGoodsAdapter {
         helper.setText(R.id.tv_itemCount, item.getItem_sku_num() + "件");
         helper.setText(R.id.tv_price, PriceUtil.priceSymbol + appendDots(item.getItem_sku_price()));
         helper.setText(R.id.tv_priceCount, PriceUtil.priceSymbol + appendDots(item.getItemsku_total_amount()));
-        // Status "3" or "4" turns every cell of the row red. Colors are only set here, never set
+        // Status "3" or "4" turns every cell of the row red. Other rows get their normal colors
         // back. The status must not be null.
+        restoreNormalColors(helper);
         if (item.getCloud_sku_status().equals("3") || item.getCloud_sku_status().equals("4")) {
             helper.setTextColor(R.id.tv_color, redColor);
             helper.setTextColor(R.id.tv_size, redColor);
             helper.setTextColor(R.id.tv_itemCount, redColor);
             helper.setTextColor(R.id.tv_price, redColor);
             helper.setTextColor(R.id.tv_priceCount, redColor);
+        }
+    }
+
+    private void restoreNormalColors(BaseViewHolder helper) {
+        for (int id : new int[]{R.id.tv_color, R.id.tv_size, R.id.tv_itemCount, R.id.tv_price, R.id.tv_priceCount}) {
+            TextView textView = helper.getView(id);
+            if (textView.getTag() == null) {
+                textView.setTag(textView.getTextColors());
+            } else {
+                textView.setTextColor((ColorStateList) textView.getTag());
+            }
         }
     }
 
