@@ -195,10 +195,14 @@ public class StockItemAdapter extends MyExpandableListAdapter {
 
 
         final ChildHolder2 finalHolder = childHolder2;
-        childHolder2.spStockName.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        childHolder2.spStockName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 finalHolder.spStockName.setSelection(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
