@@ -83,6 +83,8 @@ public class SelectCardAdapter extends WRecyclerViewAdapter<ItemModel> {
 
             holder.getView(R.id.itemContentView).setVisibility(isYimin ? View.VISIBLE : View.GONE);
 
+        } else {
+            holder.getView(R.id.itemContentView).setVisibility(View.VISIBLE);
         }
     }
 
