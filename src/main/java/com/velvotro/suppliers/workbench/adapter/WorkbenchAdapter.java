@@ -82,6 +82,7 @@ public class WorkbenchAdapter extends BaseItemDraggableAdapter<WorkCardListModel
             workCardListModel.setCard_title(cardTitle);
             workCardListModel.getList().clear();
             workCardListModel.getList().addAll(functionList);
+            hashMap.remove(workCardListModel.getCard_id());
             // The dialog hands back the same bean that setData gave it. The edit changes that bean
             // in place and indexOf finds it by equals. If it is not found, the whole list is
             // refreshed.
@@ -118,6 +119,7 @@ public class WorkbenchAdapter extends BaseItemDraggableAdapter<WorkCardListModel
                     listBean.setDatacard_id(storeHouseId);
                 }
             }
+            hashMap.remove(workCardListModel.getCard_id());
             int indexOf = getData().indexOf(workCardListModel);
             if (indexOf != -1){
                 notifyItemChanged(indexOf);
@@ -371,6 +373,8 @@ public class WorkbenchAdapter extends BaseItemDraggableAdapter<WorkCardListModel
             @Override
             public void onSuccessResult(int tag, Object returnModel) {
                 int indexOf = getData().indexOf(itemData);
+                if (indexOf == -1)
+                    return;
                 remove(indexOf);
                 // Only the latest deletion is kept for undo. A second delete replaces the first
                 // backup.
