@@ -12,6 +12,10 @@ public class SearchFunctionCardModel extends MModel {
         return card_title;
     }
 
+    public void setCard_title(String card_title) {
+        this.card_title = card_title;
+    }
+
     public List<ListBean> getList() {
         return list;
     }

@@ -167,6 +167,7 @@ public class SelectFunctionView extends FrameLayout {
             @Override
             public void onSuccessResult(int code, SearchFunctionCardModel searchFunctionCardModel) {
                 editSelectFunctionData = searchFunctionCardModel;
+                selectFunctionAdapter.removeAll();
                 // setEditData is called both here and after the list loads, because the two
                 // requests can finish in either order. Entries can be matched only once the list
                 // data is present.
@@ -398,7 +399,8 @@ public class SelectFunctionView extends FrameLayout {
         this.cardId = cardId;
         this.cardTitle = cardTitle;
         // A default is seeded only for a new card with a functionId; otherwise
-        // editSelectFunctionData is left unchanged.
+        // editSelectFunctionData stays empty until the saved card data arrives.
+        editSelectFunctionData = null;
         setDefaultFunction(cardId, functionId);
         edtName.setText(cardTitle);
         selectFunctionAdapter.removeAll();
@@ -413,6 +415,7 @@ public class SelectFunctionView extends FrameLayout {
     private void setDefaultFunction(String cardId, String functionId) {
         if ((StringUtils.isTrimEmpty(cardId) && !StringUtils.isTrimEmpty(functionId))) {
             editSelectFunctionData = new SearchFunctionCardModel();
+            editSelectFunctionData.setCard_title(cardTitle);
             List<SearchFunctionCardModel.ListBean> list = new ArrayList<>();
             SearchFunctionCardModel.ListBean listBean = new SearchFunctionCardModel.ListBean();
             listBean.setId(functionId);
