@@ -82,6 +82,10 @@ public class WorkbenchFragment extends BaseFragment {
      */
     private boolean isFinishRequestWorkCardList = true;
     private boolean isFinishRequestSearchCardCount = true;
+    /**
+     * Bumped on account switch so that card list responses for the previous account are ignored.
+     */
+    private int cardListGeneration = 0;
     private Activity activity;
     private Subscription subscription;
     private Subscription hideDelHint;
@@ -179,6 +183,7 @@ public class WorkbenchFragment extends BaseFragment {
      * account no longer block new ones.
      */
     private void cleanSwitchAccountCache() {
+        cardListGeneration++;
         cardCount = -1;
         isFirstRequest = true;
         isFinishRequestWorkCardList = true;
@@ -372,9 +377,13 @@ public class WorkbenchFragment extends BaseFragment {
         }
         RxBus.getInstance().post(new MainEventModel(MainEventModel.EVENT_TYPE_REFRESH));
         isFinishRequestWorkCardList = false;
+        final int generation = cardListGeneration;
         workbenchAPI.getWorkbenchCardList(isFirstRequest,new MHttpResponseImpl<WorkCardListModel>() {
             @Override
             public void onSuccessResult(int requestCode, WorkCardListModel result) {
+                if (generation != cardListGeneration) {
+                    return;
+                }
                 adapter.cleanCache();
                 adapter.setNewData(result.getData());
             }
@@ -383,7 +392,9 @@ public class WorkbenchFragment extends BaseFragment {
             public void onFinish() {
                 super.onFinish();
                 // Cleared after the first attempt finishes, whether or not it succeeded.
-                isFirstRequest = false;
+                if (generation == cardListGeneration) {
+                    isFirstRequest = false;
+                }
                 if (refreshLayout != null) {
                     // Checked before refreshComplete, so the list scrolls back to the top only for
                     // a pull-to-refresh, not for a quiet reload.
@@ -393,7 +404,9 @@ public class WorkbenchFragment extends BaseFragment {
                     refreshLayout.refreshComplete();
                 }
                 isHideMainShadow();
-                isFinishRequestWorkCardList = true;
+                if (generation == cardListGeneration) {
+                    isFinishRequestWorkCardList = true;
+                }
             }
         });
     }
