@@ -38,9 +38,13 @@ public class FitNavBug {
             return 0;
         }
         // A soft keyboard also shrinks the visible frame; the bar itself is never taller than the
-        // system's navigation bar height.
+        // system's navigation bar height, nor than the strip the app's display size leaves below
+        // (0 when no bar is shown).
         int barHeight = getSystemNavBarHeight();
-        return barHeight > 0 ? Math.min(height, barHeight) : height;
+        height = barHeight > 0 ? Math.min(height, barHeight) : height;
+        Point appSize = new Point();
+        display.getSize(appSize);
+        return Math.min(height, Math.max(realSize.y - appSize.y, 0));
     }
 
     private int getSystemNavBarHeight() {
