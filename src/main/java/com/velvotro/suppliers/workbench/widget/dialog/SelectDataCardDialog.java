@@ -79,8 +79,20 @@ public class SelectDataCardDialog extends BaseDialog {
         Activity activity = (Activity) context;
         View rootView = activity.findViewById(android.R.id.content);
         // Runs on every layout pass of the activity content, so the margin follows the navigation
-        // bar state.
+        // bar state. It is removed when the dialog is dismissed and added again when it shows.
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        dialog.getHolderView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                rootView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+            }
+        });
 
        fitNavBug = new FitNavBug(activity);
 	    }
