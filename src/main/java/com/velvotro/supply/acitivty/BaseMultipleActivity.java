@@ -168,6 +168,7 @@ public abstract class BaseMultipleActivity extends BaseActivity {
      */
     public void setTabsTitle(String[] tabTitles) {
         mAdapter.setPageTitle(tabTitles);
+        mAdapter.notifyDataSetChanged();
         mTlTab.notifyDataSetChanged();
     }
 
