@@ -100,9 +100,9 @@ public class SupplierDebtSearchActivity extends BaseActivity {
         getHeaderViewAble().getTitleView().setHintTextColor(getResources().getColor(R.color.supply_cl_ffbebe));
 
         SupplierDebtSearchActivity activity = this;
-        // The button passes the text untrimmed, while the search listener below trims it. A
-        // whitespace-only key therefore passes the emptiness check only from this button.
-        getHeaderViewAble().setOnClickRightMenuOneListener(view -> activity.startSearch(getHeaderViewAble().getTitleView().getText().toString()));
+        // The button trims the text, as the search listener below does. A whitespace-only key
+        // therefore fails the emptiness check from either path.
+        getHeaderViewAble().setOnClickRightMenuOneListener(view -> activity.startSearch(getHeaderViewAble().getTitleView().getText().toString().trim()));
         getHeaderViewAble().getTitleView().setInputType(InputType.TYPE_CLASS_TEXT);
         getHeaderViewAble().getTitleView().setFocusable(true);
         getHeaderViewAble().getTitleView().setFocusableInTouchMode(true);
