@@ -78,7 +78,7 @@ public class DividerItemDecoration1dp extends RecyclerView.ItemDecoration {
             // Starts past the child's right margin so the divider sits beside the margin, not over
             // it.
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + mDivider.getIntrinsicHeight();
+            final int right = left + mDivider.getIntrinsicWidth();
             mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(c);
         }
