@@ -35,7 +35,7 @@ public class SupplierAdapter extends WRecyclerViewAdapter<SupplierDebtModel.List
         holder.getView(R.id.debt_supplierInfo).setVisibility(TextUtils.isEmpty(item.getLinker()) && TextUtils.isEmpty(item.getLink_tel()) ? View.GONE : View.VISIBLE);
         // The phone is appended in brackets only when present, e.g. linker "A" with phone "123"
         // gives "A(123)".
-        holder.setText(R.id.debt_supplierInfo, item.getLinker() + (TextUtils.isEmpty(item.getLink_tel()) ? "" : "(" + item.getLink_tel() + ")"));
+        holder.setText(R.id.debt_supplierInfo, (item.getLinker() == null ? "" : item.getLinker()) + (TextUtils.isEmpty(item.getLink_tel()) ? "" : "(" + item.getLink_tel() + ")"));
 
         // A positive balance shows as prepaid in blue. Otherwise the arrears amount is shown, red
         // above zero and gray at zero or below.
