@@ -374,7 +374,7 @@ public class SupplierAdminFragment extends BaseListFragment<SupplierAdminPresent
             // true, false. The last entry is never set and keeps whatever flag it arrived with.
             for (int i = 0, k = 1; i < list.size() - 1; i++, k++) {
                 if (k < list.size()) {
-                    list.get(i).setShow_divider(list.get(i).getSort_name().equals(list.get(k).getSort_name()));
+                    list.get(i).setShow_divider(list.get(i).getSort_name() != null && list.get(i).getSort_name().equals(list.get(k).getSort_name()));
                 }
             }
         }
