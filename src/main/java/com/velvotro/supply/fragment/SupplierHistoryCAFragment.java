@@ -3,6 +3,7 @@ package com.velvotro.supply.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.util.Log;
 import android.view.View;
 
 import com.velvotro.routernav.SupplyNavigation;
@@ -34,12 +35,16 @@ public class SupplierHistoryCAFragment extends BaseListFragment<SupplierHistoryC
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This reloads at once, even when not visible. The empty error handler ends the
-        // subscription silently, and no later event refreshes the list after that.
+        // This reloads at once, even when not visible. A failed refresh is logged and the
+        // subscription stays active, so later events still refresh the list.
         subscription = RxBus.getInstance().toObserverable(RefreshCAEvent.class).subscribe(new Action1<RefreshCAEvent>() {
             @Override
             public void call(RefreshCAEvent s) {
-                refreshList(true);
+                try {
+                    refreshList(true);
+                } catch (Exception e) {
+                    Log.e("SupplierHistoryCA", "refresh failed", e);
+                }
             }
         }, new Action1<Throwable>() {
             @Override
