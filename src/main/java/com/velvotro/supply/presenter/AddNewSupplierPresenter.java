@@ -86,10 +86,12 @@ public class AddNewSupplierPresenter extends SupplyPresenter<AddNewSupplierView>
      */
     public String[] findPhoneContact(Uri contactData) {
         String[] contacts = {"", ""};// 0为姓名，1为手机号
+        Cursor cursor = null;
+        Cursor phone = null;
         try {
             ContentResolver resolver = getMContext().getContentResolver();
             String id;
-            Cursor cursor = resolver.query(contactData, null, null, null, null);
+            cursor = resolver.query(contactData, null, null, null, null);
             if (cursor == null) {
                 return contacts;
             }
@@ -104,7 +106,7 @@ public class AddNewSupplierPresenter extends SupplyPresenter<AddNewSupplierView>
                         .getColumnIndex(ContactsContract.Contacts._ID);
                 id = cursor.getString(phoneNumber_index);
                 // 由ID值查询对应号码
-                Cursor phone = resolver.query(
+                phone = resolver.query(
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                         null,
                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "="
@@ -123,8 +125,6 @@ public class AddNewSupplierPresenter extends SupplyPresenter<AddNewSupplierView>
                         contacts[1] = contacts[1].replaceAll("-", "");
                     }
                 }
-                phone.close();
-                cursor.close();
             } else {
                 // An empty first query is treated as missing contacts permission.
                 ToastUtils.showShort("使用该功能需要通讯录权限！");
@@ -136,10 +136,17 @@ public class AddNewSupplierPresenter extends SupplyPresenter<AddNewSupplierView>
             if (e instanceof SecurityException) {
                 ToastUtils.showShort("使用该功能需要通讯录权限！");
             }
+        } finally {
+            if (phone != null) {
+                phone.close();
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         // When the name equals the cleaned number, the name is cleared so the number is not shown
         // twice.
-        if (contacts[0].equals(contacts[1])) {
+        if (contacts[0] != null && contacts[0].equals(contacts[1])) {
             contacts[0] = "";
         }
         return contacts;
