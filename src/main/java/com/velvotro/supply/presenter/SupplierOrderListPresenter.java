@@ -43,6 +43,8 @@ public class SupplierOrderListPresenter extends SupplyPresenter<SupplierOrderLis
             @Override
             public void onSuccessResult(int code, SupplierDetailModel data) {
 
+                if (getView() == null)
+                    return;
                 getView().setData(data.getList());
                 // The header is only refreshed for the first page (page 0 or 1) with otype 1.
                 // Later pages and other types leave the header as it was.
@@ -56,7 +58,8 @@ public class SupplierOrderListPresenter extends SupplyPresenter<SupplierOrderLis
 
                 // finish() is issued from onFinish, separately from onSuccessResult, so the view
                 // is told the request ended even when no data was set.
-                getView().finish();
+                if (getView() != null)
+                    getView().finish();
             }
         });
     }
