@@ -153,7 +153,7 @@ public class HelpPW {
 		// use the computed screen position, which is the only one that includes y.
 		if (arrowDirection == ARROW_DIRECTION_UP) {
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-				popupWindow.showAsDropDown(anchor, xOffset, showAsDownYoffset);
+				popupWindow.showAsDropDown(anchor, xOffset - location[0], showAsDownYoffset);
 			} else {
 				//适配7.0
 				if (popupWindow.getHeight() == ViewGroup.LayoutParams.MATCH_PARENT) {//当设置全屏时
@@ -162,7 +162,7 @@ public class HelpPW {
 					int windowHeight = anchor.getResources().getDisplayMetrics().heightPixels;
 					popupWindow.setHeight(windowHeight - gobalRect.bottom);
 				}
-				popupWindow.showAsDropDown(anchor, xOffset, showAsDownYoffset);
+				popupWindow.showAsDropDown(anchor, xOffset - location[0], showAsDownYoffset);
 			}
 		} else {
 			popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, xOffset, yOffset);
@@ -217,9 +217,11 @@ public class HelpPW {
 		// Both arrows get the same margin, so whichever one is visible lines up.
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) arrowUp.getLayoutParams();
 		lp.leftMargin = leftMarge;
+		arrowUp.setLayoutParams(lp);
 
 		lp = (RelativeLayout.LayoutParams) arrowDown.getLayoutParams();
 		lp.leftMargin = leftMarge;
+		arrowDown.setLayoutParams(lp);
 	}
 
 
