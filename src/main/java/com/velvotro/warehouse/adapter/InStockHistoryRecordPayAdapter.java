@@ -1,6 +1,7 @@
 package com.velvotro.warehouse.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
@@ -27,8 +28,12 @@ public class InStockHistoryRecordPayAdapter extends WRecyclerViewAdapter<ItemPay
         // getPrice formatting.
         helper.setText(R.id.tv_money,PriceUtil.priceSymbol+item.getFee());
         // The channel id picks the label colour and left icon: 1 cash, 2 bank card, 3 WeChat Pay,
-        // 4 Alipay. Any other or non-numeric id matches no case, leaving the colour and icon from
-        // the layout or a recycled cell.
+        // 4 Alipay. Any other or non-numeric id restores the colour and icons the layout gave the
+        // cell, saved on its first bind.
+        TextView nameView = helper.getView(R.id.tv_name);
+        if (nameView.getTag(R.id.tv_name) == null) {
+            nameView.setTag(R.id.tv_name, new Object[]{nameView.getTextColors(), nameView.getCompoundDrawables()});
+        }
         switch (MNumberUtil.convertToint(item.getPay_channel_id())){
             //现金
             case 1:
@@ -63,6 +68,12 @@ public class InStockHistoryRecordPayAdapter extends WRecyclerViewAdapter<ItemPay
                 Drawable mPaAPAYDrawable = getContext().getResources().getDrawable(R.mipmap.shop_icon_alipay);
                 mPaAPAYDrawable.setBounds(0, 0, mPaAPAYDrawable.getMinimumWidth(),mPaAPAYDrawable.getMinimumHeight() );
                 tv3.setCompoundDrawables(mPaAPAYDrawable,null,null,null);
+                break;
+            default:
+                Object[] defaults = (Object[]) nameView.getTag(R.id.tv_name);
+                nameView.setTextColor((ColorStateList) defaults[0]);
+                Drawable[] defaultDrawables = (Drawable[]) defaults[1];
+                nameView.setCompoundDrawables(defaultDrawables[0],defaultDrawables[1],defaultDrawables[2],defaultDrawables[3]);
                 break;
         }
     }
