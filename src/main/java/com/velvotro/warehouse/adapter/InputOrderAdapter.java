@@ -254,6 +254,8 @@ public class InputOrderAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
 
         setImageLeft(context, tv_out_or_in_time, "-1".equals(status) ? R.mipmap.gray_time : R.mipmap.time_ic);
 
+        holder.getView(R.id.tv_out_store_name).setVisibility(View.GONE);
+
         holder.getView(R.id.tv_time).setVisibility(View.VISIBLE);
 
         holder.getView(R.id.tv_out_or_in_time).setVisibility(View.VISIBLE);
