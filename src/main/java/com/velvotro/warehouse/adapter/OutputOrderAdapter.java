@@ -169,6 +169,8 @@ public class OutputOrderAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // whatever the previous row set. The final else leaves txt null, so the client title shows
         // empty for opening and unknown types.
         String txt = null;
+        holder.getView(R.id.tv_time).setVisibility(View.VISIBLE);
+        holder.getView(R.id.tv_out_or_in_time).setVisibility(View.VISIBLE);
         if (status == 1) {
             // 1	退货[供货商]
             txt = "供货商 ";
@@ -304,8 +306,8 @@ public class OutputOrderAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             holder.setText(R.id.tv_inventory_name, contentItem.getStore_name());
 
             holder.setTextColor(R.id.tv_instockType, purple);
-            // Opening rows hide both time views. Branches 6 to 9 make them visible again when the
-            // holder is reused.
+            // Opening rows hide both time views. They are made visible again before the branches
+            // when the holder is reused.
             holder.getView(R.id.tv_time).setVisibility(View.GONE);
             holder.getView(R.id.tv_out_or_in_time).setVisibility(View.GONE);
             holder.setGone(R.id.tv_state, false);
