@@ -65,6 +65,8 @@ public class SelectAllocateGoodsAdapter extends WRecyclerViewAdapter<GoodsManage
                     .append(item.getOut_store()).setForegroundColor(infoColor)
                     .create();
             helper.setText(R.id.tvStockName, out_store_text);
+        } else {
+            helper.setText(R.id.tvStockName, "");
         }
         if (!TextUtils.isEmpty(item.getStore_qty())) {
             //库存数
