@@ -196,6 +196,7 @@ public class StockQueryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 mChildScrollerView.setOnScrollChangedListener((x, oldx, y, oldy) -> {
                     setArrowEnable(x, mChildScrollerView, helper);
 
+                    item.setScrollX(x);
                     notifySubItems(helper, item, x);
 
                 });
