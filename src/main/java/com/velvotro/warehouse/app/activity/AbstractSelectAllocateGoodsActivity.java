@@ -69,6 +69,7 @@ public abstract class AbstractSelectAllocateGoodsActivity extends BaseActivity {
     private RxPermissions rxPermissions;
     private List selectGoodsSkuResult;
     private Subscription subscription;
+    private final Handler mHandler = new Handler();
     @BindView(R2.id.bottomView)
     RelativeLayout bottomView;
     @BindView(R2.id.head_view)
@@ -141,6 +142,7 @@ public abstract class AbstractSelectAllocateGoodsActivity extends BaseActivity {
 
         // Unsubscribes before teardown so later bus events never reach a destroyed activity.
         RxSubUtil.unSub(subscription);
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -281,7 +283,7 @@ public abstract class AbstractSelectAllocateGoodsActivity extends BaseActivity {
             // Setting the text also fires the text watcher's own search.
             edtSearch.setText(mKeyword);
             // Search again once the keyword has been applied to the input field
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     String keyword = edtSearch.getText().toString().trim();
@@ -317,9 +319,9 @@ public abstract class AbstractSelectAllocateGoodsActivity extends BaseActivity {
         mOptionSearch.setListener(new OptionSearch.ISearchListener() {
             @Override
             public void getKeyword(String keyword) {
-                // Ignores the keyword passed in and reads the field again untrimmed, unlike the
-                // trimmed keyword used by the other search paths.
-                setKeyWord(edtSearch.getText().toString());
+                // Ignores the keyword passed in and reads the field again, trimmed like the
+                // keyword used by the other search paths.
+                setKeyWord(edtSearch.getText().toString().trim());
                 searchData();
             }
         });
