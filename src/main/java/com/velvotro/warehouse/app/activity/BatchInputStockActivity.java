@@ -92,6 +92,7 @@ public class BatchInputStockActivity extends BaseActivity {
     private TextView tvHasCheck, tvTotalNum, tvBatchText, tvInOutStock, ivSetting;
     private ViewGroup mLlCheckAll;
     private ProgressDialog queueDialog;
+    private final Handler pollHandler = new Handler();
     private Subscription subscription, checkSubscription;
     private int themeId;
     private ImageView separatorLine;
@@ -227,6 +228,7 @@ public class BatchInputStockActivity extends BaseActivity {
         if (checkSubscription != null && !checkSubscription.isUnsubscribed()) {
             checkSubscription.unsubscribe();
         }
+        pollHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -591,8 +593,8 @@ public class BatchInputStockActivity extends BaseActivity {
                             ToastUtil.show("入库成功");
                             RxBus.getInstance().post(new RefreshStockEvent());
                             noAnimFresh();
-                        } else if (model.getStatus().equals("1")) {
-                            new Handler().postDelayed(new Runnable() {
+                        } else if (model.getStatus().equals("1") && !isFinishing()) {
+                            pollHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (!isFinishing()) checkBatchStatus();
@@ -600,6 +602,13 @@ public class BatchInputStockActivity extends BaseActivity {
                             }, 3000);
                         }
                     }
+                }
+
+                @Override
+                public void onFailure(Context mContext, int code, Object data) {
+                    super.onFailure(mContext, code, data);
+                    hideQueueDialog();
+                    noAnimFresh();
                 }
             });
         }
