@@ -700,7 +700,7 @@ public class BatchOutStockActivity extends BaseActivity {
                                 ToastUtil.show("出库成功");
                             }
 
-                        } else if (result.getStatus().equals("1")) {
+                        } else if (result.getStatus().equals("1") || result.getStatus().equals("0")) {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -709,6 +709,13 @@ public class BatchOutStockActivity extends BaseActivity {
                             }, 3000);
                         }
                     }
+                }
+
+                @Override
+                public void onFailure(Context context, int statusCode, Object errorMsg) {
+                    super.onFailure(context, statusCode, errorMsg);
+                    hideQueueDialog();
+                    reFreshList();
                 }
             });
         }
