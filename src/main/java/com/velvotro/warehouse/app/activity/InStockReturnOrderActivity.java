@@ -231,6 +231,7 @@ public class InStockReturnOrderActivity extends BaseActivity {
                         InStockReturnOrderFragment returnOrderFragment = (InStockReturnOrderFragment) mFragments.get(i);
                         returnOrderFragment.setFilterData("", mFilterStr, mStartDate, mEndDate);
                     }
+                    isFilterFresh = false;
                 } else {
                     if (mListStoreName.size() == 0 || mListStoreName == null) {
                         filterFragment.reSetFilterStr();
