@@ -397,7 +397,7 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
     private void openGroup() {
         int count = mList.size();
         for (int i = 0; i < count; i++) {
-            rvList.expandGroup(i);
+            if (!rvList.isGroupExpanded(i)) rvList.expandGroup(i);
         }
 
     }
@@ -408,7 +408,7 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
     private void closeGroup() {
         int count = mList.size();
         for (int i = 0; i < count; i++) {
-            rvList.collapseGroup(i);
+            if (rvList.isGroupExpanded(i)) rvList.collapseGroup(i);
         }
     }
 
@@ -921,7 +921,7 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
             }
 
             // 调拨
-            if ("3".equals(body.getInstock_type_info().getStatus())) {
+            if (body.getInstock_type_info() != null && "3".equals(body.getInstock_type_info().getStatus())) {
                 showAllotInfo(view, body);
             }
         }
@@ -1217,7 +1217,7 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
         RelativeLayout ll_source = (RelativeLayout) viewAll.findViewById(R.id.ll_source);
         RelativeLayout rl_remark = (RelativeLayout) viewAll.findViewById(R.id.rl_remark);
         TextView tv_isDelete = (TextView) viewAll.findViewById(R.id.tv_isDelete);
-        if (!body.getIs_delete().equals("0")) {
+        if (!"0".equals(body.getIs_delete())) {
             tv_isDelete.setVisibility(View.VISIBLE);
         } else {
             tv_isDelete.setVisibility(View.GONE);
@@ -1482,7 +1482,7 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
         TextView tv_customer_label = (TextView) viewAll.findViewById(R.id.tv_customer_label);
         TextView tv_customer = (TextView) viewAll.findViewById(R.id.tv_customer);
         TextView tv_isDelete = (TextView) viewAll.findViewById(R.id.tv_isDelete);
-        if (!body.getIs_delete().equals("0")) {
+        if (!"0".equals(body.getIs_delete())) {
             tv_isDelete.setVisibility(View.VISIBLE);
         } else {
             tv_isDelete.setVisibility(View.GONE);
