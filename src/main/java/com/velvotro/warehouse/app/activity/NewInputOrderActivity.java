@@ -174,8 +174,8 @@ public class NewInputOrderActivity extends BaseActivity {
         adapter = new NewInputOrderAdapter(getMContext());
         recyclerView.setAdapter(adapter);
 
-        // Only the three status texts below set in_type. Any other text, such as partial in-stock,
-        // leaves in_type at the value from the previous click.
+        // Only the four status texts below set in_type. Any other text leaves in_type at the value
+        // from the previous click.
         adapter.setOnItemClickListener((adapter, view, object, position) -> {
             InputOrderBean bean = (InputOrderBean) object;
             String instock_status_txt = bean.getInstock_status_info().getTxt();
@@ -188,6 +188,9 @@ public class NewInputOrderActivity extends BaseActivity {
                     break;
                 case "已作废":
                     in_type = INSTOCK_CANCEL;
+                    break;
+                case "部分入库":
+                    in_type = INSTOCK_PART;
                     break;
             }
             String status = bean.getInstock_type_info().getStatus();
@@ -251,17 +254,17 @@ public class NewInputOrderActivity extends BaseActivity {
     }
 
     /**
-     * With click true the sort view is always shown. The arrow is chosen from its visibility
-     * before show() is called.
+     * With click true the sort view is toggled, and the arrow follows its new visibility.
      */
     private void isSortView(boolean click) {
         if (click) {
             if (sortView.isShown()) {
                 setConditionsArrow(R.mipmap.goods_goods_sort_view_down);
+                sortView.hide();
             } else {
                 setConditionsArrow(R.mipmap.goods_goods_sort_view_up);
+                sortView.show();
             }
-            sortView.show();
         } else {
             setConditionsArrow(R.mipmap.goods_goods_sort_view_down);
             sortView.hide();
