@@ -255,6 +255,10 @@ public class NewOutStockOrderActivity extends BaseActivity {
                         out_type = OUTSTOCK_CANCEL;
                         break;
                     }
+                    case "部分出库": {
+                        out_type = OUTSTOCK_PART;
+                        break;
+                    }
                 }
             }
             // Orders with outstock type status "4" or "5" open the in-stock detail page instead of
@@ -574,8 +578,8 @@ public class NewOutStockOrderActivity extends BaseActivity {
 
     public static Intent getCalling(Context context, int status) {
         Intent intent = new Intent(context, NewOutStockOrderActivity.class);
-        // Stores the status under the key "status".
-        intent.putExtra("status", status);
+        // Stores the status under the key read in onCreateM.
+        intent.putExtra(PARAMS_OPTION_STATUS, status);
         return intent;
     }
 
