@@ -1051,6 +1051,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
             if (isChecked) {
                 if (!negativeout && isAllOutOfStock(child)) {
                     child.setChecked_child(false);
+                    continue;
                 }
                 mSelectAllCount += child.getSelectNum();
             } else {
@@ -1478,7 +1479,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                     if (isMultiClick()) {
                         return;
                     }
-                mSupplierNavigation.toOutputOrderGoodsDetail(MNumberUtil.convertToint(mData.getOutstock_type_info().getStatus()), MNumberUtil.convertToint(mData.getOutstock_parent_id()));
+                mSupplierNavigation.toOutputOrderGoodsDetail(MNumberUtil.convertToint(mData.getOutstock_type_info() == null ? null : mData.getOutstock_type_info().getStatus()), MNumberUtil.convertToint(mData.getOutstock_parent_id()));
             });
         }
 
@@ -1990,7 +1991,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
 
             tv_addressee.setText(TextUtils.isEmpty(mData.getRecvman_name()) ? "无" : mData.getRecvman_name());
             // The note mobile, if present, follows the main one after " / ".
-            String recvman_mobile = mData.getRecvman_mobile() + (MStringUtil.isEmpty(mData.getRecvman_note_mobile()) ? "" : " / " + mData.getRecvman_note_mobile());
+            String recvman_mobile = (MStringUtil.isEmpty(mData.getRecvman_mobile()) ? "" : mData.getRecvman_mobile()) + (MStringUtil.isEmpty(mData.getRecvman_note_mobile()) ? "" : " / " + mData.getRecvman_note_mobile());
             tv_phone_number.setText(TextUtils.isEmpty(recvman_mobile) ? "无" : recvman_mobile);
             // 收货类型（recvman_type） 1-快递/物流   2-送指定点   3-自提
             String s = mData.getRecvman_type();
