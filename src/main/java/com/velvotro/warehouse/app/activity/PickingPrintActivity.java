@@ -166,6 +166,9 @@ public class PickingPrintActivity extends BaseActivity {
                 // handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     String searchContent = edtSearch.getText().toString().trim();
                     //隐藏键盘
                     KeyboardUtils.hideSoftInput(edtSearch);
@@ -196,6 +199,7 @@ public class PickingPrintActivity extends BaseActivity {
         // are cleared here first, otherwise a repeated search would stack duplicate tabs after the
         // old ones.
         rlEmpty.setVisibility(View.GONE);
+        curIndex = 0;
         if (mFragments != null)
             mFragments.clear();
         if (mTabEntities != null) {
