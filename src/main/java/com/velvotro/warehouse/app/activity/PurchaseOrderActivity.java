@@ -143,7 +143,9 @@ public class PurchaseOrderActivity extends BaseActivity {
                 mEndDate = "";
             }
             transformListID(label);
-            isSelectRemark = 0;
+            if ("有备注内容".equals(label)) {
+                isSelectRemark = 0;
+            }
             adapter.getCurrentFragment().setFilterData2("", mFilterStr, mStartDate, mEndDate, isSelectRemark);
             // Locked closed so a swipe cannot open the drawer. The filter icon still opens it
             // through openDrawer.
