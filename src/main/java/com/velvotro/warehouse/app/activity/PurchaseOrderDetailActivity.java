@@ -359,8 +359,8 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
      */
     private void initExpend() {
         mTvExpand.setOnClickListener(v -> {
-            // Toggling swaps mDataList between the full rows and the first four. isExpend is not
-            // reset when the goods are reloaded.
+            // Toggling swaps mDataList between the full rows and the first four. isExpend is reset
+            // to collapsed when the goods are reloaded.
             isExpend = !isExpend;
             mTvExpand.setText(isExpend ? "全部收起" : "全部展开");
             MTextViewUtil.setImageRight(mTvExpand, isExpend ? R.mipmap.icon_wh_expand_arrow_up : R.mipmap.icon_wh_expand_arrow_down);
@@ -557,6 +557,10 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
         mAllataList.clear();
         mPartDataList.clear();
         mDataList.clear();
+        isExpend = false;
+        mTvExpand.setText("全部展开");
+        MTextViewUtil.setImageRight(mTvExpand, R.mipmap.icon_wh_expand_arrow_down);
+        mAdapter.setIsExpand(false);
         goodsListEntity = list;
         boolean isNeedJianBan = false;
         for (int i = 0; i < list.size(); i++) {
