@@ -380,7 +380,7 @@ public class BatchInputOrderAdapter extends WRecyclerViewAdapter {
                 helper.setText(R.id.tv_return_time, bean.getLast_instock_date());
             }
 
-            setVisible(R.id.iv_in_out_stock, true, helper);
+            setVisible(R.id.iv_in_out_stock, !openingInventory, helper);
         } else if ("已作废".equals(txt)) {
             setVisible(R.id.tv_return, false, helper);
             setVisible(R.id.tv_return_time, false, helper);
