@@ -282,7 +282,7 @@ public class BatchOutputOrderAdapter extends WRecyclerViewAdapter {
         // Set after the type branch. It stays null for the opening-inventory types, which leaves
         // the title empty.
         holder.setText(R.id.tv_clientTitle, clientTip);
-        holder.setText(R.id.tv_client, client);
+        holder.setText(R.id.tv_client, "".equals(client) ? "散客" : client);
         TextView ciet_client = holder.getView(R.id.tv_client);
         //是否已经删除
         if (isDelete) {
