@@ -41,6 +41,8 @@ public class InStockInformationAdapter extends WRecyclerViewAdapter<InStockDetai
             helper.setVisible(R.id.tv_num, true);
             int position = helper.getPosition();
             helper.setText(R.id.tv_num, String.valueOf(position + 1));
+        } else {
+            helper.setVisible(R.id.tv_num, false);
         }
         WareHouseNavigation wareHouseNavigation = new WareHouseNavigation(getContext());
         helper.getView(R.id.tv_input_order).setOnClickListener(v -> {
