@@ -231,6 +231,7 @@ public class NewOutputOrderAdapter extends WRecyclerViewAdapter {
             baseViewHolder.setText(R.id.tv_opening_inventory_count, helper.start("作废数量 ").next(model.getOutstock_num() + "件", allotColor, 16).build());
             baseViewHolder.setText(R.id.tv_inventory_name, model.getStore_name());
             baseViewHolder.setTextColor(R.id.tv_instockType, purple);
+            baseViewHolder.getView(R.id.tv_in_store_name).setVisibility(View.GONE);
             // Opening-stock rows show no out date or its label.
             baseViewHolder.getView(R.id.tv_time).setVisibility(View.GONE);
             baseViewHolder.getView(R.id.tv_out_or_in_time).setVisibility(View.GONE);
@@ -251,7 +252,7 @@ public class NewOutputOrderAdapter extends WRecyclerViewAdapter {
         }
 
         baseViewHolder.setText(R.id.tv_clientTitle, clientTitle);
-        baseViewHolder.setText(R.id.tv_client, show_name);
+        baseViewHolder.setText(R.id.tv_client, "".equals(show_name) ? "散客" : show_name);
 
         // This is tv_client; deletion is shown by striking through the client name.
         TextView mTvIsDelete = baseViewHolder.getView(R.id.tv_client);
