@@ -173,7 +173,11 @@ public class InStockFragment extends BaseFragment {
                     @Override
                     public void onFailure(Context context, int errno, Object result) {
                         super.onFailure(context, errno, result);
-                        // On failure the adapter is set again with the rows loaded so far.
+                        // On failure the adapter is set again with the rows loaded so far, and a
+                        // failed later page is stepped back so the next load asks for it again.
+                        if (page > 1 && InStockFragment.this.page == page) {
+                            InStockFragment.this.page = page - 1;
+                        }
                         adapter.setNewData(list);
                     }
 
@@ -221,10 +225,12 @@ public class InStockFragment extends BaseFragment {
         this.start_date = start_date;
         this.end_date = end_date;
         this.isSelectRemark = remark;
-        // This loads page 1 directly, without the refresh indicator and without resetting page or
-        // load-more.
+        // This loads page 1 directly, without the refresh indicator, and reopens load-more.
         list.clear();
-        getRequestData(1);
+        page = 1;
+        noNextPage = false;
+        mRefreshLayout.setEnableLoadmore(true);
+        getRequestData(page);
     }
 
     /**
