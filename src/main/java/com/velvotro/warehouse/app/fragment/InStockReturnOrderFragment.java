@@ -65,7 +65,9 @@ public class InStockReturnOrderFragment extends BaseFragment {
 
     private void initRxBus() {
         subscription=RxBus.getInstance().toObserverable(RefreshInStockReturnEven.class).subscribe(refreshInStockReturnEven -> {
-            mRefreshLayout.autoRefresh();
+            if (mRefreshLayout!=null) {
+                mRefreshLayout.autoRefresh();
+            }
         },throwable -> {
         });
     }
@@ -158,7 +160,8 @@ public class InStockReturnOrderFragment extends BaseFragment {
         // uses them.
         if(mRefreshLayout!=null) {
             list.clear();
-            getReturnOrderData(1);
+            page = 1;
+            getReturnOrderData(page);
         }
     }
 
