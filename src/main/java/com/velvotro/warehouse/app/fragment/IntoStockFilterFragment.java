@@ -153,6 +153,8 @@ public class IntoStockFilterFragment extends BaseFragment {
     private void setDate(String startdata, String enddata) {
         tvStartData.setText(startdata);
         tvEndDate.setText(enddata);
+        tvStartData.setTextColor("开始时间".equals(tvStartData.getText().toString()) ? mGray : mDeepGray);
+        tvEndDate.setTextColor("结束时间".equals(tvEndDate.getText().toString()) ? mGray : mDeepGray);
     }
 
     private void initView() {
