@@ -125,8 +125,7 @@ public class IntoStockOrderFragment extends BaseFragment {
         adapter.setOnItemClickListener((adapter, view, item, pos) -> {
             InputOrderBean bean = (InputOrderBean) item;
             String instockStatus = bean.getInstock_status_info().getTxt();
-            // Matching is on the display text. Text that matches no case leaves in_type at its
-            // previous click's value, or 0 before any match.
+            // Matching is on the display text. Text that matches no case sets in_type to 0.
             switch (instockStatus) {
                 case "待入库":
                     in_type = UN_OUTSTOCK;//未入库
@@ -136,6 +135,12 @@ public class IntoStockOrderFragment extends BaseFragment {
                     break;
                 case "已作废":
                     in_type = INSTOCK_CANCEL;
+                    break;
+                case "部分入库":
+                    in_type = INSTOCK_PART;
+                    break;
+                default:
+                    in_type = 0;
                     break;
             }
 
