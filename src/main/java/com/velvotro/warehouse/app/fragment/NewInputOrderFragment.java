@@ -177,6 +177,9 @@ public class NewInputOrderFragment extends BaseFragment {
       case "待入库":
         in_type = UN_OUTSTOCK;
         break;
+      case "部分入库":
+        in_type = INSTOCK_PART;
+        break;
       case "已入库":
         in_type = INSTOCK_OK;
         break;
@@ -217,7 +220,7 @@ public class NewInputOrderFragment extends BaseFragment {
   }
 
   public void cleanKeyword() {
-    mKeyword = null;
+    mKeyword = "";
   }
 
   public void setMode(int mode) {
@@ -359,6 +362,13 @@ public class NewInputOrderFragment extends BaseFragment {
         if (mLoadMoreManager != null) {
           mLoadMoreManager.clearData();
           mLoadMoreManager.addData(list);
+        }
+      }
+
+      @Override
+      public void onFinish() {
+        if (mLoadMoreManager != null) {
+          mLoadMoreManager.loadFinish();
         }
       }
     });
