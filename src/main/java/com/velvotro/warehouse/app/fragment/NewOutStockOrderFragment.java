@@ -115,8 +115,9 @@ public class NewOutStockOrderFragment extends BaseFragment {
     private void navigationDetail(SupplierNavigation supplierNavigation, WareHouseNavigation wareHouseNavigation) {
         adapter.setOnItemClickListener((adapter, view, item, position) -> {
             OutputOrderBean bean = (OutputOrderBean) item;
-            // out_type is a field, so a missing or unmatched status text leaves the value from the
-            // previous click in place.
+            // out_type is a field, so it is reset on each click and a missing or unmatched status
+            // text leaves 0.
+            out_type = 0;
             if (bean.getOutstock_status_info() != null && !TextUtils.isEmpty(bean.getOutstock_status_info().getTxt())) {
                 switch (bean.getOutstock_status_info().getTxt()) {
                     case "待出库":
@@ -127,6 +128,9 @@ public class NewOutStockOrderFragment extends BaseFragment {
                         break;
                     case "已作废":
                         out_type = -1;
+                        break;
+                    case "部分出库":
+                        out_type = 3;
                         break;
                 }
             }
