@@ -134,9 +134,9 @@ public class NewOutputOrderFragment extends BaseFragment {
 
     public void setKeyword(String keyword) {
         if (mMode == MODE_SEARCH) {
-            // Only search mode tracks the keyword. mKeyword is compared with equals, so it has to
-            // be non-null here. A reload is flagged only when the keyword actually changes.
-            if (!mKeyword.equals(keyword)) {
+            // Only search mode tracks the keyword. mKeyword is compared with TextUtils.equals, so
+            // it may be null here. A reload is flagged only when the keyword actually changes.
+            if (!TextUtils.equals(mKeyword, keyword)) {
                 mNeedReload = true;
                 mKeyword = keyword;
             }
@@ -531,6 +531,13 @@ public class NewOutputOrderFragment extends BaseFragment {
                     mLoadMoreManager.addData(list);
                 }
             }
+
+            @Override
+            public void onFinish() {
+                if (mLoadMoreManager != null) {
+                    mLoadMoreManager.loadFinish();
+                }
+            }
         });
     }
 
@@ -556,6 +563,13 @@ public class NewOutputOrderFragment extends BaseFragment {
                 if (mLoadMoreManager != null) {
                     mLoadMoreManager.clearData();
                     mLoadMoreManager.addData(list);
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                if (mLoadMoreManager != null) {
+                    mLoadMoreManager.loadFinish();
                 }
             }
         });
@@ -673,7 +687,7 @@ public class NewOutputOrderFragment extends BaseFragment {
             }
 
             if (outputOrderModel.getAll_outstock().getList().size() != 0) {
-                handelList("全部相关", one_level, outputOrderModel.getCancel_outstock().getList());
+                handelList("全部相关", one_level, outputOrderModel.getAll_outstock().getList());
             }
         } catch (Exception e) {
             e.printStackTrace();
