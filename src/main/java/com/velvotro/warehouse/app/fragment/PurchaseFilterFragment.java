@@ -366,6 +366,7 @@ public class PurchaseFilterFragment extends BaseFragment {
         startDate = LSD;
         endDate = LED;
         isSelectRemark = isRemark;
+        setTvRemarkColor();
         filterList.clear();
         List<PurchaseFilterBean.ListBean> data = mAdapter.getDate();
         // Stores are matched by name, not by id. Stores not named in last_list are deselected.
