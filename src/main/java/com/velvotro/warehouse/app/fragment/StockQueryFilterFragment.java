@@ -315,6 +315,7 @@ public class StockQueryFilterFragment extends BaseFragment {
         for (int i = 0; i < mItemLabelList.size(); i++) {
             setDefaultData(mItemLabelList.get(i));
         }
+        goodsCategoryId = mGoodsCategoryId;
         // An empty category name is shown as "全部".
         tvCategory.setText(MStringUtil.isEmpty(mGoodsCategoryName) ? "全部" : mGoodsCategoryName);
     }
