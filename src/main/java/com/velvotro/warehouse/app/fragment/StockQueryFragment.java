@@ -386,7 +386,7 @@ public class StockQueryFragment extends BaseFragment
 
     public void setKeyWord(String keyword)
     {
-        this.keyWord = keyword;
+        this.keyword = keyword;
     }
 
     /**
@@ -870,6 +870,11 @@ public class StockQueryFragment extends BaseFragment
         //先收集商品下所有尺码
         for (SearchStockModel.StocksBean stocksBean : searchStockModel.getStocks())
         {
+            if (stocksBean.getSize() == null)
+            {
+                continue;
+            }
+
             for (SearchStockModel.StocksBean.SizeBean sizeBean : stocksBean.getSize())
             {
                 if (!TextUtils.isEmpty(sizeBean.getName()) && !sizes.contains(sizeBean.getName()))
