@@ -39,6 +39,10 @@ public class BadgeView extends AppCompatTextView{
      * Numeric text above max is shown as max followed by "+".
      */
     private int max = 99;
+    /**
+     * False while the superclass constructor runs, before field initializers have been applied.
+     */
+    private boolean initialized;
     private static final int MAX_NUMBER = 99;
     private int pointStyle = STYLE_NUMBER;
 
@@ -63,6 +67,9 @@ public class BadgeView extends AppCompatTextView{
         setTextSize(10);
 
         setMax(MAX_NUMBER);
+
+        initialized = true;
+        setText(getText());
 
         setTextColor(Color.WHITE);
 
@@ -234,7 +241,7 @@ public class BadgeView extends AppCompatTextView{
                         setVisibility(VISIBLE);
                     }
 
-                    if (number > max) {
+                    if (initialized && number > max) {
                         // For example, with max 99, "150" becomes "99+".
                         return max + "+";
                     }
