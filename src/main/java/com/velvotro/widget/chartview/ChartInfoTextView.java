@@ -124,7 +124,7 @@ public class ChartInfoTextView extends View {
    * 需要的宽度
    */
   private float getNeedWidth() {
-    return labelWidth + radius * 2;
+    return labelWidth + radius + Math.max(radius, textPadding);
   }
 
   /**
