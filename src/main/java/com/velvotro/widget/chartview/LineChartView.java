@@ -140,6 +140,7 @@ public class LineChartView extends View {
         // calXInterval must run before convert, because getX reads xInterval, and convert must run
         // before drawLines, which uses the paths it sets.
         if (!lock) {
+            bufferBitmap.eraseColor(0x00000000);
             calXInterval();
             convert(lineList);
             drawX(bufferCanvas);
@@ -310,9 +311,10 @@ public class LineChartView extends View {
 
         double maxY = Math.abs(convertTodouble(tmpLabel.get(tmpLabel.size() - 1)));
 
-        // The last label is mapped to four intervals above the bottom line, e.g. yInterval 50 and
-        // maxY 200 give scale 1, so a value of 100 sits 100px above the bottom.
-        double scale = convertTodouble(BigDecimalCalculator.divide(String.valueOf(BigDecimalCalculator.multiply(yInterval, 4.0f)), String.valueOf(maxY), 10));
+        // The last label is mapped to the top grid line, (count - 1) intervals above the bottom
+        // line, e.g. five labels, yInterval 50 and maxY 200 give scale 1, so a value of 100 sits
+        // 100px above the bottom.
+        double scale = convertTodouble(BigDecimalCalculator.divide(String.valueOf(BigDecimalCalculator.multiply(yInterval, (float) (tmpLabel.size() - 1))), String.valueOf(maxY), 10));
         double currentScale = BigDecimalCalculator.multiply(y, scale);
         int labelSize = tmpLabel.size();
         double h = format(BigDecimalCalculator.subtract(getY(0), currentScale));
