@@ -178,5 +178,6 @@ public class LineChartYView extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        invalidate();
     }
 }
