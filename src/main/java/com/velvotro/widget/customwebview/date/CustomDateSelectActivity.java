@@ -148,11 +148,13 @@ public class CustomDateSelectActivity extends Activity implements View.OnClickLi
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date parseStartDate;
-        // colorBg and style are assigned only after both dates parse. If either fails, they keep 0
-        // and STYLE_NORMAL whatever the intent carried.
+        // colorBg and style are assigned before the dates are parsed, so they hold whatever the
+        // intent carried even if either date fails.
+        this.colorBg = colorBg;
+        this.style = style;
         try {
-            parseStartDate = sdf.parse(startDate);
-            Date parseEndDate = sdf.parse(endDate);
+            parseStartDate = sdf.parse(startDate == null ? "" : startDate);
+            Date parseEndDate = sdf.parse(endDate == null ? "" : endDate);
             startCalendar.setTime(parseStartDate);
             endCalendar.setTime(parseEndDate);
             this.startYear = startCalendar.get(Calendar.YEAR);//获取年
@@ -161,8 +163,6 @@ public class CustomDateSelectActivity extends Activity implements View.OnClickLi
             this.endYear = endCalendar.get(Calendar.YEAR);//获取年
             this.endMonth = endCalendar.get(Calendar.MONTH) + 1;//获取月份，0表示1月份
             this.endDay = endCalendar.get(Calendar.DAY_OF_MONTH);//获取当前天数
-            this.colorBg = colorBg;
-            this.style = style;
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -444,6 +444,7 @@ public class CustomDateSelectActivity extends Activity implements View.OnClickLi
 
     private void setEndDate() {
         if (selectEndDate == null) {
+            this.endDate = "";
             return;
         }
         int endDate = selectEndDate.day;
