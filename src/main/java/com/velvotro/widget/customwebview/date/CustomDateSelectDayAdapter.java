@@ -97,6 +97,8 @@ public class CustomDateSelectDayAdapter extends BaseAdapter implements AdapterVi
             // keeps them from also getting the start circle.
             if (startDayData != null && equalDate(startDayData, dayData) && startDayData.dayText.equals(dayData.dayText)) {
                 dayView.setCentreCircleInstance();
+            } else {
+                dayView.setInstance();
             }
         } else {
 
@@ -178,7 +180,7 @@ public class CustomDateSelectDayAdapter extends BaseAdapter implements AdapterVi
             if (!"".equals(dayData.dayText)) {
                 dayView.setText("今");
             }
-        } else if (minDayDate != null && compareToday == 1) {
+        } else if (minDayDate != null && compareToday == -1) {
             compareToday = compareDate(minDayDate, dayData, true);
         }
         dayView.setAlpha(compareToday == 1 ? 0.5f : 1);
