@@ -119,7 +119,7 @@ public class OutputOrderAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
         paint.measureText(view.getText().toString());
         LinearLayout ll = viewHolder.getView(R.id.ll_count);
         // large counts are stacked vertically
-        if (com.valsalio.mrmoandroidlib.util.MNumberUtil.convertToint(bean.getSku_count()) > 9999 && com.valsalio.mrmoandroidlib.util.MNumberUtil.convertToint(bean.getSku_count()) > 9999) {
+        if (com.valsalio.mrmoandroidlib.util.MNumberUtil.convertToint(bean.getSku_count()) > 9999 || com.valsalio.mrmoandroidlib.util.MNumberUtil.convertToint(bean.getItem_qty()) > 9999) {
             ll.setOrientation(LinearLayout.VERTICAL);
         } else {
             ll.setOrientation(LinearLayout.HORIZONTAL);
