@@ -2,6 +2,7 @@ package com.velvotro.suppliers.warehouse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -83,5 +84,35 @@ public class OutboundTest extends WarehouseTestBase {
         waitUntil("the batch shipped", () -> "出库成功".equals(latestToast()));
         assertEquals(left - 2, PurchaseTest.stock("1", "2") + PurchaseTest.stock("1", "5"));
         waitUntil("nothing left waiting", () -> count(batchRows) == 0);
+    }
+
+    @Test
+    public void carrierTypedAfterAPickGoesWithoutThePickedId() {
+        NewOutStockOrderActivity list = openFunction("7", NewOutStockOrderActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the waiting order", () -> count(rows) == 1);
+        clickRowWithText(rows, "王女士");
+        OutputDetailActivity detail = follow(list, OutputDetailActivity.class);
+        waitUntil("its goods", () -> showsPart(detail, "红色-M"));
+        click(detail, R.id.tv_check_count);
+        LogisticsActivity logistics = follow(detail, LogisticsActivity.class);
+        ClearSearchEditText company = logistics.findViewById(R.id.tv_logistisc);
+        company.setText("顺丰");
+        View carriers = popup();
+        waitUntil("the carriers", () -> textView(carriers, "顺丰速运") != null);
+        clickRowWithText(listIn(carriers), "顺丰速运");
+        // then another carrier, one the list does not hold, is typed in its place
+        company.setText("德邦物流");
+        step();
+        ((EditText) logistics.findViewById(R.id.et_logisticsOrder)).setText("DB1234567890");
+        click(logistics, R.id.tvMenuRightOne);
+        waitUntil("the shipment", () -> requested("stock/newoutstock/outstock"));
+        String sent = "";
+        for (String r : backend.BackendServer.requests()) {
+            if (r.contains("/stock/newoutstock/outstock ")) {
+                sent = r;
+            }
+        }
+        assertTrue(sent, sent.contains("express_id=0,") && sent.contains("express_name=德邦物流,"));
     }
 }
