@@ -280,6 +280,7 @@ public class SaleOrderActivity extends BaseActivity implements AppBarLayout.OnOf
                     // opening the detail page. The queued refresh then runs without filters.
                     saleFilterList.clear();
                     rvFiltrate.removeAllViews();
+                    adapter.notifyDataSetChanged();
                     saleOrderAdapter.notifyDataSetChanged();
                     ll_filtrate.setVisibility(View.GONE);
                     shopNavigation.toNewSaleOrderDetail("0", scannerResult);
