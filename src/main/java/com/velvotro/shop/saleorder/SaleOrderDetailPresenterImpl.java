@@ -212,6 +212,7 @@ public class SaleOrderDetailPresenterImpl extends BasePresenter<NewSaleOrderDeta
                     mList.add(new DividerItem());
                 }
                 mList.add(salesInfo);
+                hashSet.add(String.valueOf(i));
                 if (skuList != null) {
                     for (int i2 = 0; i2 < skuList.size(); i2++) {
                         SaleOrderDetailModel.SalesInfo.SkuListEntity skuListEntity = skuList.get(i2);
