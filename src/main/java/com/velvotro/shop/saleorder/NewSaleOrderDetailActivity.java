@@ -579,7 +579,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
         mTvPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callNumber(mTvPhone.getText().toString());
+                callNumber(customerPhone);
             }
         });
 
