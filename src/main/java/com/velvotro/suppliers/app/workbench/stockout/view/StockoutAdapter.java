@@ -517,9 +517,9 @@ public class StockoutAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
             //中文字符
             String compile = s.replaceAll(REGEX, "aa");
 
-            compile = compile.replaceAll("MM", "aaaa");
-            compile = compile.replaceAll("MMM", "aaaaa");
             compile = compile.replaceAll("MMMM", "aaaaaa");
+            compile = compile.replaceAll("MMM", "aaaaa");
+            compile = compile.replaceAll("MM", "aaaa");
 
             Pattern p = Pattern.compile(REGEX_SUP);
             Matcher m = p.matcher(s);
