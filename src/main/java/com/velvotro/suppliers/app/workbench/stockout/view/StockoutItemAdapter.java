@@ -581,7 +581,7 @@ public class StockoutItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
             // Each CJK character becomes two spaces, so temp.length() approximates display width.
             // For example, "均码" measures 4.
-            String temp = title.replaceAll(REGEX, SPACE + SPACE).replaceAll("MM", SPACE + SPACE + SPACE + SPACE).replaceAll("MMM", SPACE + SPACE + SPACE + SPACE + SPACE).replaceAll("MMMM", SPACE + SPACE + SPACE + SPACE + SPACE + SPACE);
+            String temp = title.replaceAll(REGEX, SPACE + SPACE).replaceAll("MMMM", SPACE + SPACE + SPACE + SPACE + SPACE + SPACE).replaceAll("MMM", SPACE + SPACE + SPACE + SPACE + SPACE).replaceAll("MM", SPACE + SPACE + SPACE + SPACE);
             Pattern p = Pattern.compile(REGEX_SUP);
             Matcher m = p.matcher(title);
             if (m.find()) {
