@@ -14,7 +14,7 @@ public class InputTitlesEvent {
 
     @Override
     public String toString() {
-        return "OutputTitlesEvent{" +
+        return "InputTitlesEvent{" +
                 "mStrings=" + Arrays.toString(mStrings) +
                 '}';
     }
