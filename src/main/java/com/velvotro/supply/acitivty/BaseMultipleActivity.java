@@ -163,8 +163,7 @@ public abstract class BaseMultipleActivity extends BaseActivity {
     }
 
     /**
-     * Changing the titles also changes getCount. The new array must not be longer than the
-     * fragment array, or getItem runs past its end.
+     * Changing the titles also changes getCount, which never exceeds the fragment array.
      */
     public void setTabsTitle(String[] tabTitles) {
         mAdapter.setPageTitle(tabTitles);
@@ -254,7 +253,7 @@ public abstract class BaseMultipleActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return mTitles.length;
+            return Math.min(mTitles.length, mFragments.length);
         }
 
         public void setPageTitle(String[] mTitles) {
