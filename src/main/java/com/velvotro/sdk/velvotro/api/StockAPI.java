@@ -3098,12 +3098,14 @@ public class StockAPI extends GAPI {
         String cloudMainImage = "";
         // The cloud image string is split at its first comma: the part before it becomes
         // cloud_main_image and the rest becomes cloud_images. For example, "a.jpg,b.jpg,c.jpg"
-        // gives a main image of "a.jpg" and images of "b.jpg,c.jpg". A string with no comma leaves
-        // both values empty, so a single cloud image is not sent.
+        // gives a main image of "a.jpg" and images of "b.jpg,c.jpg". A string with no comma is a
+        // single image and is sent as the main image.
         int some = model.getCloudImages().indexOf(",");
         if (some != -1) {
             cloudMainImage = model.getCloudImages().substring(0, some);
             cloudImages = model.getCloudImages().substring(some + 1, model.getCloudImages().length());
+        } else {
+            cloudMainImage = model.getCloudImages();
         }
 
         map.put("item_for_cloud", model.getItemForCloud());
