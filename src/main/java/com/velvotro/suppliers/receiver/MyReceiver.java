@@ -121,7 +121,7 @@ public class MyReceiver extends BroadcastReceiver {
             intent = LogisticsAddressActivity.getCalling(context, data.getCustomer_id());
         }
 
-        switch (jPushModel.getFuncType()) {
+        switch (jPushModel.getFuncType() == null ? "" : jPushModel.getFuncType()) {
             case "stockoutNotice"://销售订单    销售订单提醒
                 if (AuthInfoUtil.hasPermission(context, "19")) {
                     if (data.getTpl_code() == 1016) {//销售订单锁定提醒
