@@ -73,14 +73,14 @@ public class GFileUtil extends FileUtils {
 	 * */
 	public static String getAppSDCache(){
 		// These paths depend on initAppCacheFolder having set the home path. Before that it is "",
-		// not null, so the empty branch is not taken.
-		return getAppSDHomePath()!=null ? getAppSDHomePath() + "/cache" : "";
+		// and "" is returned.
+		return getAppSDHomePath()!=null && !getAppSDHomePath().isEmpty() ? getAppSDHomePath() + "/cache" : "";
 	}
 	/**
 	 * 文件路径
 	 * */
 	public static String getAppSDFiles(){
-		return getAppSDHomePath()!=null ? getAppSDHomePath() + "/files" : "";
+		return getAppSDHomePath()!=null && !getAppSDHomePath().isEmpty() ? getAppSDHomePath() + "/files" : "";
 	}
 	/**
 	 * 获取apk路径
