@@ -38,9 +38,8 @@ public class SpannableHelper {
     //高亮搜索关键字
     public static SpannableString matcherSearchTitle(int color, String text, String str) {
         SpannableString spannableString = new SpannableString(text);
-        // The keyword is compiled as a regular expression, so characters like "." or "(" act as
-        // regex syntax, and an invalid pattern throws PatternSyntaxException.
-        Pattern pattern = Pattern.compile(str);
+        // The keyword is quoted, so characters like "." or "(" are matched literally.
+        Pattern pattern = Pattern.compile(Pattern.quote(str));
         Matcher matcher = pattern.matcher(spannableString);
         while (matcher.find()) {
             int start = matcher.start();
@@ -55,7 +54,7 @@ public class SpannableHelper {
         SpannableString spannableString = new SpannableString(text);
         // Each key is matched on its own, so text matched by several keys gets one span per key.
         for (int i = 0; i < keys.length; i++) {
-            Pattern pattern = Pattern.compile(keys[i]);
+            Pattern pattern = Pattern.compile(Pattern.quote(keys[i]));
             Matcher matcher = pattern.matcher(spannableString);
             while (matcher.find()) {
                 int start = matcher.start();
