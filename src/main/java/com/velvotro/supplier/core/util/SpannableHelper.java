@@ -24,12 +24,11 @@ public class SpannableHelper {
 
 
     /**
-     * keyword is compiled as a regular expression, so characters such as '.' or '(' act as pattern
-     * syntax, and an invalid pattern throws PatternSyntaxException.
+     * keyword is quoted, so characters such as '.' or '(' are matched literally.
      */
     public static SpannableString matcherSearchTitle(int color, String text, String keyword) {
         SpannableString s = new SpannableString(text);
-        Pattern p = Pattern.compile(keyword);
+        Pattern p = Pattern.compile(Pattern.quote(keyword));
 
         Matcher m = p.matcher(s);
         while (m.find()) {
