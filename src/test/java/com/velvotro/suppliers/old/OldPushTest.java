@@ -159,6 +159,16 @@ public class OldPushTest extends AppTest {
         shows(start(NewOutStockOrderActivity.class, i), "王女士");
     }
 
+    @Test
+    public void noticeTappedWithNoScreenOpenOpensItsOrder() {
+        // the user backed out of the app: the main screen is gone, the account stays logged in
+        com.velvotro.suppliers.app.main.MainActivity main = loginToMain();
+        main.finish();
+        closeStartScreens();
+        Intent i = opened("{\"funcType\":\"stockinNotice\",\"data\":{\"in_order_id\":\"3\"}}");
+        assertEquals(InputDetailActivity.class.getName(), i.getComponent().getClassName());
+    }
+
     /** Waits until a shown text holds the given one. */
     private void shows(Activity a, String text) {
         waitUntil("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> find(a.getWindow().getDecorView(),
