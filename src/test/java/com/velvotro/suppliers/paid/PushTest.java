@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.tencent.android.tpush.XGPushBaseReceiver;
+import com.velvotro.client.app.activity.LogisticsAddressActivity;
 import com.velvotro.supplier.core.account.AccountManager;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.mine.velvotroAccount.WithdrawalsDetailActivity;
@@ -66,6 +67,14 @@ public class PushTest extends PaidTestBase {
         BalanceLogDetailActivity entry = start(BalanceLogDetailActivity.class, shadowOf(app()).getNextStartedActivity());
         waitUntil("the entry", () -> "-500.00".contentEquals(((TextView) entry.findViewById(R.id.tv_amount)).getText()));
         assertEquals("提现成功", ((TextView) entry.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void pushWithoutFuncTypeOpensItsAddresses() {
+        login();
+        clicked("{\"data\":{\"tpl_code\":1031,\"customer_id\":\"3\"}}");
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(LogisticsAddressActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
