@@ -1055,7 +1055,7 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
                 setTvBoldAndRed(tv4);
                 setTextviewRed(tv5);
 
-                diverLine.setBackgroundResource(R.drawable.bg_shape_4_top_7dca3d);
+                diverLine.setBackgroundResource(R.drawable.dashview_7dca3d);
                 rootHeadView.setBackgroundResource(R.drawable.bg_shape_4_top_7dca3d);
                 MTextViewUtil.setImageLeft(getContext(), tvInfo, R.mipmap.icon_relevancy_instock_makeorder);
                 line_left.setBackgroundResource(R.drawable.dashview_7dca3d);
@@ -1646,7 +1646,7 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
             SaleOrderDetailModel.DataEntity.SalesInfo salesInfo = info.get(i);
             List<SaleOrderDetailModel.DataEntity.SalesInfo.SkuListEntity> sku_list = salesInfo.getSku_list();
             mItemCount += MNumberUtil.convertToint(salesInfo.getItem_num());
-            if (colors.size() != 0) {
+            if (i != 0) {
                 mList.add(new DividerItem());
             }
             mList.add(salesInfo);
