@@ -285,7 +285,6 @@ public class ClientListView implements OptionSearch.ISearchListener {
                 LinearLayoutManager manager = (LinearLayoutManager) mRecycler.getLayoutManager();
                 if (manager != null) {
                     manager.scrollToPositionWithOffset(position, 0);
-                    mMdRefreshView.setEnableRefresh(manager.findFirstVisibleItemPosition() != 0);
                 }
             }
         });
