@@ -275,12 +275,6 @@ public class ClientListView implements OptionSearch.ISearchListener {
                 LinearLayoutManager manager = (LinearLayoutManager) mRecycler.getLayoutManager();
                 // An offset of 0 puts the first item of the section at the top edge.
                 manager.scrollToPositionWithOffset(position, 0);
-                int firstPostion = manager.findFirstVisibleItemPosition();
-                if (firstPostion == 0) {
-                    mMdRefreshView.setEnableRefresh(false);
-                } else {
-                    mMdRefreshView.setEnableRefresh(true);
-                }
             }
 
         });
