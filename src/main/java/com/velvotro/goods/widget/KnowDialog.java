@@ -66,8 +66,8 @@ public class KnowDialog extends MsgDialog {
     public void setMsgType(int type, String extra) {
         // An unknown type leaves msg empty, so the dialog shows no text.
         String msg = "";
-        String temp1 = "该商品正在待%s库状态，不能%s" + extra + "。";
-        String temp2 = "该商品正在%s，不能%s" + extra + "。";
+        String temp1 = "该商品正在待%s库状态，不能%s" + String.valueOf(extra).replace("%", "%%") + "。";
+        String temp2 = "该商品正在%s，不能%s" + String.valueOf(extra).replace("%", "%%") + "。";
         // Delete types use temp2 and cancel types use temp1. The cloud-market message is fixed
         // text and ignores extra.
         switch (type) {
