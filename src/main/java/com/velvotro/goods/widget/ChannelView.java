@@ -57,7 +57,9 @@ public class ChannelView extends View {
 
         if (heightMode == MeasureSpec.AT_MOST) {
             // bar height scales with showCount relative to maxCount
-            if (maxCount != showCount) {
+            if (maxCount == 0) {
+                showHeight = 0;
+            } else if (maxCount != showCount) {
                 showHeight = (int) (((float) showCount / maxCount) * defaultMaxHeight);
             } else {
                 showHeight = defaultMaxHeight;
