@@ -140,6 +140,9 @@ public class CountView extends LinearLayout {
                 // Runs first and may replace the text with maxCount, which fires this watcher
                 // again.
                 setCount(s);
+                if (edtCount.getText() != s) {
+                    return;
+                }
                 String s1 = s.toString();
                 // A leading zero with more digits, e.g. "05", clears the field rather than
                 // becoming "5". A lone "0" is kept.
