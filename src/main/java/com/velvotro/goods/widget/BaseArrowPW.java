@@ -241,6 +241,8 @@ public class BaseArrowPW {
         //设置三角形相对锚点向中心靠近
         ((RelativeLayout.LayoutParams) arrowUp.getLayoutParams()).leftMargin = arrowLeftMargin;
         ((RelativeLayout.LayoutParams) arrowDown.getLayoutParams()).leftMargin = arrowLeftMargin;
+        arrowUp.requestLayout();
+        arrowDown.requestLayout();
     }
 
     public int getHeight() {

@@ -231,6 +231,8 @@ public class BaseArrowPW {
 
         ((RelativeLayout.LayoutParams) arrowUp.getLayoutParams()).leftMargin = arrowMargin;
         ((RelativeLayout.LayoutParams) arrowDown.getLayoutParams()).leftMargin = arrowMargin;
+        arrowUp.requestLayout();
+        arrowDown.requestLayout();
     }
 
     public int getHeight() {
