@@ -15,6 +15,7 @@ import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.view.OutputStockFinishActivity;
 import com.velvotro.suppliers.app.workbench.outputOrder.Logistics.view.LogisticsActivity;
+import com.velvotro.suppliers.widget.CounterEditTextView;
 import com.velvotro.warehouse.app.activity.BatchOutStockActivity;
 import com.velvotro.warehouse.app.activity.NewOutStockOrderActivity;
 import com.velvotro.warehouse.app.activity.OutputDetailActivity;
@@ -58,6 +59,7 @@ public class OutboundTest extends WarehouseTestBase {
         waitUntil("the carriers", () -> textView(carriers, "顺丰速运") != null);
         clickRowWithText(listIn(carriers), "顺丰速运");
         ((EditText) logistics.findViewById(R.id.et_logisticsOrder)).setText("SF1234567890");
+        ((CounterEditTextView) logistics.findViewById(R.id.tv_carriage)).getEditText().setText("12.5");
         click(logistics, R.id.tvMenuRightOne);
         OutputStockFinishActivity done = follow(logistics, OutputStockFinishActivity.class);
         assertEquals("该出库单此次出库5件商品", ((TextView) done.findViewById(R.id.tv_thisTime)).getText().toString());
@@ -66,6 +68,7 @@ public class OutboundTest extends WarehouseTestBase {
         Map<String, Object> order = backend.BackendServer.store().records("wh_out_orders").get(1);
         assertEquals("顺丰速运", order.get("express_name"));
         assertEquals("SF1234567890", order.get("express_no"));
+        assertEquals("the freight typed", "12.5", order.get("express_fee"));
         clickRowWithText(rows, "王女士");
         OutputDetailActivity again = follow(list, OutputDetailActivity.class);
         waitUntil("its one shipment", () -> showsPart(again, "已出库1次"));
