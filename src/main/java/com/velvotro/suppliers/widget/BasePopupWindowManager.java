@@ -43,7 +43,7 @@ public abstract class BasePopupWindowManager {
      * Holds the manager weakly so queued messages do not keep it alive. handler may receive null
      * once it is collected.
      */
-    protected abstract class Myhandler<T extends BasePopupWindowManager> extends Handler {
+    protected static abstract class Myhandler<T extends BasePopupWindowManager> extends Handler {
         WeakReference<T> mManager;
 
         Myhandler(T manager) {
@@ -157,7 +157,6 @@ public abstract class BasePopupWindowManager {
         };
         mBackGroundPop.setOnDismissListener(mBackgroudListener);
         // A tap on the dim area dismisses only while isOutSideTouchShow is true.
-        setIsOutSideShow(true);
         mBackgroud.findViewById(R.id.id_bg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
