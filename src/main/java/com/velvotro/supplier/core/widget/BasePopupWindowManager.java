@@ -184,9 +184,6 @@ public abstract class BasePopupWindowManager {
         mBackGroundPop.setOnDismissListener(mBackgroudListener);
 
         //设置监听
-        setIsOutSideShow(true);
-        // The call above resets the flag to true when the background is built. So
-        // setIsOutSideShow(false) only holds if it is called after the first show.
         mBackgroud.findViewById(R.id.id_bg).setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -423,7 +420,7 @@ public abstract class BasePopupWindowManager {
      * Holds the manager through a WeakReference, so handler() can receive null once the manager
      * has been collected.
      */
-    protected abstract class Myhandler<T extends BasePopupWindowManager> extends Handler {
+    protected static abstract class Myhandler<T extends BasePopupWindowManager> extends Handler {
         WeakReference<T> mManager;
 
         Myhandler(T manager) {
