@@ -58,6 +58,7 @@ public class SelectChannelPw extends MBottomMenuPW{
         sure = view.findViewById(R.id.sure);
         tvTitle = view.findViewById(R.id.title);
         ivClose = view.findViewById(R.id.close);
+        ivClose.setOnClickListener(v -> dismiss());
         tvTitle.setTextColor(SkinResourcesUtils.getColor(R.color.skin_text));
 
         // skin index: 1-blue 2-pink 3-green 4-black 5-brown 6-flowers
