@@ -204,13 +204,13 @@ public class CustomDateSelectView extends FrameLayout {
      */
     public void bindData(DateDayData startDay, DateDayData endDay, int year, int month, int day, boolean isInAdvance) {
         // In advance mode the given date becomes the lower bound and the current month becomes the
-        // upper bound. The upper bound's day is the last day of the given month.
+        // upper bound. The upper bound's day is the last day of the current month.
         if (isInAdvance) {
             final Calendar cale = Calendar.getInstance(CustomDateUtil.TIME_ZONE);
 
             int nowYear = cale.get(Calendar.YEAR);
             int nowMonth = cale.get(Calendar.MONTH) + 1;
-            int nowDay = CustomTimeUtil.getLastDayOfMonth(year, month);
+            int nowDay = CustomTimeUtil.getLastDayOfMonth(nowYear, nowMonth);
             bindData(startDay, endDay, nowYear, nowMonth, nowDay, year, month, day);
         } else {
             bindData(startDay, endDay, year, month, day);
@@ -270,7 +270,7 @@ public class CustomDateSelectView extends FrameLayout {
             int endMonth;
             if (i == minYear) {
                 startMonth = month2;
-                endMonth = 12;
+                endMonth = i == maxYear ? month : 12;
             } else if (i == maxYear) {
                 startMonth = 1;
                 endMonth = month;
