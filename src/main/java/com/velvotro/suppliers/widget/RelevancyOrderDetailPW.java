@@ -9,6 +9,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1801,7 +1802,7 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
                     String left = sku.get(i - 1).getColor();
                     String right = sku.get(i).getColor();
 
-                    if (!left.equals(right)) {
+                    if (!TextUtils.equals(left, right)) {
                         sku.get(i).setFrist(true);
                     }
                 }
