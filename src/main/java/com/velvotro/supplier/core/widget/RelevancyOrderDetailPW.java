@@ -1966,9 +1966,9 @@ public class RelevancyOrderDetailPW extends BasePopupWindowManager {
                 if (i == 0) {
                     skuList.get(0).setFrist(true);
                 } else {
-                    // Colours must be non-null. A colour different from the previous SKU starts a
-                    // new colour group.
-                    if (!skuList.get(i - 1).getColor().equals(skuList.get(i).getColor())) {
+                    // A colour different from the previous SKU starts a new colour group. A null
+                    // colour is compared like any other colour.
+                    if (!TextUtils.equals(skuList.get(i - 1).getColor(), skuList.get(i).getColor())) {
                         skuList.get(i).setFrist(true);
                     }
                 }
