@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -507,7 +508,7 @@ public class AllotOrderDetailsActivity extends BaseActivity {
                 AllotOrderDetailBean allotOrderDetailBean = new AllotOrderDetailBean();
                 if (i == 0) {
                     allotOrderDetailBean.setFirst(true);
-                } else if (!skuListBeanList.get(i - 1).getColor().equals(skuListBeanList.get(i).getColor())) {
+                } else if (!TextUtils.equals(skuListBeanList.get(i - 1).getColor(), skuListBeanList.get(i).getColor())) {
                     allotOrderDetailBean.setFirst(true);
                 }
                 allotOrderDetailBean.setColor(skuListBeanList.get(i).getSpec_color_name());
