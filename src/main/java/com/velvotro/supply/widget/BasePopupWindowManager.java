@@ -124,9 +124,6 @@ public abstract class BasePopupWindowManager {
             }
         };
         mBackGroundPop.setOnDismissListener(mBackgroudListener);
-        // Outside-tap dismissal is reset to true whenever this popup is built. A
-        // setIsOutSideShow(false) made before the first show is therefore overwritten.
-        setIsOutSideShow(true);
         mBackgroud.findViewById(R.id.id_bg).setOnClickListener(view -> {
             if(isOutSideTouchShow){
                 mBackGroundPop.dismiss();
@@ -331,7 +328,7 @@ public abstract class BasePopupWindowManager {
     /**
      * Holds the manager weakly, so handler() receives null once the manager has been collected.
      */
-    protected abstract class Myhandler<T extends BasePopupWindowManager> extends Handler{
+    protected abstract static class Myhandler<T extends BasePopupWindowManager> extends Handler{
 
         WeakReference<T> mManager;
 
