@@ -54,7 +54,7 @@ public class SupplierListAdapter extends BaseRecyclerViewAdapter
         else
             holder.setText(R.id.tvAddress, listEntity.getAddress());
 
-        holder.setText(R.id.tvName, listEntity.getLinker() + "（ " + listEntity.getLink_tel() + "）");
+        holder.setText(R.id.tvName, (listEntity.getLinker() == null ? "" : listEntity.getLinker()) + "（ " + listEntity.getLink_tel() + "）");
 
         TextView textView = (TextView) holder.getView(R.id.tvDebt);
         MTextViewUtil.setTextColorPart(getContext(), textView, "应付欠款：", "", PriceUtil.getPriceMinus(listEntity.getArrear_fee()), redId);

@@ -211,7 +211,7 @@ public class SupplierDebtDetailFragment extends SupplyFragment<SupplierDebtDetai
         // The contact line is hidden only when both linker and phone are empty.
         supplierInfo.setVisibility(TextUtils.isEmpty(detailModel.getLinker()) && TextUtils.isEmpty(detailModel.getLink_tel()) ? View.GONE : View.VISIBLE);
         // Example: linker "A" and phone "123" give "A(123)"; an empty phone drops the brackets.
-        supplierInfo.setText(String.format("%s%s", detailModel.getLinker(), TextUtils.isEmpty(detailModel.getLink_tel()) ? "" : "(" + detailModel.getLink_tel() + ")"));
+        supplierInfo.setText(String.format("%s%s", detailModel.getLinker() == null ? "" : detailModel.getLinker(), TextUtils.isEmpty(detailModel.getLink_tel()) ? "" : "(" + detailModel.getLink_tel() + ")"));
         // Only "2" selects the prepaid-balance label; any other value, including null, shows the
         // debt label. The help text for iv_tips follows the same rule.
         tvTips.setText("2".equals(detailModel.getIs_blance()) ? "预付余额" : "应付欠款");

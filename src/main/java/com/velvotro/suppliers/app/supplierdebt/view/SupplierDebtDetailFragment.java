@@ -110,7 +110,7 @@ public class SupplierDebtDetailFragment extends XBaseFragment implements Supplie
     @Override
     public void bindView(SupplierDebtDetailModel m) {
         supplierName.setText(m.getData().getSupplier_name());
-        supplierInfo.setText(m.getData().getLinker() + "(" + m.getData().getLink_tel() + ")");
+        supplierInfo.setText((m.getData().getLinker() == null ? "" : m.getData().getLinker()) + "(" + m.getData().getLink_tel() + ")");
         debtMoney.setText(PriceUtil.getPrice(m.getData().getTotal_arrear_amount()));
         payMoney.setText(PriceUtil.getPrice(m.getData().getTotal_pay_amount()));
         // Thousand separators are stripped before parsing, e.g. "1,234.50" becomes 1234.5. The
