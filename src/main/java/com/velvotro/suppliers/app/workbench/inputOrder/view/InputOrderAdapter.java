@@ -169,6 +169,7 @@ public class InputOrderAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
         MTextViewUtil.setImageLeft(getContext(), tv_outOrIntime, "-1".equals(num)? R.mipmap.gray_time :R.mipmap.time_ic);
         helper.setVisible(R.id.tv_time, true);
         helper.setVisible(R.id.tv_out_or_in_time, true);
+        helper.setVisible(R.id.tv_out_store_name, false);
         // text stays null for the opening-inventory branch, which clears the client title.
         String text = null;
         if (status == 1) {
