@@ -165,6 +165,7 @@ public abstract class BaseMultipleActivity extends BaseActivity {
         // Only titles change; the fragment array stays as built, so the new array should keep the
         // same tab count.
         mAdapter.setPageTitle(titles);
+        mAdapter.notifyDataSetChanged();
         //设置完标题要更新下
         mTlTab.notifyDataSetChanged();
     }
