@@ -1,5 +1,6 @@
 package com.velvotro.warehouse.app.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -132,6 +133,15 @@ public class InStockReturnOrderFragment extends BaseFragment {
                 adapter.setNewData(list);
                 if (data.getList().size() == 0) {
                     adapter.setEmptyView(R.layout.view_empty);
+                }
+            }
+
+            @Override
+            public void onFailure(Context context, int errno, Object result) {
+                super.onFailure(context, errno, result);
+                // A failed later page is stepped back so the next load asks for it again.
+                if (page > 1 && InStockReturnOrderFragment.this.page == page) {
+                    InStockReturnOrderFragment.this.page = page - 1;
                 }
             }
 
