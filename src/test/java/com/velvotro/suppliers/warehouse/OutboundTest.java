@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvotro.supplier.core.widget.ClearSearchEditText;
 import com.velvotro.supplier.core.widget.dialog.RightMenuDialog;
 import com.velvotro.suppliers.R;
@@ -19,7 +21,10 @@ import com.velvotro.suppliers.widget.CounterEditTextView;
 import com.velvotro.warehouse.app.activity.BatchOutStockActivity;
 import com.velvotro.warehouse.app.activity.NewOutStockOrderActivity;
 import com.velvotro.warehouse.app.activity.OutputDetailActivity;
+import com.velvotro.warehouse.app.activity.SearchOutputOrderActivity;
+import com.velvotro.warehouse.entity.TitleItem;
 import com.velvotro.warehouse.widget.OutStockWarehouseDialog;
+import com.velvotro.widget.headerview.CommonSearchView;
 
 import cn.spannerbear.view.ValueAddSubView;
 
@@ -117,5 +122,19 @@ public class OutboundTest extends WarehouseTestBase {
             }
         }
         assertTrue(sent, sent.contains("express_id=0,") && sent.contains("express_name=德邦物流,"));
+    }
+
+    @Test
+    public void searchListsTheOrderUnderAllRelated() {
+        NewOutStockOrderActivity list = openFunction("7", NewOutStockOrderActivity.class);
+        click(list, R.id.tvMenuRightTwo);
+        SearchOutputOrderActivity search = follow(list, SearchOutputOrderActivity.class);
+        EditText box = ((CommonSearchView) search.findViewById(R.id.csv_head_view)).getHeadSearchView();
+        box.setText("王女士");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = pageList(search, 0);
+        // the waiting group and the all-related group, each with its title and the one order
+        waitUntil("the order twice", () -> count(rows) == 4);
+        assertEquals("全部相关", ((TitleItem) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(2)).text);
     }
 }
