@@ -179,10 +179,8 @@ public class ChartInfoTextView extends View {
     requestLayout();
   }
 
-  /**
-   * No invalidate here; the new color shows on the next draw.
-   */
   public void setTextColor(int textColor) {
     this.textColor = textColor;
+    invalidate();
   }
 }
