@@ -581,7 +581,7 @@ public class BatchInputStockActivity extends BaseActivity {
     //不间断去查询入库的状态
     private void checkBatchStatus() {
         if (stockAPI != null) {
-            // Status "2" ends the batch and reloads the list. Status "1" polls again 3000 ms
+            // Status "2" ends the batch and reloads the list. Status "0" or "1" polls again 3000 ms
             // later, with no upper limit on attempts. Any other status, or a null model, ends
             // polling and leaves the queue progress dialog as it is.
             stockAPI.checkBatchInputStockStatus(new MHttpResponseImpl<BatchInputStockModel>() {
@@ -593,7 +593,7 @@ public class BatchInputStockActivity extends BaseActivity {
                             ToastUtil.show("入库成功");
                             RxBus.getInstance().post(new RefreshStockEvent());
                             noAnimFresh();
-                        } else if (model.getStatus().equals("1") && !isFinishing()) {
+                        } else if ((model.getStatus().equals("1") || model.getStatus().equals("0")) && !isFinishing()) {
                             pollHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
