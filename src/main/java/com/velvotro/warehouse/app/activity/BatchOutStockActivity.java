@@ -148,6 +148,7 @@ public class BatchOutStockActivity extends BaseActivity {
     private boolean reboundDialog = false;
     private OutStockWarehouseDialog dialog;
     private ProgressDialog queueDialog;
+    private final Handler pollHandler = new Handler();
     private String keyWord;
 
 
@@ -275,6 +276,7 @@ public class BatchOutStockActivity extends BaseActivity {
         if (checkSubscription != null && !checkSubscription.isUnsubscribed()) {
             checkSubscription.unsubscribe();
         }
+        pollHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -701,7 +703,7 @@ public class BatchOutStockActivity extends BaseActivity {
                             }
 
                         } else if (result.getStatus().equals("1") || result.getStatus().equals("0")) {
-                            new Handler().postDelayed(new Runnable() {
+                            pollHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (!isFinishing()) checkBatchResStatus(isShort, count, ids);
