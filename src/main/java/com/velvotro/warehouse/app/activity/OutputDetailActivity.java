@@ -733,14 +733,14 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
     private void openGroup() {
         int size = mList.size();
         for (int i = 0; i < size; i++) {
-            rvList.expandGroup(i);
+            if (!rvList.isGroupExpanded(i)) rvList.expandGroup(i);
         }
     }
 
     private void closeGroup() {
         int size = mList.size();
         for (int i = 0; i < size; i++) {
-            rvList.collapseGroup(i);
+            if (rvList.isGroupExpanded(i)) rvList.collapseGroup(i);
         }
     }
 
