@@ -264,6 +264,7 @@ public class BatchOutputOrderAdapter extends WRecyclerViewAdapter {
             holder.setText(R.id.tv_opening_inventory_count, helper.start("作废数量 ").next(orderBean.getOutstock_num() + "件", allotColor, 16).build());
             holder.setText(R.id.tv_inventory_name, orderBean.getStore_name());
             holder.setTextColor(R.id.tv_instockType, purple);
+            holder.getView(R.id.tv_in_store_name).setVisibility(View.GONE);
             holder.getView(R.id.tv_time).setVisibility(View.GONE);
             holder.getView(R.id.tv_out_or_in_time).setVisibility(View.GONE);
             holder.setGone(R.id.tv_state, false);
