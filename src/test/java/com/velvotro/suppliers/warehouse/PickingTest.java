@@ -145,4 +145,22 @@ public class PickingTest extends PrintTestBase {
         assertTrue(shows(search, "白马档口(1)"));
         assertTrue(!shows(search, "王女士"));
     }
+
+    @Test
+    public void enterKeySearchesOnce() {
+        main();
+        secondWaitingOrder();
+        PickingPrintActivity picking = pickingLists();
+        click(picking.findViewById(R.id.tvMenuRightOne));
+        PickingPrintActivity search = follow(picking, PickingPrintActivity.class);
+        TextView keyword = search.findViewById(R.id.edtSearch);
+        keyword.setText("刘记");
+        // a hardware keyboard (or a scanner) sends Enter down, then Enter up
+        keyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        keyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        waitUntil("the order found", () -> shows(search, "刘记服饰"));
+        settle(1000);
+        // one tab a warehouse, each once
+        assertEquals(2, ((android.support.v4.view.ViewPager) search.findViewById(R.id.vp_content)).getAdapter().getCount());
+    }
 }
