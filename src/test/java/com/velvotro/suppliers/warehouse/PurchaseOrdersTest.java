@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -82,5 +83,47 @@ public class PurchaseOrdersTest extends WarehouseTestBase {
         InStockHistoryRecordActivity history = follow(again, InStockHistoryRecordActivity.class);
         waitUntil("the edit", () -> shows(history, "增加商品"));
         assertTrue(shows(history, "JX2302"));
+    }
+
+    @Test
+    public void remarkFilterStaysWhenAWarehouseChipIsRemoved() {
+        PurchaseOrderActivity list = openFunction("26", PurchaseOrderActivity.class);
+        RecyclerView all = pageList(list, 0);
+        waitUntil("the three orders", () -> count(all) == 3);
+
+        // the filter drawer: both warehouses, with a remark: the one order of 三元里仓库
+        DrawerLayout drawer = list.findViewById(R.id.ctl_drawer);
+        View filter = list.findViewById(R.id.drawer_content);
+        click(list, R.id.iv_selected);
+        waitUntil("the drawer with the warehouses", () -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(filter) && findText(filter, "白马档口") != null && findText(filter, "三元里仓库") != null;
+        });
+        click(findText(filter, "白马档口"));
+        click(findText(filter, "三元里仓库"));
+        click(filter.findViewById(R.id.tv_remark));
+        click(filter.findViewById(R.id.tv_confirm));
+        waitUntil("the order with a remark", () -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(filter) && count(all) == 1 && shows(list, "有备注内容");
+        });
+        settle(500);
+
+        // 三元里仓库's chip removed: 白马档口 has no order with a remark
+        RecyclerView chips = list.findViewById(R.id.rv_filter);
+        int asked = asks("purchase/index");
+        click(((View) findText(chips, "三元里仓库").getParent()).findViewById(R.id.iv_close));
+        waitUntil("the reload", () -> asks("purchase/index") > asked);
+        settle(1000);
+        assertTrue(shows(list, "有备注内容"));
+        assertEquals(0, count(all));
+    }
+
+    private static int asks(String path) {
+        int n = 0;
+        for (String r : backend.BackendServer.requests()) {
+            n += r.contains("/" + path + " ") ? 1 : 0;
+        }
+        return n;
     }
 }
