@@ -306,7 +306,7 @@ public class BatchOutputOrderAdapter extends WRecyclerViewAdapter {
             holder.setText(R.id.tv_return_time, orderBean.getLast_outstock_date());
         } else if ("待出库".equals(status)) {
             holder.setImageResource(R.id.iv_in_out_stock, R.mipmap.wait_out_stock);
-            setVisible(R.id.iv_in_out_stock, true, holder);
+            setVisible(R.id.iv_in_out_stock, !isOpeningInventory, holder);
             // The last out date and its label show only when a date is present.
             setVisible(R.id.tv_return, TextUtils.isEmpty(orderBean.getLast_outstock_date()) ? false : true, holder);
             setVisible(R.id.tv_return_time, TextUtils.isEmpty(orderBean.getLast_outstock_date()) ? false : true, holder);

@@ -280,7 +280,7 @@ public class NewOutputOrderAdapter extends WRecyclerViewAdapter {
             baseViewHolder.setText(R.id.tv_return_time, model.getLast_outstock_date());
         } else if ("待出库".equals(orderState)) {
             baseViewHolder.setImageResource(R.id.iv_in_out_stock, R.mipmap.wait_out_stock);
-            baseViewHolder.getView(R.id.iv_in_out_stock).setVisibility(View.VISIBLE);
+            baseViewHolder.getView(R.id.iv_in_out_stock).setVisibility(visibleOpeningInventory ? View.GONE : View.VISIBLE);
             // Pending rows show the last out date only when one exists.
             baseViewHolder.getView(R.id.tv_return).setVisibility(TextUtils.isEmpty(model.getLast_outstock_date()) ? View.GONE : View.VISIBLE);
             baseViewHolder.getView(R.id.tv_return_time).setVisibility(TextUtils.isEmpty(model.getLast_outstock_date()) ? View.GONE : View.VISIBLE);
