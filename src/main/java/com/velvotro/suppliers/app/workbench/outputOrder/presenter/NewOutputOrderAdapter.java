@@ -145,6 +145,7 @@ private final int purple;
             helper.setText(R.id.tv_opening_inventory_count, this.helper.start("作废数量 ").next(item.getOutstock_num() + "件", allotColor, 16).build());
             helper.setText(R.id.tv_inventory_name, item.getStore_name());
             helper.setTextColor(R.id.tv_instockType, purple);
+            setVisible(R.id.tv_in_store_name, false, helper);
             setVisible(R.id.tv_time, false, helper);
             setVisible(R.id.tv_out_or_in_time, false, helper);
         }
