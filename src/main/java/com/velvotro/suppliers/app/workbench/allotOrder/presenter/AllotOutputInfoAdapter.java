@@ -33,10 +33,12 @@ public class AllotOutputInfoAdapter extends BaseRecyclerViewAdapter<StockInfoIte
         help.setText(R.id.tv_in_storekeeper, item.getInput_user());
         help.setText(R.id.tv_output_time, item.getInput_date());
         // Row numbers appear only when the list has more than one row. They are 1-based, so
-        // position 0 shows "1". With a single row, tv_num is left as it is.
+        // position 0 shows "1". With a single row, tv_num is hidden.
         if (list.size() > 1) {
             help.setVisible(R.id.tv_num, true);
             help.setText(R.id.tv_num, String.valueOf(help.getPosition() + 1));
+        } else {
+            help.setVisible(R.id.tv_num, false);
         }
 
         // Only the first click in each 1000 ms window opens the detail.
