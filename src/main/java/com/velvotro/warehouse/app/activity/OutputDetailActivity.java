@@ -147,6 +147,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
     private SupplierNavigation mSupplierNavigation;
     private StockAPI stockAPI;
     private int mSelectAllCount;
+    private boolean isCloudLack;
     private int mExpandableCount;
 
     private SpannableHelper mHelper;
@@ -668,7 +669,8 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                 }
             }
         }
-        if (isFromCloud && allCheckDisable) {
+        isCloudLack = isFromCloud && allCheckDisable;
+        if (isCloudLack) {
             //编辑和全選
             tvCheckCount.setEnabled(!allCheckDisable);
             tvCheckAll.setEnabled(!allCheckDisable);
@@ -686,18 +688,20 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
     }
 
     /**
-     * Adds each SKU's selectNum onto mSelectAllCount without resetting it first. The sum is
-     * correct only when the counter starts at zero.
+     * Sets mSelectAllCount to the sum of the checked SKUs' selectNum.
      */
     private void getAllCount(List<OutputOrderDetailNewModel.ItemListEntity> mList) {
         int uncheck_all_item = 0;
         boolean is_all_selected = true;
+        mSelectAllCount = 0;
         for (OutputOrderDetailNewModel.ItemListEntity itemListEntity : mList) {
             List<OutputOrderDetailNewModel.ItemListEntity.SkuListEntity> sku_list = itemListEntity.getSku_list();
             int uncheck_item_number = 0;
             for (OutputOrderDetailNewModel.ItemListEntity.SkuListEntity skuListEntity : sku_list) {
                 skuListEntity.isHasHandle(negativeout);
-                mSelectAllCount += skuListEntity.getSelectNum();
+                if (skuListEntity.isChecked_child()) {
+                    mSelectAllCount += skuListEntity.getSelectNum();
+                }
                 if (!skuListEntity.isChecked_child()) {
                     uncheck_item_number++;
                 }
@@ -1036,7 +1040,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         } else {
             tvCheckCount.setText("选好了（" + mSelectAllCount + "件）");
         }
-        tvCheckCount.setEnabled(mSelectAllCount != 0);
+        tvCheckCount.setEnabled(mSelectAllCount != 0 && !isCloudLack);
     }
 
     private void selectGroup(OutputOrderDetailNewModel.ItemListEntity entity, boolean isChecked) {
