@@ -239,9 +239,8 @@ public class GHttpAsync extends MHttpAsync {
                     @Override
                     public void call(MModel mModel) {
                         // Null means an error already handled and finished in map, or a resent
-                        // request that finishes on its own.
-                        if (null == mModel) {
-                        } else {
+                        // request that finishes on its own, so only a model is handled here.
+                        if (null != mModel) {
                             mHttpResponseAble.onSuccess(statusCode, mModel);
                             mHttpResponseAble.onFinish();
                             onFinishSelf();

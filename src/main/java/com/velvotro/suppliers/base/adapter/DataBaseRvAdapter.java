@@ -31,9 +31,9 @@ public abstract class DataBaseRvAdapter<T> extends BaseRecyclerViewAdapter<T> {
     public void setData(List data) {
         if (data != list) {
             list.clear();
-        }
-        if (data != null && data != list) {
-            list.addAll(data);
+            if (data != null) {
+                list.addAll(data);
+            }
         }
         notifyDataSetChanged();
     }
