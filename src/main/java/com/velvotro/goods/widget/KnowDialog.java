@@ -66,8 +66,9 @@ public class KnowDialog extends MsgDialog {
     public void setMsgType(int type, String extra) {
         // An unknown type leaves msg empty, so the dialog shows no text.
         String msg = "";
-        String temp1 = "该商品正在待%s库状态，不能%s" + String.valueOf(extra).replace("%", "%%") + "。";
-        String temp2 = "该商品正在%s，不能%s" + String.valueOf(extra).replace("%", "%%") + "。";
+        String escaped = String.valueOf(extra).replace("%", "%%");
+        String temp1 = "该商品正在待%s库状态，不能%s" + escaped + "。";
+        String temp2 = "该商品正在%s，不能%s" + escaped + "。";
         // Delete types use temp2 and cancel types use temp1. The cloud-market message is fixed
         // text and ignores extra.
         switch (type) {

@@ -2,6 +2,7 @@ package com.velvotro.suppliers.util;
 
 import android.content.Context;
 import android.os.Environment;
+import android.text.TextUtils;
 
 import com.valsalio.mrmoandroidlib.util.FileUtils;
 import com.valsalio.mrmoandroidlib.util.MLogUtil;
@@ -95,7 +96,7 @@ public class GFileUtil extends FileUtils {
      * 获取SD卡中app缓存目录
      */
     public static String getAppSDCache() {
-        return getAppSDHomePath() != null && !getAppSDHomePath().isEmpty() ? getAppSDHomePath() + "/cache" : "";
+        return !TextUtils.isEmpty(getAppSDHomePath()) ? getAppSDHomePath() + "/cache" : "";
     }
 
     /**
@@ -104,7 +105,7 @@ public class GFileUtil extends FileUtils {
      * @return path
      */
     public static String getAppSDFiles() {
-        return getAppSDHomePath() != null && !getAppSDHomePath().isEmpty() ? getAppSDHomePath() + "/files" : "";
+        return !TextUtils.isEmpty(getAppSDHomePath()) ? getAppSDHomePath() + "/files" : "";
     }
 
     /**

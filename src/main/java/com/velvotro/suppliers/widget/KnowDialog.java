@@ -38,8 +38,9 @@ public class KnowDialog extends MsgDialog {
         String msg = "";
         // The cancel pattern already adds "待" and "库" around the argument, so its arguments are
         // "入", "出" or "入库和待出".
-        String cancelFormat = "该商品正在待%s库状态，不能%s" + String.valueOf(str).replace("%", "%%") + "。";
-        String deleteFormat = "该商品正在%s，不能%s" + String.valueOf(str).replace("%", "%%") + "。";
+        String escaped = String.valueOf(str).replace("%", "%%");
+        String cancelFormat = "该商品正在待%s库状态，不能%s" + escaped + "。";
+        String deleteFormat = "该商品正在%s，不能%s" + escaped + "。";
 
         switch (msgType) {
             case MSG_TYPE_DEL_GOODS_WAIT_IN:

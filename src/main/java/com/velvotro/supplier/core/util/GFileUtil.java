@@ -2,6 +2,7 @@ package com.velvotro.supplier.core.util;
 
 import android.content.Context;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.util.Log;
 
 public class GFileUtil extends FileUtils {
@@ -74,13 +75,13 @@ public class GFileUtil extends FileUtils {
 	public static String getAppSDCache(){
 		// These paths depend on initAppCacheFolder having set the home path. Before that it is "",
 		// and "" is returned.
-		return getAppSDHomePath()!=null && !getAppSDHomePath().isEmpty() ? getAppSDHomePath() + "/cache" : "";
+		return !TextUtils.isEmpty(getAppSDHomePath()) ? getAppSDHomePath() + "/cache" : "";
 	}
 	/**
 	 * 文件路径
 	 * */
 	public static String getAppSDFiles(){
-		return getAppSDHomePath()!=null && !getAppSDHomePath().isEmpty() ? getAppSDHomePath() + "/files" : "";
+		return !TextUtils.isEmpty(getAppSDHomePath()) ? getAppSDHomePath() + "/files" : "";
 	}
 	/**
 	 * 获取apk路径
