@@ -232,7 +232,8 @@ public class InventoryedFragment extends BaseFragment implements BaseQuickAdapte
                 adapter.expandAll();
                 adapter.notifyDataSetChanged();
             } else {
-                for (int i = 0; i < getGoodsCount(); i++) {
+                int goodsCount = getGoodsCount();
+                for (int i = 0; i < goodsCount; i++) {
                     adapter.collapse(i, true);
                 }
             }
