@@ -51,22 +51,24 @@ public class AccountManager {
     }
 
     public String getUserToken() {
-        if (getUserData() == null) {
+        UserModel userModel = getUserData();
+        if (userModel == null) {
             return "";
         }
 
-        return getUserData().getAccess_token();
+        return userModel.getAccess_token();
     }
 
     /**
      * @return userId
      */
     public String getUserId() {
-        if (getUserData() == null) {
+        UserModel userModel = getUserData();
+        if (userModel == null) {
             return "";
         }
 
-        return getUserData().getUser_id();
+        return userModel.getUser_id();
     }
 
     public String getUserName() {
@@ -79,59 +81,66 @@ public class AccountManager {
     }
 
     public String getHeaderImg() {
-        if (getUserData() == null) {
+        UserModel userModel = getUserData();
+        if (userModel == null) {
             return "";
         }
 
-        return getUserData().getHeader_img();
+        return userModel.getHeader_img();
     }
 
     public String getVendorUserId() {
-        if (getUserData() == null) {
+        UserModel userModel = getUserData();
+        if (userModel == null) {
             return "";
         }
 
-        return getUserData().getVendor_user_id();
+        return userModel.getVendor_user_id();
     }
 
     public String getVendorShopId() {
-        if (getUserData() == null) {
+        UserModel userModel = getUserData();
+        if (userModel == null) {
             return "";
         }
 
-        return getUserData().getVendor_shop_id();
+        return userModel.getVendor_shop_id();
     }
 
     public String getVendorShopName() {
-        if (getUserData() == null) {
+        UserModel userModel = getUserData();
+        if (userModel == null) {
             return "";
         }
 
-        return getUserData().getVendor_shop_name();
+        return userModel.getVendor_shop_name();
     }
 
     public String getVendorShopLogo() {
-        if (getUserData() == null) {
+        UserModel userModel = getUserData();
+        if (userModel == null) {
             return "";
         }
 
-        return getUserData().getVendor_logo_url();
+        return userModel.getVendor_logo_url();
     }
 
     public String getVendorUserName() {
-        if (getUserData() == null) {
+        UserModel userModel = getUserData();
+        if (userModel == null) {
             return "";
         }
 
-        return getUserData().getVendor_user_name();
+        return userModel.getVendor_user_name();
     }
 
     public String getRemarkName() {
-        if (getUserData() == null) {
+        UserModel userModel = getUserData();
+        if (userModel == null) {
             return "";
         }
 
-        return getUserData().getRemark_name();
+        return userModel.getRemark_name();
     }
 
     public void saveUserData(UserModel userModel) {
