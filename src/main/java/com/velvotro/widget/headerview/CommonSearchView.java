@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,8 @@ public class CommonSearchView extends RelativeLayout {
         TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.HeaderSearchView);
         titleColor = attr.getColor(R.styleable.HeaderSearchView_search_title_color, Color.WHITE);
         titleText = attr.getString(R.styleable.HeaderSearchView_search_title_text);
-        titleSize = attr.getDimension(R.styleable.HeaderSearchView_search_title_text_size, 14f);
+        titleSize = attr.getDimension(R.styleable.HeaderSearchView_search_title_text_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.getResources().getDisplayMetrics()));
         lineColor = attr.getColor(R.styleable.HeaderSearchView_search_line, 0);
         menuLeftCloseIcon = attr.getResourceId(R.styleable.HeaderSearchView_search_menu_left_close_icon, 0);
         // The close text colour and text come from the search_menu_left_scan_* attributes.
@@ -75,13 +77,17 @@ public class CommonSearchView extends RelativeLayout {
         init();
         setHeadHintText(titleText);
         setHeadHintTextColor(titleColor);
-        setHeadHintTextSize((int) titleSize);
+        edtSearch.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         setBottomLineColor(lineColor);
-        setHeadLeftCloseImage(menuLeftCloseIcon);
+        if (menuLeftCloseIcon != 0) {
+            setHeadLeftCloseImage(menuLeftCloseIcon);
+        }
         setHeadLeftCloseTextColor(menuLeftCloseTextColor);
         setHeadLeftCloseText(closeText);
         setHeadLeftScanImage(menuLeftScanIcon);
-        setHeadRightCancelImage(menuRightCancelIcon);
+        if (menuRightCancelIcon != 0) {
+            setHeadRightCancelImage(menuRightCancelIcon);
+        }
         setHeadRightCancelTextColor(menuRightCancelTextColor);
         setHeadRightCancelText(cancelText);
     }
@@ -358,7 +364,7 @@ public class CommonSearchView extends RelativeLayout {
         // Bounds must be set because setCompoundDrawables uses the drawable's current bounds. The
         // minimum size is used here.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        tvCancel.setCompoundDrawables(drawable, null, null, null);
+        tvCancel.setCompoundDrawables(null, null, drawable, null);
     }
 
     public void setHeadRightSearchImage(int resoure) {
