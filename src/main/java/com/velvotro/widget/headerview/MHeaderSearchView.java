@@ -46,13 +46,12 @@ public class MHeaderSearchView extends LinearLayout implements HeaderViewSearchA
     }
 
     public MHeaderSearchView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        init();
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor reads the MHeaderView attributes. Without them, text colours default
-     * to white, the line to transparent, and icon ids to 0, meaning no icon.
+     * Reads the MHeaderView attributes; layout inflation comes here too. Without them, text colours
+     * default to white, the line to transparent, and icon ids to 0, meaning no icon.
      */
     public MHeaderSearchView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -114,10 +113,13 @@ public class MHeaderSearchView extends LinearLayout implements HeaderViewSearchA
         edtTitle.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Both the search action and IME_NULL, which a hardware Enter key sends, count as
-                // submitting. Returning true consumes the event; any other action returns false so
-                // default handling continues.
+                // Both the search action and IME_NULL count as submitting; a hardware Enter key
+                // comes as one of them, and only its key down counts. Returning true consumes the
+                // event; any other action returns false so default handling continues.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     String vauleString = edtTitle.getText().toString().trim();
                     // The keyboard is hidden on every submit, even when no search listener is set.
                     MKeyboardUtil.hideKeyboard(MHeaderSearchView.this.edtTitle);

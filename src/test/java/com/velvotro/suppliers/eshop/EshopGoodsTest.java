@@ -53,6 +53,12 @@ public class EshopGoodsTest extends EshopTestBase {
         click(search.getHeaderViewAble().getMenuRightOneView());
         awaitText(search, "款号: JX2305");
         assertEquals(1, awaitRows(search, R.id.recyclerView, 1).getAdapter().getItemCount());
+        // a hardware Enter (down, then up) searches once too
+        android.widget.TextView title = search.getHeaderViewAble().getTitleView();
+        title.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        title.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        settle(1000);
+        assertEquals(1, awaitRows(search, R.id.recyclerView, 1).getAdapter().getItemCount());
         pick(waitingList, 0);
         click(waiting, R.id.btnLowerFrame);
         waitUntil("put on sale", () -> "上架成功".equals(latestToast()));
