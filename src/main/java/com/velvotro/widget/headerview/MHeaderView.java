@@ -60,13 +60,12 @@ public class MHeaderView extends FrameLayout implements HeaderViewAble {
     }
 
     public MHeaderView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        init();
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor reads the MHeaderView attributes. Text colours default to white, the
-     * line to transparent, and the close icon to R.mipmap.icon_close.
+     * Reads the MHeaderView attributes; layout inflation comes here too. Text colours default to
+     * white, the line to transparent, and the close icon to R.mipmap.icon_close.
      */
     public MHeaderView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
