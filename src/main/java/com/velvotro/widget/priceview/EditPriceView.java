@@ -114,6 +114,7 @@ public class EditPriceView extends AppCompatEditText {
         post(new Runnable() {
             @Override
             public void run() {
+                removeTextChangedListener(null);
                 callSuperAddTextChangedListener(textWatcherPrice);
             }
         });
@@ -179,9 +180,11 @@ public class EditPriceView extends AppCompatEditText {
                             .notStartOfZero()
                             .limitTheDecimal(2);
 
-                    // The length cap is the character count of maxPrice: "99999.99" allows 8, and
-                    // a double max of 100 becomes "100.0", allowing 5.
-                    int length = maxPrice.trim().length() > 0 ? maxPrice.trim().length() : 4;
+                    // The length cap is the integer digits of maxPrice plus a dot and two decimals:
+                    // "99999.99" allows 8, and a max of 100 allows 6.
+                    String max = maxPrice.trim();
+                    int dot = max.indexOf('.');
+                    int length = max.length() > 0 ? (dot >= 0 ? dot : max.length()) + 3 : 4;
                     factor.maxLength(length).max(MNumberUtil.convertTodouble(maxPrice));
                     factor.setTextAndSelection(EditPriceView.this);
                 }

@@ -64,6 +64,9 @@ public class NewTransferTest extends WarehouseTestBase {
         click(select, R.id.tvConfirm);
         waitUntil("the goods on the transfer", () -> shows(add, "共1款5件"));
         type(add, R.id.edtReason, "三元里补货");
+        // the cap of 100000 leaves room for cents
+        type(add, R.id.edtAllotMoney, "1200.50");
+        assertTrue(((TextView) add.findViewById(R.id.edtAllotMoney)).getText().toString().endsWith("1200.50"));
 
         // the same warehouse on both sides is refused
         pickStore(add, R.id.tv_in_stock, "白马档口");
