@@ -23,6 +23,7 @@ public class RefreshLayout extends SmartRefreshLayout implements MRefreshViewAbl
 
     public RefreshLayout(Context context) {
         super(context);
+        setDefaultAttr();
     }
 
     public RefreshLayout(Context context, AttributeSet attrs) {
