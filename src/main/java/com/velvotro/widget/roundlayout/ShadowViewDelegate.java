@@ -137,6 +137,7 @@ public class ShadowViewDelegate {
             this.mDx = mDx;
         }
         setPading();
+        setBackgroundCompat(view.getWidth(), view.getHeight());
     }
 
     public void setMDy(float mDy) {
@@ -150,6 +151,7 @@ public class ShadowViewDelegate {
             this.mDy = mDy;
         }
         setPading();
+        setBackgroundCompat(view.getWidth(), view.getHeight());
     }
 
     public float getCornerRadius() {
@@ -241,6 +243,9 @@ public class ShadowViewDelegate {
      * @param height
      */
     private void setBackgroundCompat(int width, int height) {
+        if (width / 4 <= 0 || height / 4 <= 0) {
+            return;
+        }
 
         // Back colour 0 draws a transparent shape, so only its shadow layer shows.
         Bitmap output = createShadowBitmap(width, height, mCornerRadius,
