@@ -5,7 +5,7 @@ public class PunctuationFilterHandler implements IFilterHandler{
     @Override
     public String getFilterRegexStr() {
         // Unlike the other handlers, this one already carries its square brackets.
-        return "[~!@#$%^&*()_+-=\\[\\]{};:\"'\\|," +
+        return "[~!@#$%^&*()_+\\-=\\[\\]{};:\"'\\|," +
                 "<.>/?~！@#￥%……&*（）——+【】；：‘’“”、|，。《》？]";
     }
 }
