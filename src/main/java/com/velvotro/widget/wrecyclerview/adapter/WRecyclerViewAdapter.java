@@ -82,7 +82,10 @@ public abstract class WRecyclerViewAdapter<T> extends BaseQuickAdapter<T, BaseVi
     @Override
     public void removeItem(T item) {
         // Removes the first element equal to item, by index.
-        removeItem(mData.indexOf(item));
+        int position = mData.indexOf(item);
+        if (position >= 0) {
+            removeItem(position);
+        }
     }
 
     @Override
