@@ -78,6 +78,9 @@ public class SearchView extends ClearEditText {
                 // IME_NULL also accepts Enter from a hardware keyboard.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_NULL) {
+                    if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
 
                     // Trimmed, so text of only spaces counts as empty.
                     String content = getText().toString().trim();

@@ -3,6 +3,7 @@ package com.velvotro.supply.widget;
 import android.content.Context;
 import android.text.InputType;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -67,6 +68,9 @@ public class SearchView extends ClearEditText {
             // UNSPECIFIED also covers the plain Enter key on keyboards that do not report the
             // search action.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 String content = getText().toString().trim();
                 // The keyboard is hidden even when the input is then rejected.
                 MKeyboardUtil.hideKeyboard(SearchView.this);

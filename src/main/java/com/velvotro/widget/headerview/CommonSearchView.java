@@ -119,6 +119,9 @@ public class CommonSearchView extends RelativeLayout {
                 // IME_ACTION_UNSPECIFIED also covers a hardware Enter key. Returning true consumes
                 // the action so the IME does not apply its own default.
                 if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                    if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     MKeyboardUtil.hideKeyboard(edtSearch);
                     if (onClickSearchListener != null) {
                         // The listener receives the edit box, not this view.

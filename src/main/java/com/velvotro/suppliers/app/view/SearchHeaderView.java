@@ -345,6 +345,9 @@ public class SearchHeaderView extends RelativeLayout implements MHeaderViewAble 
                 // on, so listeners read it through getSearchText(). Returning true consumes the
                 // action; other actions fall through.
                 if ((actionId == EditorInfo.IME_ACTION_SEARCH) || (actionId == EditorInfo.IME_NULL)) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     String searchKey = edtSearch.getText().toString().trim();
                     MKeyboardUtil.hideKeyboard(edtSearch);
                     if (!MStringUtil.isObjectNull(onClickSearchListener))

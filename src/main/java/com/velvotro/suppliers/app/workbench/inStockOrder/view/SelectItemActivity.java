@@ -152,6 +152,9 @@ public class SelectItemActivity extends BaseActivity {
         edtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 search(edtSearch.getText().toString().trim(), "0");
                 return true;
             }

@@ -302,6 +302,9 @@ public class StockoutOutsideActivity extends BaseActivity {
                 // returning true consumes the action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     KeyboardUtils.hideSoftInput(StockoutOutsideActivity.this);
                     String keyword = edtSearch.getText().toString().trim();
                     if (!TextUtils.isEmpty(keyword)) {
