@@ -180,12 +180,7 @@ public class EditPriceView extends AppCompatEditText {
                             .notStartOfZero()
                             .limitTheDecimal(2);
 
-                    // The length cap is the integer digits of maxPrice plus a dot and two decimals:
-                    // "99999.99" allows 8, and a max of 100 allows 6.
-                    String max = maxPrice.trim();
-                    int dot = max.indexOf('.');
-                    int length = max.length() > 0 ? (dot >= 0 ? dot : max.length()) + 3 : 4;
-                    factor.maxLength(length).max(MNumberUtil.convertTodouble(maxPrice));
+                    factor.maxLength(maxLength(maxPrice)).max(MNumberUtil.convertTodouble(maxPrice));
                     factor.setTextAndSelection(EditPriceView.this);
                 }
 
@@ -251,6 +246,16 @@ public class EditPriceView extends AppCompatEditText {
     }
 
     //设置金额
+    /**
+     * The length cap is the integer digits of maxPrice plus a dot and two decimals: "99999.99"
+     * allows 8, and a max of 100 allows 6. A blank maxPrice allows 4.
+     */
+    static int maxLength(String maxPrice) {
+        String max = maxPrice.trim();
+        int dot = max.indexOf('.');
+        return max.length() > 0 ? (dot >= 0 ? dot : max.length()) + 3 : 4;
+    }
+
     public void setMaxPrice(String maxPrice) {
         if (MStringUtil.isEmpty(maxPrice)) return;
         this.maxPrice = maxPrice;

@@ -60,12 +60,8 @@ public class TextWatcherWrapper implements TextWatcher {
                     .notStartOfZero()
                     .limitTheDecimal(2);
 
-            // Same cap as EditPriceView: the integer digits of maxPrice plus a dot and two
-            // decimals, or 4 if it is blank.
-            String max = maxPrice.trim();
-            int dot = max.indexOf('.');
-            int length = max.length() > 0 ? (dot >= 0 ? dot : max.length()) + 3 : 4;
-            factor.maxLength(length).max(MNumberUtil.convertTodouble(maxPrice));
+            // Same cap as EditPriceView.
+            factor.maxLength(EditPriceView.maxLength(maxPrice)).max(MNumberUtil.convertTodouble(maxPrice));
             if (editPriceView != null) {
                 // Without a view the text is checked but never written back.
                 factor.setTextAndSelection(editPriceView);
