@@ -22,7 +22,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Jobs 3 and 4: log in by password and by SMS code, reaching the main screen. */
+/** Log in by password and by SMS code, reaching the main screen. */
 public class LoginTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.velvotro.suppliers.app.SplashActivity;
 
 import org.junit.Test;
 
-/** Jobs 1 and 2: launch with the privacy consent, and the first-run guide. */
+/** Launch with the privacy consent, and the first-run guide. */
 public class StartTest extends AppTest {
 
     @Test

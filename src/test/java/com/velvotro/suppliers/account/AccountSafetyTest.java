@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 7: account safety (login password, phone, pay password, account deletion). */
+/** Account safety (login password, phone, pay password, account deletion). */
 public class AccountSafetyTest extends AccountTestBase {
 
     /** A code that is not the one sent. */

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 9: employees, their roles and permissions. */
+/** Employees, their roles and permissions. */
 public class EmployeeTest extends AccountTestBase {
 
     private static View row(RecyclerView list, int position) {

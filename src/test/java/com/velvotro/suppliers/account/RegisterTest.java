@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 5: register an account from the login screen; the new account signs in. */
+/** Register an account from the login screen; the new account signs in. */
 public class RegisterTest extends AccountTestBase {
 
     private static EditText field(RecyclerView rows, int position) {

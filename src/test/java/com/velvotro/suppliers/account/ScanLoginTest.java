@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 6: scan a PC/H5 login code from the main screen and confirm the login. */
+/** Scan a PC/H5 login code from the main screen and confirm the login. */
 public class ScanLoginTest extends AccountTestBase {
 
     /** Taps the main screen's scan icon and lets the scanner read the text; the result goes back to the main screen. */

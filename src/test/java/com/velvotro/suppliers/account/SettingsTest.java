@@ -25,7 +25,7 @@ import com.velvotro.suppliers.app.main.SettingActivity;
 
 import org.junit.Test;
 
-/** Jobs 84, 85 and 87: the settings hub and log out; order and account rules; the theme. */
+/** The settings hub and log out; order and account rules; the theme. */
 public class SettingsTest extends AccountTestBase {
 
     @Test
@@ -151,7 +151,7 @@ public class SettingsTest extends AccountTestBase {
         assertTrue(((RadioButton) totals.findViewById(R.id.rb_contain)).isChecked());
     }
 
-    /** Job 87: each theme is a skin package; picking one loads it, moves the selection and recolours the header. */
+    /** Each theme is a skin package; picking one loads it, moves the selection and recolours the header. */
     @Test
     public void pickingAThemeLoadsItsSkin() {
         SettingActivity settings = openSettings();

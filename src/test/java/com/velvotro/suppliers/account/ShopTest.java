@@ -27,7 +27,7 @@ import com.zixing.MipcaCaptureActivity;
 
 import org.junit.Test;
 
-/** Job 8: the shop and owner profile; several shops (add, edit, switch); district, market and payment codes. */
+/** The shop and owner profile; several shops (add, edit, switch); district, market and payment codes. */
 public class ShopTest extends AccountTestBase {
 
     /** Opens the screen `from` starts, and hands its result back when it closes. */

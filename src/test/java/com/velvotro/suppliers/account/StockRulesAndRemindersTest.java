@@ -24,7 +24,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Jobs 86 and 87: stock in/out rules and the negative-stock log; reminders, daily report, push, theme. */
+/** Stock in/out rules and the negative-stock log; reminders, daily report, push, theme. */
 public class StockRulesAndRemindersTest extends AccountTestBase {
 
     private static View row(RecyclerView list, int position) {

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Jobs 52-54: customer accounts, receipts and debts for a client (one or several at once), rounding off a debt. */
+/** Customer accounts, receipts and debts for a client (one or several at once), rounding off a debt. */
 public class ClientAccountsTest extends ClientsTestBase {
 
     /** Opens the customer accounts (function card 11) and a customer's account from there. */

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 51: client groups (with their price settings) and the clients in a group. */
+/** Client groups (with their price settings) and the clients in a group. */
 public class ClientGroupsTest extends ClientsTestBase {
 
     @Test

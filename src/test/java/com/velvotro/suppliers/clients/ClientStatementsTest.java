@@ -15,7 +15,7 @@ import com.velvotro.suppliers.app.client.view.SendRecordActivity;
 
 import org.junit.Test;
 
-/** Jobs 55 and 57: a client's statement (view, send) and the record of its sends. */
+/** A client's statement (view, send) and the record of its sends. */
 public class ClientStatementsTest extends ClientsTestBase {
 
     /** The client's detail screen, from the client list. */

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Jobs 48-50: the client list and search, adding and editing a client, detail and delete. */
+/** The client list and search, adding and editing a client, detail and delete. */
 public class ClientsTest extends ClientsTestBase {
 
     @Test

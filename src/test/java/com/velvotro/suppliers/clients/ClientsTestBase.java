@@ -14,7 +14,7 @@ import com.velvotro.suppliers.R;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Helpers of the clients and suppliers tests (jobs 48-59). */
+/** Helpers of the clients and suppliers tests. */
 public abstract class ClientsTestBase extends AppTest {
 
     /** The names of the functions on the workbench's card of common functions, by function id. */

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Jobs 58-59: the supplier list (add, edit, delete) and supplier debts and payments. */
+/** The supplier list (add, edit, delete) and supplier debts and payments. */
 public class SuppliersTest extends ClientsTestBase {
 
     /** Taps an entry of the supplier detail's menu. */

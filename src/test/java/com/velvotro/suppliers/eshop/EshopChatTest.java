@@ -15,7 +15,7 @@ import com.velvotro.suppliers.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 83: chat with the e-shop's buyers. */
+/** Chat with the e-shop's buyers. */
 public class EshopChatTest extends EshopTestBase {
 
     /** The shop home starts the chat service; under Robolectric the test creates it. */

@@ -13,7 +13,7 @@ import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 78: e-shop goods on and off the shelf, one by one and by the days they came in. */
+/** E-shop goods on and off the shelf, one by one and by the days they came in. */
 public class EshopGoodsTest extends EshopTestBase {
 
     private void pick(RecyclerView list, int position) {

@@ -17,7 +17,7 @@ import com.velvotro.suppliers.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 79: e-shop goods groups: a new group takes goods; deleted whole, its goods go off the shelf. */
+/** E-shop goods groups: a new group takes goods; deleted whole, its goods go off the shelf. */
 public class EshopGroupsTest extends EshopTestBase {
 
     @Test

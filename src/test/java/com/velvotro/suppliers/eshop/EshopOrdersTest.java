@@ -28,7 +28,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 81: e-shop orders (confirm, refund, receive money). */
+/** E-shop orders (confirm, refund, receive money). */
 public class EshopOrdersTest extends EshopTestBase {
 
     private EsalerOrderManagementActivity orders;

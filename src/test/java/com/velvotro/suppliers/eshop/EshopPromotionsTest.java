@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 82: e-shop promotions. */
+/** E-shop promotions. */
 public class EshopPromotionsTest extends EshopTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 77: e-shop settings, the shop's share page, the online pay entry. */
+/** E-shop settings, the shop's share page, the online pay entry. */
 public class EshopSettingsTest extends EshopTestBase {
 
     @Test

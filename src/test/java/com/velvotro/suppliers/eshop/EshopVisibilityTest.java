@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 80: who may see the e-shop's goods (a goods group's visibility). */
+/** Who may see the e-shop's goods (a goods group's visibility). */
 public class EshopVisibilityTest extends EshopTestBase {
 
     private EsalerGoodsUpNewActivity groupList;

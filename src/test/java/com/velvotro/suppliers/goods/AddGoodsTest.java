@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 25: add goods (workbench function 16); the new goods comes back on the goods list. */
+/** Add goods (workbench function 16); the new goods comes back on the goods list. */
 public class AddGoodsTest extends GoodsTest {
 
     @Test
@@ -82,7 +82,7 @@ public class AddGoodsTest extends GoodsTest {
 
         type(edit, R.id.edtSku, "JX2304");
         type(edit, R.id.edtGoodsName, "法式碎花雪纺连衣裙");
-        // job 51: the goods' price for a client group
+        // the goods' price for a client group
         Intent editing = opened;
         View retail = groupPrice(edit, "零售散户");
         ((CompoundButton) retail.findViewById(R.id.default_switchButton)).setChecked(true);

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 35: barcode labels by goods and by SKU, from the goods list's menu, on to the label settings. */
+/** Barcode labels by goods and by SKU, from the goods list's menu, on to the label settings. */
 public class BarcodeTest extends GoodsTest {
 
     /** The list of the pager's current page (0 by goods, 1 by SKU). */

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 27: batch delete, stop, top and edit of the goods picked, from the goods list's menu. */
+/** Batch delete, stop, top and edit of the goods picked, from the goods list's menu. */
 public class BatchOperateTest extends GoodsTest {
 
     private GoodsManagerActivity list;

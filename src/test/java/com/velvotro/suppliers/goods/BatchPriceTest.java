@@ -17,7 +17,7 @@ import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 27: batch price change of the goods picked, from the goods list's menu. */
+/** Batch price change of the goods picked, from the goods list's menu. */
 public class BatchPriceTest extends GoodsTest {
 
     private RecyclerView goods;

@@ -12,7 +12,7 @@ import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 36: who bought an item, from the sales tab of its detail, and what each buyer took. */
+/** Who bought an item, from the sales tab of its detail, and what each buyer took. */
 public class BuyersTest extends GoodsTest {
 
     @Test

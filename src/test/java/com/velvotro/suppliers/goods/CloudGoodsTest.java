@@ -19,7 +19,7 @@ import com.velvotro.suppliers.widget.CloudDialog;
 
 import org.junit.Test;
 
-/** Job 37: goods offered on the online platforms (workbench function 23), then waiting for review. */
+/** Goods offered on the online platforms (workbench function 23), then waiting for review. */
 public class CloudGoodsTest extends GoodsTest {
 
     /** The list of the pager's page i (0 not offered, 1 waiting for review). */

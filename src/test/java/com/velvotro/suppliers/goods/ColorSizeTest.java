@@ -15,7 +15,7 @@ import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 
 import org.junit.Test;
 
-/** Job 34: the colour library (workbench function 21): add colours, delete one, keep a used one. */
+/** The colour library (workbench function 21): add colours, delete one, keep a used one. */
 public class ColorSizeTest extends GoodsTest {
 
     @Test

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 32: initial cost prices of a goods without them, from its detail; their change records. */
+/** Initial cost prices of a goods without them, from its detail; their change records. */
 public class CostPriceTest extends GoodsTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 29: the shop's main goods categories decide the category tree of add goods. */
+/** The shop's main goods categories decide the category tree of add goods. */
 public class GoodsCategoryTest extends GoodsTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 26: goods detail from the goods list: stock, sales, purchases and SKU prices. */
+/** Goods detail from the goods list: stock, sales, purchases and SKU prices. */
 public class GoodsDetailTest extends GoodsTest {
 
     @Test
@@ -42,7 +42,7 @@ public class GoodsDetailTest extends GoodsTest {
         click(d, R.id.tv_price);
         waitUntil("the SKU prices", () -> shownText("XL") != null);
 
-        // job 35: the menu's barcodes, a page for the goods and one a SKU
+        // the menu's barcodes, a page for the goods and one a SKU
         click(d, R.id.tvMenuRightOne);
         click(shownText("条形码"));
         NewGoodsQRActivity qr = open(d, NewGoodsQRActivity.class);

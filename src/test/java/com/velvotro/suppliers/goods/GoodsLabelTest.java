@@ -13,7 +13,7 @@ import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 30: goods labels from add goods: add a label, pick labels, rename one. */
+/** Goods labels from add goods: add a label, pick labels, rename one. */
 public class GoodsLabelTest extends GoodsTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 24: the goods list (workbench function 15): search, top, stop and delete. */
+/** The goods list (workbench function 15): search, top, stop and delete. */
 public class GoodsListTest extends GoodsTest {
 
     private RecyclerView list;

@@ -11,7 +11,7 @@ import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 31: the goods properties a category asks for (for the online platforms), picked on add goods. */
+/** The goods properties a category asks for (for the online platforms), picked on add goods. */
 public class GoodsPropertyTest extends GoodsTest {
 
     @Test

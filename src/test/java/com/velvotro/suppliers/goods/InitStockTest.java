@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 33: initial stock of a new goods, per store and SKU, from add goods. */
+/** Initial stock of a new goods, per store and SKU, from add goods. */
 public class InitStockTest extends GoodsTest {
 
     private static void count(RecyclerView skus, int row, int field, String n) {

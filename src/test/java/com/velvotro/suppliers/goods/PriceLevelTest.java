@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 28: custom price levels, from the settings' price management. */
+/** Custom price levels, from the settings' price management. */
 public class PriceLevelTest extends GoodsTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.velvotro.suppliers.app.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 13: the basic-data tab, its counts and its lists. */
+/** The basic-data tab, its counts and its lists. */
 public class BasicDataTest extends HomeTest {
 
     private static int count(String collection) {

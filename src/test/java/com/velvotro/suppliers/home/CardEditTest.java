@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 11: adding and editing workbench cards. */
+/** Adding and editing workbench cards. */
 public class CardEditTest extends HomeTest {
 
     private static List<Map<String, Object>> cards() {

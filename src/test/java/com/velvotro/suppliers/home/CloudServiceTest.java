@@ -15,7 +15,7 @@ import com.velvotro.suppliers.app.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 14: the cloud-service apps tab. */
+/** The cloud-service apps tab. */
 public class CloudServiceTest extends HomeTest {
 
     @Test

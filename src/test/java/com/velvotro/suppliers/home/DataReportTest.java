@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 18: the data-report tab and the reports it opens. */
+/** The data-report tab and the reports it opens. */
 public class DataReportTest extends HomeTest {
 
     @Test

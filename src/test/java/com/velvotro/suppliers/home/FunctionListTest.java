@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 12: the list of all functions, each opening its screen through FunctionNavigation. */
+/** The list of all functions, each opening its screen through FunctionNavigation. */
 public class FunctionListTest extends HomeTest {
 
     private static final String V = "com.velvotro.";

@@ -14,7 +14,7 @@ import com.velvotro.suppliers.app.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 92: the goods window and clothing-city web pages. */
+/** The goods window and clothing-city web pages. */
 public class GoodsWindowTest extends HomeTest {
 
     private void tapFunction(FunctionListActivity list, String name) {

@@ -17,7 +17,7 @@ import com.velvotro.suppliers.receiver.TpnsPushReceiver;
 
 import org.junit.Test;
 
-/** Job 17: the message centre, opened from a system-message notification. */
+/** The message centre, opened from a system-message notification. */
 public class MessageCentreTest extends HomeTest {
 
     private static final String SYSTEM_NOTICE = "{\"funcType\":\"system\",\"data\":{\"tpl_code\":1015}}";

@@ -11,7 +11,7 @@ import com.velvotro.suppliers.app.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 15: the global search from the main screen's header. */
+/** The global search from the main screen's header. */
 public class SearchTest extends HomeTest {
 
     private SearchAllActivity search;

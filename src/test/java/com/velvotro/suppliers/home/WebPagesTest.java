@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 16: the system notice, the wish-pool target, and the NPS and activity (lottery) pages, served by the stand-in's web hosts. */
+/** The system notice, the wish-pool target, and the NPS and activity (lottery) pages, served by the stand-in's web hosts. */
 public class WebPagesTest extends HomeTest {
 
     /** Fetches a page as the web view would, and returns it. */

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 10: the workbench cards on the home tab. */
+/** The workbench cards on the home tab. */
 public class WorkbenchTest extends HomeTest {
 
     private static List<Map<String, Object>> cards() {

@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 /**
- * Issue 15: a tapped JPush notification goes to MyReceiver, which opens the old version's
+ * A tapped JPush notification goes to MyReceiver, which opens the old version's
  * warehouse order screens (suppliers.app.workbench.inputOrder / outputOrder) and the live
  * modules' goods, client and out-stock screens.
  */

@@ -21,7 +21,7 @@ import com.velvotro.widget.customwebview.CustomWebView;
 
 import org.junit.Test;
 
-/** Jobs 88-91: membership renewal, value-added services, stall rent, wallet; payments answer unpaid. */
+/** Membership renewal, value-added services, stall rent, wallet; payments answer unpaid. */
 public class PaidJobsTest extends PaidTestBase {
 
     @Test

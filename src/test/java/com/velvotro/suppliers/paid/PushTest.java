@@ -18,7 +18,7 @@ import com.velvotro.suppliers.app.ui.activitys.BalanceLogDetailActivity;
 
 import org.junit.Test;
 
-/** Job 93: a push message opens its screen (the wallet's entries of job 91). */
+/** A push message opens its screen (the wallet's entries). */
 public class PushTest extends PaidTestBase {
 
     /** The push service hands a clicked notification to the app's receiver. */

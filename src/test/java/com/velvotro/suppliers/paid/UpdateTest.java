@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 94: the stand-in offers a newer release; optional and forced updates. */
+/** The stand-in offers a newer release; optional and forced updates. */
 public class UpdateTest extends PaidTestBase {
 
     /** The stand-in publishes a release: status 1 optional, 2 forced. */

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 74: cloud printers, bound, made default, their state, unbound. */
+/** Cloud printers, bound, made default, their state, unbound. */
 public class CloudPrintTest extends PrintTestBase {
 
     @Test

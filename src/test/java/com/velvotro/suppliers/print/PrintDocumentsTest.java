@@ -37,7 +37,7 @@ import com.zixing.MipcaCaptureActivity;
 import org.junit.Test;
 
 /**
- * Job 75, the documents besides the sale ticket: each one's template set and previewed from the
+ * The documents besides the sale ticket: each one's template set and previewed from the
  * print settings, then a document printed from its own page on the Bluetooth printer chosen there.
  */
 @org.robolectric.annotation.Config(shadows = com.velvotro.suppliers.warehouse.ShadowFrameScroller.class)

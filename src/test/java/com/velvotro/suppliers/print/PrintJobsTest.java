@@ -35,7 +35,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 73 (choose and connect a Bluetooth or USB printer) and job 75 (sale ticket template, settings, printing). */
+/** Choosing and connecting a Bluetooth or USB printer; the sale ticket template, settings and printing. */
 public class PrintJobsTest extends PrintTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 43: batch write-off from the sale orders (workbench function 24): the client who owes, the
+ * Batch write-off from the sale orders (workbench function 24): the client who owes, the
  * owed orders chosen, the money received kept on them.
  */
 public class BatchReceiptTest extends SalesTestBase {

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 21: best sellers (by goods, then by SKU from the filter) and slow sellers, from the data reports. */
+/** Best sellers (by goods, then by SKU from the filter) and slow sellers, from the data reports. */
 public class BestSlowSellersTest extends SalesTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import com.velvotro.suppliers.R;
 import org.junit.Test;
 
 /**
- * Job 22: the business daily report from the data reports: the account's daily page opens, and
+ * The business daily report from the data reports: the account's daily page opens, and
  * the page's link to a day's sales opens the sales report of that day; the daily push opens the report screen.
  */
 public class BusinessDailyTest extends SalesTestBase {

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 23: the capital journal (workbench function 13): money in and out, total, search. */
+/** The capital journal (workbench function 13): money in and out, total, search. */
 public class CapitalJournalTest extends SalesTestBase {
 
     @Test

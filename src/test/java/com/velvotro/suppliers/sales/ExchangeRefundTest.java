@@ -13,7 +13,7 @@ import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 40: exchange and refund at the counter, from the main screen's 退换货. */
+/** Exchange and refund at the counter, from the main screen's 退换货. */
 public class ExchangeRefundTest extends SalesTestBase {
 
     /** Picks goods on the goods search screen the add button opens: "+" on the first sizes. */

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 47: a shop expense recorded from the capital journal, with a new expense category, and deleted from its detail. */
+/** A shop expense recorded from the capital journal, with a new expense category, and deleted from its detail. */
 public class ExpensesTest extends SalesTestBase {
 
     @Test

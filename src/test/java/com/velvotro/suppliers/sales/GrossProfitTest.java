@@ -9,7 +9,7 @@ import com.velvotro.suppliers.R;
 
 import org.junit.Test;
 
-/** Job 20: gross-profit analysis by day from the data reports, and its detail against the day before. */
+/** Gross-profit analysis by day from the data reports, and its detail against the day before. */
 public class GrossProfitTest extends SalesTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 41: held exchange/refund bills, from the exchange screen (workbench function 2): list, resume, delete. */
+/** Held exchange/refund bills, from the exchange screen (workbench function 2): list, resume, delete. */
 public class HeldOrdersTest extends SalesTestBase {
 
     @Test

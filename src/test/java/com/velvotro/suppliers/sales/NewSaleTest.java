@@ -27,7 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 38: counter billing (workbench function 1): client, the goods she bought before and her last
+ * Counter billing (workbench function 1): client, the goods she bought before and her last
  * prices, goods, settle, back on the sale order list.
  */
 public class NewSaleTest extends SalesTestBase {

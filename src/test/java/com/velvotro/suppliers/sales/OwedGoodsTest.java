@@ -12,7 +12,7 @@ import com.velvotro.suppliers.app.ui.activitys.SaleReturnOrderDetailPWActivity;
 
 import org.junit.Test;
 
-/** Job 45: a client's owed goods, from the client's detail (clients, workbench function 17), sent to the client. */
+/** A client's owed goods, from the client's detail (clients, workbench function 17), sent to the client. */
 public class OwedGoodsTest extends SalesTestBase {
 
     @Test

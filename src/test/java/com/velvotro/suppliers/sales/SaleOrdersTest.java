@@ -31,7 +31,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 42: sale orders (workbench function 24): list, search, detail, remark, photo, share, edit, cancel. */
+/** Sale orders (workbench function 24): list, search, detail, remark, photo, share, edit, cancel. */
 public class SaleOrdersTest extends SalesTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 44: sale returns (workbench function 25): the list, a return's detail, sharing and voiding it. */
+/** Sale returns (workbench function 25): the list, a return's detail, sharing and voiding it. */
 public class SaleReturnsTest extends SalesTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 46: sale warehouses per billing person (from the sale settings' store rule) and the
+ * Sale warehouses per billing person (from the sale settings' store rule) and the
  * salesperson named on a bill.
  */
 public class SalesPeopleTest extends SalesTestBase {

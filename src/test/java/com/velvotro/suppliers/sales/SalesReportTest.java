@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 19: the sales report from the data reports, by day, and a day's documents. */
+/** The sales report from the data reports, by day, and a day's documents. */
 public class SalesReportTest extends SalesTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 39: settling a sale. Online scan-to-pay is not available and leaves the order unpaid (to be
+ * Settling a sale. Online scan-to-pay is not available and leaves the order unpaid (to be
  * paid on); cash, as the counter records it, is kept as sent and opens the receipt page. Cash over
  * the bill is set against the client's debt, shown on the sale's detail as its offset, and given back
  * when the sale is voided.
@@ -80,7 +80,7 @@ public class SettleTest extends SalesTestBase {
         assertEquals("现金", payments.get(0).get("name"));
         assertEquals("237.00", payments.get(0).get("amount"));
 
-        // job 10: the home screen's sales card, pulled to refresh, counts the sale at its cost (3 x 52.00)
+        // the home screen's sales card, pulled to refresh, counts the sale at its cost (3 x 52.00)
         ((RefreshLayout) find(main.getWindow().getDecorView(), v -> v instanceof RefreshLayout)).autoRefresh();
         waitUntil("the sale on the card", () -> text(main, R.id.tvSales).endsWith("237.00"));
         assertTrue(text(main, R.id.tvCost).endsWith("156.00"));

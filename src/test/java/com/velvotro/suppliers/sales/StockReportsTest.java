@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 19: the purchase, stock and stock-check reports from the data reports, and a group's documents. */
+/** The purchase, stock and stock-check reports from the data reports, and a group's documents. */
 public class StockReportsTest extends SalesTestBase {
 
     static String daysAgo(int n) {

@@ -22,7 +22,7 @@ import cn.spannerbear.view.ValueAddSubView;
 
 import org.junit.Test;
 
-/** Job 63: inbound (function 8): receive part of a waiting purchase into its warehouse, the rest in a batch. */
+/** Inbound (function 8): receive part of a waiting purchase into its warehouse, the rest in a batch. */
 public class InboundTest extends WarehouseTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 68: a new transfer (function 10) from one warehouse to the other, held as a draft and taken up again. */
+/** A new transfer (function 10) from one warehouse to the other, held as a draft and taken up again. */
 public class NewTransferTest extends WarehouseTestBase {
 
     private void pickStore(AddAllotOrderActivity add, int id, String name) {

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 64: outbound (function 7): ship part of a sale order by a carrier, the rest in a batch. */
+/** Outbound (function 7): ship part of a sale order by a carrier, the rest in a batch. */
 public class OutboundTest extends WarehouseTestBase {
 
     @Test

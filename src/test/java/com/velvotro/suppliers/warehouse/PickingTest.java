@@ -27,7 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 66: picking lists. The waiting outbound orders chosen on the picking lists (the outbound
+ * Picking lists. The waiting outbound orders chosen on the picking lists (the outbound
  * list's menu) and their goods printed as one picking ticket, after the ticket's template set and
  * previewed from the printer screen's settings.
  */

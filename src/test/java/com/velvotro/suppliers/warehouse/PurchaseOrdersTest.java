@@ -20,7 +20,7 @@ import com.velvotro.warehouse.app.activity.PurchaseOrderDetailActivity;
 
 import org.junit.Test;
 
-/** Job 61: purchase orders (function 26): list by state, detail, share, void; an edit and its history. */
+/** Purchase orders (function 26): list by state, detail, share, void; an edit and its history. */
 public class PurchaseOrdersTest extends WarehouseTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import com.velvotro.warehouse.app.activity.InStockReturnOrderActivity;
 
 import org.junit.Test;
 
-/** Job 62: purchase returns (function 27): list by state and the detail of one. */
+/** Purchase returns (function 27): list by state and the detail of one. */
 public class PurchaseReturnsTest extends WarehouseTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 60: a new purchase (function 3), held as a draft and taken up again, and a new purchase return (function 4). */
+/** A new purchase (function 3), held as a draft and taken up again, and a new purchase return (function 4). */
 public class PurchaseTest extends WarehouseTestBase {
 
     /** Selects the first row of this size in the size list and types its quantity. */

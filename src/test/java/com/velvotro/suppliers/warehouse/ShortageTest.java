@@ -23,7 +23,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 65: shortages per warehouse (缺货进货, workbench function 5) from the stock, the goods still
+ * Shortages per warehouse (缺货进货, workbench function 5) from the stock, the goods still
  * to ship and the sales, bought in or moved in from there, and the shortage setting that decides
  * how they are counted.
  */

@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 70: a stock check (盘点): goods counted into the server's draft, saved, stock set to the counts. */
+/** A stock check (盘点): goods counted into the server's draft, saved, stock set to the counts. */
 public class StockCheckTest extends WarehouseTestBase {
 
     /** The stock of a SKU in the default warehouse on the stand-in. */

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 67: stock query (function 6): totals per warehouse tab, search by style number. */
+/** Stock query (function 6): totals per warehouse tab, search by style number. */
 public class StockQueryTest extends WarehouseTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.velvotro.suppliers.widget.MsgDialog;
 
 import org.junit.Test;
 
-/** Job 72: stock warning thresholds (settings, 库存预警): the order rule, saved and shown again. */
+/** Stock warning thresholds (settings, 库存预警): the order rule, saved and shown again. */
 public class StockWarningTest extends WarehouseTestBase {
 
     private static String text(InventoryWarningActivity a, int id) {

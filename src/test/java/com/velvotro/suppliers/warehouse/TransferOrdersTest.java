@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 69: transfer orders (function 31): the list, the detail of one in transfer, and its void; an edit and its history (job 68). */
+/** Transfer orders (function 31): the list, the detail of one in transfer, and its void; an edit and its history. */
 public class TransferOrdersTest extends WarehouseTestBase {
 
     @Test

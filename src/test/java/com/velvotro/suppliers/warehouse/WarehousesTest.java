@@ -12,7 +12,7 @@ import com.velvotro.suppliers.app.mine.stockManager.view.StockManagerActivity;
 
 import org.junit.Test;
 
-/** Job 71: warehouses (function 19): list, add one, and the name the form checks for. */
+/** Warehouses (function 19): list, add one, and the name the form checks for. */
 public class WarehousesTest extends WarehouseTestBase {
 
     @Test
