@@ -251,9 +251,9 @@ public class WaitInstockOrdersActivity extends BaseActivity {
             confirmDialog.dismiss();
             if (isPurchase) {
                 // On success the callback leaves batch mode and posts a refresh event.
-                new StockAPI(getMContext()).delWaitInstockOrder(orderIds,new WaitInstockOrdersActivity$4(this));
+                new StockAPI(getMContext()).delWaitInstockOrder(orderIds,new DeleteWaitInstockOrderCallback(this));
             }else {
-                new StockAPI(getMContext()).delWaitInstockReturnOrder(orderIds,new WaitInstockOrdersActivity$5(this));
+                new StockAPI(getMContext()).delWaitInstockReturnOrder(orderIds,new DeleteWaitInstockReturnOrderCallback(this));
             }
         });
         confirmDialog.show();

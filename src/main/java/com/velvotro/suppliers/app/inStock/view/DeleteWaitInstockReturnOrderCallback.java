@@ -9,10 +9,10 @@ import com.velvotro.supplier.core.util.ToastUtil;
  * This is the delete callback for return orders. On success it clicks the header menu to leave
  * batch mode, then posts a refresh event.
  */
-class WaitInstockOrdersActivity$5 extends EHttpResponseImpl {
+class DeleteWaitInstockReturnOrderCallback extends EHttpResponseImpl {
     final WaitInstockOrdersActivity activity;
 
-    WaitInstockOrdersActivity$5(WaitInstockOrdersActivity activity){
+    DeleteWaitInstockReturnOrderCallback(WaitInstockOrdersActivity activity){
         this.activity = activity;
     }
     @Override

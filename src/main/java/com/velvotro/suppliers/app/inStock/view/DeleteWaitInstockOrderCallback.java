@@ -9,10 +9,10 @@ import com.velvotro.supplier.core.util.ToastUtil;
  * This is the delete callback for purchase orders. On success it clicks the header menu to leave
  * batch mode, then posts a refresh event.
  */
-class WaitInstockOrdersActivity$4 extends EHttpResponseImpl {
+class DeleteWaitInstockOrderCallback extends EHttpResponseImpl {
     final WaitInstockOrdersActivity activity;
 
-    WaitInstockOrdersActivity$4(WaitInstockOrdersActivity activity){
+    DeleteWaitInstockOrderCallback(WaitInstockOrdersActivity activity){
         this.activity = activity;
     }
     @Override
