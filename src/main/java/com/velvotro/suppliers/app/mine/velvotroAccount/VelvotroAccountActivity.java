@@ -321,7 +321,7 @@ public class VelvotroAccountActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     return;
                 }
                 showErrorPage();
@@ -426,7 +426,7 @@ public class VelvotroAccountActivity extends BaseActivity {
      * 点击筛选
      */
     private void getCallBackList() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWebView.evaluateJavascript("JavaScript:receiveFilterData()", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {

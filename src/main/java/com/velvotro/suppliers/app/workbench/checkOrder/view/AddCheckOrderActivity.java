@@ -756,7 +756,7 @@ public class AddCheckOrderActivity extends BaseActivity {
         });
         if (!isFinishing()) {
             // isDestroyed exists only from API 17, so older devices check isFinishing alone.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (!isDestroyed()) {
                     dialog.show();
                 }

@@ -227,7 +227,7 @@ public class StockoutAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
             public void onGlobalLayout() {
                 // The listener is removed after its first call only on API 16 and up. On older
                 // levels it stays and re-sets the handlers on each layout.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     hsLeft.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
 
