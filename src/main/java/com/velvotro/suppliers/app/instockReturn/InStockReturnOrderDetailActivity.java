@@ -650,9 +650,9 @@ public class InStockReturnOrderDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         printerHelper.onActivityResult(this, requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only this request code with an OK result prints here;
-        // printerHelper is given every result first.
-        if (resultCode == -1 && requestCode == 8800) {
+        // Only this request code with an OK result prints here; printerHelper is given every
+        // result first.
+        if (resultCode == RESULT_OK && requestCode == 8800) {
             ToastUtils.showShort("正在打印");
             showProgress();
             PrintOrderUtil.printPurchaseOrderTicketDetail(getMContext(), order_id, getPrintCount(), getPrintDevice(), new CallBackListener() {

@@ -442,9 +442,8 @@ public class ClientDetailActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so the page reloads only when the opened screen reports
-        // success.
-        if (!MStringUtil.isObjectNull(mRefreshView) && resultCode == -1) {
+        // The page reloads only when the opened screen reports success.
+        if (!MStringUtil.isObjectNull(mRefreshView) && resultCode == RESULT_OK) {
             mRefreshView.autoRefresh();
         }
     }

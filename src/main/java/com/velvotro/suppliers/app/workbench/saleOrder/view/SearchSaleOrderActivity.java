@@ -255,8 +255,8 @@ public class SearchSaleOrderActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 1 is the value scan() passes to toQrScan().
-        if (resultCode == -1 && requestCode == 1) {
+        // 1 is the value scan() passes to toQrScan().
+        if (resultCode == RESULT_OK && requestCode == 1) {
             if (data == null) return;
             String keyWord = data.getStringExtra("callback_result");
             // SKU codes are rejected. For other codes the search uses the filtered code, while the

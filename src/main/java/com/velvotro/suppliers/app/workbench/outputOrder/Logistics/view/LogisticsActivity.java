@@ -552,7 +552,7 @@ public class LogisticsActivity extends BaseActivity<LogisticsPresenterImpl> impl
 
     @Override
     public void onAddLogisticsSucceed() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
