@@ -391,7 +391,7 @@ public class AddCloudGoodsLayout extends LinearLayout {
                 showTimeView(0);
             }
         } else if (id == R.id.rl_setPrice) {
-            ((Activity) getContext()).startActivityForResult(SetCloudPriceActivity.getCalling(context, model), 400);
+            ((Activity) getContext()).startActivityForResult(SetCloudPriceActivity.getCalling(context, model), REQUESTPRICECODE);
         } else if (id == R.id.otherExpandStatus) {
             // The listener gets the new state. isExpandOther flips only at the end, so the
             // ternaries read the old value: when collapsed, the views show and the label becomes

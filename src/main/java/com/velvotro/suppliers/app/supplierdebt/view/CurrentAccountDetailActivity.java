@@ -143,8 +143,8 @@ public class CurrentAccountDetailActivity extends BaseActivity implements AppBar
      * These defaults match the first entry of each selector (id -1), so the first load and the
      * selector labels agree.
      */
-    private int type = 3; //默认全部
-    private int order = 2; //默认时间倒序
+    private int type = TYPE_ALL; //默认全部
+    private int order = TIME_INVERTED_ORDER; //默认时间倒序
 
 
 
