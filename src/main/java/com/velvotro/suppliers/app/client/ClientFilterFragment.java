@@ -40,8 +40,7 @@ public class ClientFilterFragment extends BaseFragment {
     private OnClickConfirmListener onClickConfirmListener;
 
     public static ClientFilterFragment getInstance() {
-        ClientFilterFragment clientFilterFragment = new ClientFilterFragment();
-        return clientFilterFragment;
+        return new ClientFilterFragment();
     }
 
 

@@ -1152,13 +1152,11 @@ public class ColorSizeActivity extends BaseActivity {
     }
 
     private boolean hasCancelServerColorSize() {
-        boolean truth;
         List<String> target = getCancelServerSize();
         if (dataType == DATA_TYPE_COLOR) {
             target = getCancelServerColor();
         }
-        truth = !target.isEmpty();
-        return truth;
+        return !target.isEmpty();
     }
 
     /**

@@ -49,8 +49,7 @@ public class EditRoleActivity extends BaseActivity {
   private boolean hasDel = false;
 
   public static final Intent getCallingIntent(Context context) {
-    Intent intent = new Intent(context, EditRoleActivity.class);
-    return intent;
+    return new Intent(context, EditRoleActivity.class);
   }
 
   @Override

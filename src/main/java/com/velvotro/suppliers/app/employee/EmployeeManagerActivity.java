@@ -70,8 +70,7 @@ public class EmployeeManagerActivity extends BaseActivity {
   private InviteEmployeesPW inviteEmployeesPW;
 
   public static final Intent getCallingIntent(Context context) {
-    Intent intent = new Intent(context, EmployeeManagerActivity.class);
-    return intent;
+    return new Intent(context, EmployeeManagerActivity.class);
   }
 
   @Override

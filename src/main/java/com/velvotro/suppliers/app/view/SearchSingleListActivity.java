@@ -52,8 +52,7 @@ public class SearchSingleListActivity extends BaseActivity {
     private GTurnPage         gTurnPage;
 
     public static final Intent getCalling(Context context) {
-        Intent intent = new Intent(context, SearchSingleListActivity.class);
-        return intent;
+        return new Intent(context, SearchSingleListActivity.class);
     }
 
     @Override

@@ -85,8 +85,7 @@ public class GetContactsActivity extends BaseActivity {
     private int headBgColor;
 
     public static final Intent getCalling(Context context) {
-        Intent intent = new Intent(context, GetContactsActivity.class);
-        return intent;
+        return new Intent(context, GetContactsActivity.class);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class SelectSingleClientActivity extends BaseActivity {
     private ClientListView mClientListView;
 
     public static Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, SelectSingleClientActivity.class);
-        return intent;
+        return new Intent(context, SelectSingleClientActivity.class);
     }
 
     @Override

@@ -159,8 +159,7 @@ public class CloudOrderFragment extends BaseListFragment<CloudOrderPresenterImpl
 
     @Override
     protected RecyclerView.ItemDecoration initDecoration() {
-        RecyclerViewDivider decoration = new RecyclerViewDivider(getMContext(), LinearLayoutManager.VERTICAL, 10, ContextCompat.getColor(getMContext(), R.color.cl_f3f3f3));
-        return decoration;
+        return new RecyclerViewDivider(getMContext(), LinearLayoutManager.VERTICAL, 10, ContextCompat.getColor(getMContext(), R.color.cl_f3f3f3));
     }
 
 

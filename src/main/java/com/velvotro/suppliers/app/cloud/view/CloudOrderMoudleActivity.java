@@ -15,8 +15,7 @@ public class CloudOrderMoudleActivity extends BaseActivity {
      * No extras are needed; the screen is fully set up in initM.
      */
     public static final Intent getCalling(Context context) {
-        Intent intent = new Intent(context, CloudOrderMoudleActivity.class);
-        return intent;
+        return new Intent(context, CloudOrderMoudleActivity.class);
     }
 
     @Override

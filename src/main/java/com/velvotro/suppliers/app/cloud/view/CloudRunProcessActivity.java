@@ -15,8 +15,7 @@ public class CloudRunProcessActivity extends BaseActivity {
      * No extras are needed; the screen is fully set up in initM.
      */
     public static final Intent getCalling(Context context) {
-        Intent intent = new Intent(context, CloudRunProcessActivity.class);
-        return intent;
+        return new Intent(context, CloudRunProcessActivity.class);
     }
 
     @Override

@@ -2155,8 +2155,7 @@ public class AddInstockActivity extends BaseActivity implements AppBarLayout.OnO
         String countStr = totalCount + "";
         // The money is a plain double string. Two at 12.5 and three at 10 give "55.0".
         String countMoney = totalMoney + "";
-        String[] array = new String[]{countStr, countMoney};
-        return array;
+        return new String[]{countStr, countMoney};
     }
 
     /**
@@ -3346,8 +3345,7 @@ public class AddInstockActivity extends BaseActivity implements AppBarLayout.OnO
         model.setData(data);
         Gson gson = new Gson();
         String listJson = gson.toJson(list_);
-        UploadData data_ = new UploadData(listJson, skuCount);
-        return data_;
+        return new UploadData(listJson, skuCount);
     }
 
     /**

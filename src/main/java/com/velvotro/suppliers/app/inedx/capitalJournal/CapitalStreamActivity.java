@@ -432,8 +432,7 @@ public class CapitalStreamActivity extends BaseActivity implements AppBarLayout.
     }
 
     public static Intent getCalling(Context context) {
-        Intent intent = new Intent(context, CapitalStreamActivity.class);
-        return intent;
+        return new Intent(context, CapitalStreamActivity.class);
     }
 
     @Override
@@ -527,8 +526,7 @@ public class CapitalStreamActivity extends BaseActivity implements AppBarLayout.
         // This is the space left below the fixed bars. For example, a 1920 px screen minus a 60 px
         // status bar, a 400 px app bar, a 0 px hidden search bar, a 0 px hidden header and a 120
         // px tab bar gives 1340. A view that is gone after layout adds 0.
-        int height = ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - appbarLayout.getHeight() - rlSearch.getHeight() - llHeadView.getHeight() - mTlOrder.getHeight();
-        return height;
+        return ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - appbarLayout.getHeight() - rlSearch.getHeight() - llHeadView.getHeight() - mTlOrder.getHeight();
     }
 
     public void canScroll() {

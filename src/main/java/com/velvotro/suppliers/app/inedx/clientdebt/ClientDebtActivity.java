@@ -25,9 +25,7 @@ public class ClientDebtActivity extends BaseMultipleActivity  {
      * Builds a plain intent with no extras; the screen takes no input.
      */
     public static final Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, ClientDebtActivity.class);
-
-        return intent;
+        return new Intent(context, ClientDebtActivity.class);
     }
 
     @Override

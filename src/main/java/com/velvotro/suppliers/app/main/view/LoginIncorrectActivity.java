@@ -21,8 +21,7 @@ public class LoginIncorrectActivity extends BaseActivity {
      * Builds an explicit intent with no extras; this screen reads none.
      */
     public static Intent getCallingIntent(Context context) {
-        Intent callingIntent = new Intent(context, LoginIncorrectActivity.class);
-        return callingIntent;
+        return new Intent(context, LoginIncorrectActivity.class);
     }
 
     @Override

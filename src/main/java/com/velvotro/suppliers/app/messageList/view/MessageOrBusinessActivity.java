@@ -35,8 +35,7 @@ public class MessageOrBusinessActivity extends BaseActivity {
     }
 
     public static Intent getCallingIntent(Context context) {
-        Intent callingIntent = new Intent(context, MessageOrBusinessActivity.class);
-        return callingIntent;
+        return new Intent(context, MessageOrBusinessActivity.class);
     }
 
     private int mBlue;

@@ -18,8 +18,7 @@ public class OutConfirmationListFragment extends BaseListFragment {
     @Override
     protected View initEmptyView() {
         // Uses the same empty view as the system message list.
-        final MessageEmptyView view = new MessageEmptyView(getMContext());
-        return view;
+        return new MessageEmptyView(getMContext());
     }
 
     @Override

@@ -72,8 +72,7 @@ public class SystemMessagesListFragment extends BaseListFragment<MessagePresente
 
     @Override
     protected View initEmptyView() {
-        final MessageEmptyView view = new MessageEmptyView(getMContext());
-        return view;
+        return new MessageEmptyView(getMContext());
     }
 
     @Override

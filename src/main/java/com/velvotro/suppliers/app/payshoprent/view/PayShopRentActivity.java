@@ -80,8 +80,7 @@ public class PayShopRentActivity extends LBaseActivity {
     }
 
     public static final Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, PayShopRentActivity.class);
-        return intent;
+        return new Intent(context, PayShopRentActivity.class);
     }
 
     @Override

@@ -897,8 +897,7 @@ public class SaleReturnOrderDetailActivity extends BaseActivity {
         int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         rvSaleGoods.measure(w, h);
-        int listViewHeight = rvSaleGoods.getMeasuredHeight();
-        return listViewHeight;
+        return rvSaleGoods.getMeasuredHeight();
     }
 
 

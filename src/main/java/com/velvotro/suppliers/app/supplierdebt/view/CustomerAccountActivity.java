@@ -33,8 +33,7 @@ public class CustomerAccountActivity extends BaseMultipleActivity {
     private ClientDebtFunctionPW mFunctionPW;
 
     public static Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, CustomerAccountActivity.class);
-        return intent;
+        return new Intent(context, CustomerAccountActivity.class);
     }
 
     @Override

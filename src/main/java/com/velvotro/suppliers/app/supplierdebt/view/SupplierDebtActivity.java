@@ -19,8 +19,7 @@ import com.velvotro.suppliers.base.fragment.BaseListFragment;
 @Route(path = "/supplier/SupplierDebtActivity")
 public class SupplierDebtActivity extends BaseMultipleActivity {
     public static final Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, SupplierDebtActivity.class);
-        return intent;
+        return new Intent(context, SupplierDebtActivity.class);
     }
 
     @Override

@@ -19,8 +19,7 @@ public class BalanceLogActivity extends XBaseActivity implements HasComponent<Vi
     private ViewComponent userComponent;
 
     public static final Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, BalanceLogActivity.class);
-        return intent;
+        return new Intent(context, BalanceLogActivity.class);
     }
 
     @Override protected void onCreate(Bundle bundle) {

@@ -42,9 +42,7 @@ public class SearchAllActivity extends BaseMultipleActivity {
     private IBaseListView mFragments[];
 
     public static Intent getCallingIntent(Context context) {
-        Intent callingIntent = new Intent(context, SearchAllActivity.class);
-
-        return callingIntent;
+        return new Intent(context, SearchAllActivity.class);
     }
 
     private String[] mTabsTitle = new String[] {"全部相关", "出库单", "库存", "客户", "销售单", "商品名称", "款号"};

@@ -1045,10 +1045,9 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
     }
 
     private int getUploadCount() {
-        int count = gSelectImageResultView.getSelectImagePath().size() +
+        return gSelectImageResultView.getSelectImagePath().size() +
                 addCloudGoodsLayout.getCloudMainImageList().size() +
                 addCloudGoodsLayout.getCloudDetailImageList().size();
-        return count;
     }
 
     private void setDefaultColorSizeId() {
@@ -1218,7 +1217,6 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
     private boolean isValidCloudImageUploadResultParams() {
         // Runs after upload. Type 2 is used and the uploaded cloud image results are checked
         // rather than local paths; items not pushed to the cloud pass.
-        boolean isValid;
         AddGoodsAPIParamModel model = getAddGoodsAPIParam(2);
         boolean hasPushCloud = "1".equals(model.getItemForCloud());
         if (!hasPushCloud) {
@@ -1226,8 +1224,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
         }
         List<String> mainCloudImageList = GAppUtil.getItem(model.getCloudImages());
         List<String> detailCloudImageList = GAppUtil.getItem(model.getCloudDetail());
-        isValid = isValidCloudImageUploadResultParams(mainCloudImageList, detailCloudImageList);
-        return isValid;
+        return isValidCloudImageUploadResultParams(mainCloudImageList, detailCloudImageList);
     }
 
     private boolean isValidCloudImageUploadResultParams(List<String> mainImage, List<String> detailItemImage) {
@@ -1472,8 +1469,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
                 Observable.fromCallable(new Callable<List<AddGoodsParamsModel>>() {
                     @Override
                     public List<AddGoodsParamsModel> call() throws Exception {
-                        List<AddGoodsParamsModel> list = getGoodsParams();
-                        return list;
+                        return getGoodsParams();
                     }
                 })
                         .subscribeOn(Schedulers.newThread())
@@ -1502,8 +1498,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
                 Observable.fromCallable(new Callable<List<AddGoodsParamsModel>>() {
                     @Override
                     public List<AddGoodsParamsModel> call() throws Exception {
-                        List<AddGoodsParamsModel> list = getGoodsParams();
-                        return list;
+                        return getGoodsParams();
                     }
                 })
                         .subscribeOn(Schedulers.newThread())
@@ -1801,8 +1796,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
      */
     private void setSkuCodeCount(List<AddGoodsParamsModel> list) {
         Observable.fromCallable(() -> {
-            List goodsParams = getGoodsParams();
-            return goodsParams;
+            return getGoodsParams();
         }).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(skuList -> {
@@ -2105,8 +2099,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
             Observable.fromCallable(new Callable<AddGoodsAPIParamModel>() {
                 @Override
                 public AddGoodsAPIParamModel call() throws Exception {
-                    AddGoodsAPIParamModel model = getAddGoodsAPIParam(0);
-                    return model;
+                    return getAddGoodsAPIParam(0);
                 }
             })
                     .subscribeOn(Schedulers.newThread())

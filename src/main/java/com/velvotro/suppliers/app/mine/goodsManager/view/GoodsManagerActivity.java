@@ -177,8 +177,7 @@ public class GoodsManagerActivity extends BaseActivity<GoodsManagerPresenterImpl
     }
 
     public static Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, GoodsManagerActivity.class);
-        return intent;
+        return new Intent(context, GoodsManagerActivity.class);
     }
 
     private void initFilterFragment() {

@@ -144,8 +144,7 @@ public class InfoDetailActivity extends BaseActivity<InfoDetailPresenter> implem
     private List<UserInfoDetailModel.DataBean.ItemClassGcInfoBean> itemClassGcInfoList;
 
     public final static Intent getCalling(Context context, int type) {
-        Intent intent = new Intent(context, InfoDetailActivity.class);
-        return intent;
+        return new Intent(context, InfoDetailActivity.class);
     }
 
     @Override

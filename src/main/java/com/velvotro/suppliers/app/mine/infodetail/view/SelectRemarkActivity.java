@@ -170,8 +170,7 @@ public class SelectRemarkActivity extends BaseActivity<RemarkPresneter> implemen
      * Start this for a result to receive the chosen market.
      */
     public static final Intent getCalling(Context context) {
-        Intent intent = new Intent(context, SelectRemarkActivity.class);
-        return intent;
+        return new Intent(context, SelectRemarkActivity.class);
     }
 
     @Override

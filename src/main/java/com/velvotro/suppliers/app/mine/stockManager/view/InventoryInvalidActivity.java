@@ -42,8 +42,7 @@ public class InventoryInvalidActivity extends BaseActivity {
      * Builds the launch intent for this screen. It carries no extras.
      */
     public static Intent getCalling(Context context) {
-        Intent longSend = new Intent(context, InventoryInvalidActivity.class);
-        return longSend;
+        return new Intent(context, InventoryInvalidActivity.class);
     }
 
 }

@@ -58,8 +58,7 @@ public class CheckOrderActivity extends BaseActivity {
     private int backGroundcolor;
 
     public static Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, CheckOrderActivity.class);
-        return intent;
+        return new Intent(context, CheckOrderActivity.class);
     }
 
     protected void onCreate(Bundle savedInstanceState) {

@@ -847,8 +847,7 @@ public class AddInStockOrderActivity extends BaseActivity {
      * 获取应付金额
      */
     private String getRealFree() {
-        String realFee = (String) tvPayTotal.getTag();
-        return realFee;
+        return (String) tvPayTotal.getTag();
     }
 
     /**

@@ -215,8 +215,7 @@ public class OutputDeLeftPresenterImpl extends BasePresenter<OutputDeLeftFragmen
                                 InputItemParams.ItemData.SkuData>() {
                             @Override
                             public InputItemParams.ItemData.SkuData call(OutputOrderDetailNewModel.DataEntity.ItemListEntity.SkuListEntity entity) {
-                                InputItemParams.ItemData.SkuData sku = transformSkuData(entity);
-                                return sku;
+                                return transformSkuData(entity);
                             }
                         }).toList();
             }

@@ -243,8 +243,7 @@ public class OutputOrderFragment extends BaseListFragment<OutputOrderPresenterIm
 
     @Override
     protected View initEmptyView() {
-        MsgEmptyView emptyView = new MsgEmptyView(getMContext(), "抱歉，没有相关结果");
-        return emptyView;
+        return new MsgEmptyView(getMContext(), "抱歉，没有相关结果");
     }
 
     @Override

@@ -297,8 +297,7 @@ public class InStockHelper {
             return "";
         }
         Gson gson = new Gson();
-        String json = gson.toJson(model);
-        return json;
+        return gson.toJson(model);
     }
 
     public String getItemDataJson(String stock_id) {

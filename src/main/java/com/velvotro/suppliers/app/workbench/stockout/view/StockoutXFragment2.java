@@ -495,7 +495,6 @@ public class StockoutXFragment2 extends BaseFragment {
         }
         // Ceiling division: 7 managers with pageSize 3 gives 3 pages. pageSize is clamped to at
         // least 1 so this cannot divide by zero.
-        int pageTotal = (size + pageSize - 1) / pageSize;
-        return pageTotal;
+        return (size + pageSize - 1) / pageSize;
     }
 }
