@@ -78,7 +78,7 @@ public class GSelectImageResultView extends LinearLayout {
         recyclerView.setNestedScrollingEnabled(false);
 
         switch (requestCode) {
-            case 100:
+            case REQUEST_SELECT_IMAGE:
                 adapter = new CloudImageDragAdapter(getContext(), list, 0);
                 break;
             case 200:
@@ -91,7 +91,7 @@ public class GSelectImageResultView extends LinearLayout {
                 break;
         }
 
-        if (requestCode != 100) {
+        if (requestCode != REQUEST_SELECT_IMAGE) {
             initCloudAdapter();
         }
 
