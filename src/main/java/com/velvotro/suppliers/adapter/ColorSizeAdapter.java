@@ -237,8 +237,7 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
             mData.add(colorSizePModel);
         }
         Gson gson = new Gson();
-        String result = gson.toJson(mData);
-        return result;
+        return gson.toJson(mData);
     }
 
     /**
@@ -282,8 +281,7 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
             id.deleteCharAt(id.length() - 1);
             color.deleteCharAt(color.length() - 1);
         }
-        String[] strings = new String[]{id.toString(), color.toString()};
-        return strings;
+        return new String[]{id.toString(), color.toString()};
     }
 
     /**

@@ -67,8 +67,7 @@ public class GoodsCategoryAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int i, int childPosition) {
-        GoodsCategoryModel.DataEntity.ListEntity.SecondListEntity model = list.get(i).getSecond_list().get(childPosition);
-        return model;
+        return list.get(i).getSecond_list().get(childPosition);
     }
 
     @Override

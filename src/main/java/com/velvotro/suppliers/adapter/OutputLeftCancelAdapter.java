@@ -52,8 +52,7 @@ public class OutputLeftCancelAdapter extends MyExpandableListAdapter {
     public int getChildrenCount(int groupPosition) {
         // Each group's sku_list must be non-null, or counting the children throws.
         List<OutputOrderDetailNewModel.DataEntity.ItemListEntity.SkuListEntity> skuList = mList.get(groupPosition).getSku_list();
-        int size = skuList.size();
-        return size;
+        return skuList.size();
     }
 
     @Override

@@ -68,9 +68,7 @@ public class SelectGoodsParamsAdapter extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosition) {
         // The list shows only child 0, but canSave and getSelectItem index this by every value
         // position of the group.
-        GoodsParamsModel.DataEntity.ListEntity.AttrListEntity.AttrValueListEntity model =
-                list.get(groupPosition).getAttr_value_list().get(childPosition);
-        return model;
+        return list.get(groupPosition).getAttr_value_list().get(childPosition);
     }
 
     @Override

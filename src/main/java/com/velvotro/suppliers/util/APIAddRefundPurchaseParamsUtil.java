@@ -25,8 +25,7 @@ public class APIAddRefundPurchaseParamsUtil {
                 addOrUpdateGoods(newList, model);
             }
         }
-        String json = new Gson().toJson(newList);
-        return json;
+        return new Gson().toJson(newList);
     }
 
     /**

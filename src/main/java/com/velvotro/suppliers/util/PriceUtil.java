@@ -189,8 +189,7 @@ public class PriceUtil {
             moneyStr = "0";
         }
         BigDecimal price = new BigDecimal(moneyStr);
-        String df = parseMoney("##,###,##0.00", price);
-        return df;
+        return parseMoney("##,###,##0.00", price);
     }
 
     /**

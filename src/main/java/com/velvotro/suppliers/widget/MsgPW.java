@@ -23,9 +23,7 @@ public class MsgPW extends BasePopupWindowManager {
     @Override
     protected View initRootView() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        View rootView = inflater.inflate(R.layout.pw_msg, null);
-
-        return rootView;
+        return inflater.inflate(R.layout.pw_msg, null);
     }
 
     @Override

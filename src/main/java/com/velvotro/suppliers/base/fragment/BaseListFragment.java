@@ -294,9 +294,8 @@ public abstract class BaseListFragment<P extends BasePresenter, MODEL> extends B
     protected GTurnPage initTurnPage(List<MODEL> mList,
                                      MAutoLoadMoreRecyclerView mRvList, MRefreshViewUltraPtr mMdRefreshView,
                                      BaseRecyclerViewAdapter<MODEL> mAdapter) {
-        GTurnPage mGTurnPage = new GTurnPage(mList, mRvList,
+        return new GTurnPage(mList, mRvList,
                 mMdRefreshView, mAdapter);
-        return mGTurnPage;
     }
 
     public void setAdapter1() {
