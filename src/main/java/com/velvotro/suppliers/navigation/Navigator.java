@@ -500,7 +500,7 @@ public class Navigator {
 
         final Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
 
-        if(Build.VERSION.SDK_INT <= 23){
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.M){
 
             //先判断 摄像头是否可用
             if(!PermissionUtil.cameraIsCanUse()){

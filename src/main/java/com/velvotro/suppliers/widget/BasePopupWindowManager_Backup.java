@@ -141,7 +141,7 @@ public abstract class BasePopupWindowManager_Backup {
         // From API 24 on, a content window with MATCH_PARENT height (-1) gets the space below the
         // anchor instead. With a 1920-pixel screen and an anchor bottom of 400, the height becomes
         // 1520.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             pop.showAsDropDown(anchor, xoff, yoff);
         } else {
             if (pop.getHeight() == -1) {

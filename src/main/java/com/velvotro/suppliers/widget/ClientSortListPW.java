@@ -66,7 +66,7 @@ public class ClientSortListPW extends PopupWindow {
     public void show(int position, View parent) {
         // From API 24 on, the height is cut to the space below the anchor. With a 1920-pixel
         // screen and a parent bottom of 300, the height becomes 1620.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             showAsDropDown(parent, 0, 0);
         } else {
             Rect rect = new Rect();

@@ -149,7 +149,7 @@ public class HelpPW {
 
         // UP mode ignores yoff2 and the yoff argument and uses only showAsDownYoffset.
         if (arrowDirection == ARROW_DIRECTION_UP) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 popupWindow.showAsDropDown(v, xoff - offsetX, showAsDownYoffset);
             } else {
                 // A MATCH_PARENT (-1) height is replaced by the screen space below the anchor's

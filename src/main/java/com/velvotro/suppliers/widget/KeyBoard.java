@@ -130,7 +130,7 @@ public class KeyBoard extends FrameLayout {
     public void disableShowSoftInput(EditText editText) {
         // API 10 and below drop the input type. Newer versions try both setter names by
         // reflection; a name that is missing is ignored, and both are tried.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
             Class<EditText> cls = EditText.class;

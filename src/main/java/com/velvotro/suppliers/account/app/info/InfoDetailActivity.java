@@ -509,14 +509,14 @@ public class InfoDetailActivity extends BaseActivity<InfoDetailPresenter> implem
         // A missing file starts no crop and gives the user no feedback.
         if (file.exists()) {
             Uri fileUri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 fileUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".crop", file);
             } else {
                 fileUri = Uri.fromFile(file);
             }
             Intent intent = new Intent("com.android.camera.action.CROP");
             intent.setDataAndType(fileUri, "image/*");
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
@@ -528,7 +528,7 @@ public class InfoDetailActivity extends BaseActivity<InfoDetailPresenter> implem
                 file2.mkdirs();
             }
             Uri outputUri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 outputUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".crop", new File(photoOutputPath));
                 intent.setClipData(ClipData.newRawUri("", outputUri));
             } else {
