@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -270,8 +271,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends NucleusSwipe
         int titleTextColor = getResources().getColor(R.color.white);
         int headerBgColor = getResources().getColor(R.color.cl_50a7ff);
         int bottomLineColor = getResources().getColor(R.color.cl_50a7ff);
-        // Passing -1 as a color means 0xFFFFFFFF, opaque white, when read as an ARGB int.
-        setHeaderStyle(titleTextColor, R.mipmap.back_arrow, -1, headerBgColor, bottomLineColor, false);
+        setHeaderStyle(titleTextColor, R.mipmap.back_arrow, Color.WHITE, headerBgColor, bottomLineColor, false);
     }
 
     /**
@@ -282,7 +282,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends NucleusSwipe
      */
     public void setThemeHeaderStyle(int headerBgColor, int bottomLineColor) {
         int titleTextColor = getResources().getColor(R.color.white);
-        setHeaderStyle(titleTextColor, R.mipmap.back_arrow, -1, headerBgColor, bottomLineColor, false);
+        setHeaderStyle(titleTextColor, R.mipmap.back_arrow, Color.WHITE, headerBgColor, bottomLineColor, false);
     }
 
     /**
@@ -292,8 +292,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends NucleusSwipe
         int titleTextColor = getResources().getColor(R.color.cl_theme);
         int textColor = context.getResources().getColor(R.color.cl_theme);
         int bottomLineColor = getResources().getColor(R.color.cl_e5e5e5);
-        // Here headerBgColor -1 is 0xFFFFFFFF, giving a white header.
-        setHeaderStyle(titleTextColor, R.mipmap.android_back_blue, textColor, -1, bottomLineColor, false);
+        setHeaderStyle(titleTextColor, R.mipmap.android_back_blue, textColor, Color.WHITE, bottomLineColor, false);
     }
 
 

@@ -1,6 +1,7 @@
 package com.velvotro.suppliers.widget.bottomMenu;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,8 +28,7 @@ public class StockPW extends MenuPW {
         super(activity);
         setTitle("选择仓库");
         isShowCancelView(true);
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-        tvCancel.setBackgroundColor(-1);
+        tvCancel.setBackgroundColor(Color.WHITE);
         // The cast requires the cancel view's parent to be a LinearLayout. Zeroing the margins
         // lets the view reach the menu's edges.
         LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) tvCancel.getLayoutParams();
