@@ -80,8 +80,8 @@ public class GoodsCategoryView extends LinearLayout {
             public boolean onGroupClick(ExpandableListView expandableListView, View view, int position, long id) {
                 // Read before the default toggle runs, so false means this click is about to
                 // expand the group; the adapter is refreshed 3 ms later.
-                final boolean b = listView.isGroupExpanded(position);
-                if (!b) {
+                final boolean isExpanded = listView.isGroupExpanded(position);
+                if (!isExpanded) {
                     postDelayed(new Runnable() {
                         @Override
                         public void run() {

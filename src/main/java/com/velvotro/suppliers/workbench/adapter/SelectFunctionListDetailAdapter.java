@@ -53,9 +53,9 @@ public class SelectFunctionListDetailAdapter extends BaseItemDraggableAdapter<Fu
             helper.getView(R.id.itemContentView).setPadding(0, 0, 0, 0);
         }else {
             ivSelect.setSelected(false);
-            boolean x = "1".equals(item.getStatus()) && "0".equals(item.getIs_add());
-            ivSelect.setEnabled(x);
-            itemView.setEnabled(x);
+            boolean canAdd = "1".equals(item.getStatus()) && "0".equals(item.getIs_add());
+            ivSelect.setEnabled(canAdd);
+            itemView.setEnabled(canAdd);
         }
 
         // The listener gets a null adapter, the bean and the holder's current layout position.
