@@ -75,7 +75,7 @@ public class RelevancySaleorderAdapter extends BaseRelevancyAdapter{
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         super.convert(helper, item);
         switch (item.getItemType()) {
-            case 10://标题
+            case ITEMTYPE_TITLE://标题
                 switch (type) {
                     case 0:
                         setTitleItem(helper,(SaleOrderDetailModel.DataEntity.SalesInfo)item,0);
@@ -95,7 +95,7 @@ public class RelevancySaleorderAdapter extends BaseRelevancyAdapter{
                 }
 
                 break;
-            case 11://内容
+            case ITEMTYPE_CONTENT://内容
                 switch (type) {
                     case 0:
                         setContentItem(helper,(SaleOrderDetailModel.DataEntity.SalesInfo.SkuListEntity)item,0);

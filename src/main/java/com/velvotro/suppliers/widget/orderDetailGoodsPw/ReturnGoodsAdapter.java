@@ -29,10 +29,10 @@ public class ReturnGoodsAdapter extends BaseOrderDetailGoodsAdapter{
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         // Rows with any other item type are left unbound.
         switch (item.getItemType()) {
-            case 10:
+            case ITEMTYPE_TITLE:
                 setTitleItem(helper, (ReturnOrderDetailModel.DataEntity.RefundItemListEntity) item);
                 break;
-            case 11:
+            case ITEMTYPE_CONTENT:
                 setContentItem(helper, (ReturnOrderDetailModel.DataEntity.RefundItemListEntity.SkuEntity) item);
                 break;
         }
