@@ -93,10 +93,10 @@ public class SelectItemMultipleItemAdapter extends BaseMultiItemAdapter<SelectIt
         this.rootView = rootView;
         // View types: 1 goods header, 4 batch-set row, 2 colour row, 3 SKU row. convert switches
         // on the same numbers and isBeyondStock checks for 3.
-        addItemType(1, R.layout.item_select_item_group);
-        addItemType(4, R.layout.item_select_item_menu_all_set);
-        addItemType(2, R.layout.item_select_item_color);
-        addItemType(3, R.layout.item_select_item_sku);
+        addItemType(SelectItemPModel.GOODS, R.layout.item_select_item_group);
+        addItemType(SelectItemPModel.MENU_All_SET, R.layout.item_select_item_menu_all_set);
+        addItemType(SelectItemPModel.COLOR, R.layout.item_select_item_color);
+        addItemType(SelectItemPModel.SKU, R.layout.item_select_item_sku);
 
         // Right margin of the count view when the price column is hidden: 60dp converted to
         // pixels.
@@ -125,7 +125,7 @@ public class SelectItemMultipleItemAdapter extends BaseMultiItemAdapter<SelectIt
     @Override
     protected void convert(BaseViewHolder holder, SelectItemPModel model) {
         switch (holder.getItemViewType()) {
-            case 1:
+            case SelectItemPModel.GOODS:
                 holder.setText(R.id.tvTitle, model.getItem_name());
                 holder.setText(R.id.tvItemNo, model.getItem_no());
                 holder.getConvertView().setOnClickListener(new NoDoubleClickListener() {
@@ -143,7 +143,7 @@ public class SelectItemMultipleItemAdapter extends BaseMultiItemAdapter<SelectIt
                     }
                 });
                 break;
-            case 4:
+            case SelectItemPModel.MENU_All_SET:
                 // Hiding alone keeps the row's space, so for type 2 the height is also set to 0;
                 // other types get wrap_content back.
                 android.view.ViewGroup.LayoutParams layoutParamsAllSet = holder.getConvertView().getLayoutParams();
@@ -175,7 +175,7 @@ public class SelectItemMultipleItemAdapter extends BaseMultiItemAdapter<SelectIt
                     }
                 });
                 break;
-            case 2:
+            case SelectItemPModel.COLOR:
                 holder.setText(R.id.tvColor, model.getSpec_color_name());
                 SwipeMenuLayout swipeLayout = holder.getView(R.id.swipeLayout);
                 // Recycled rows may still have the swipe menu open; it is closed with zero
@@ -188,7 +188,7 @@ public class SelectItemMultipleItemAdapter extends BaseMultiItemAdapter<SelectIt
                     }
                 });
                 break;
-            case 3:
+            case SelectItemPModel.SKU:
                 SwipeMenuLayout swipeLayoutSku = holder.getView(R.id.swipeLayout);
                 CountView countView = holder.getView(R.id.countView);
 
@@ -365,7 +365,7 @@ public class SelectItemMultipleItemAdapter extends BaseMultiItemAdapter<SelectIt
 
         for (int i = 0; i < size; i++) {
             SelectItemPModel model = (SelectItemPModel) getItem(i);
-            if (model.getItemType() == 3) {
+            if (model.getItemType() == SelectItemPModel.SKU) {
                 int lackCount = MNumberUtil.convertToint(model.getTotal_qty()) - MNumberUtil.convertToint(model.getSku_nums());
                 if (lackCount < 0) {
                     isBeyondStock = true;

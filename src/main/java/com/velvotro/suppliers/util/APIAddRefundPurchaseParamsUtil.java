@@ -21,7 +21,7 @@ public class APIAddRefundPurchaseParamsUtil {
         }
         ArrayList<AddRefundPurchasePModel> newList = new ArrayList<>();
         for (SelectItemPModel model : list) {
-            if (model.getItemType() == 3) {
+            if (model.getItemType() == SelectItemPModel.SKU) {
                 addOrUpdateGoods(newList, model);
             }
         }

@@ -29,7 +29,7 @@ public class SelectItemModelUtil {
             if (selectItem.getItem_id().equals(newItem.getItem_id()) &&
                     selectItem.getSpec_color_id().equals(newItem.getSpec_color_id()) &&
                     selectItem.getSpec_size_id().equals(newItem.getSpec_size_id()) &&
-                    selectItem.getItemType() == 3) {
+                    selectItem.getItemType() == SelectItemPModel.SKU) {
                 isExist = true;
                 // Quantities add as integers, e.g. "2" plus "3" stores "5". The price is replaced
                 // by the new row's price, and total_qty is overwritten.
@@ -92,12 +92,12 @@ public class SelectItemModelUtil {
             Iterator<SelectItemPModel> iterator = selectItems.iterator();
             while (iterator.hasNext()) {
                 SelectItemPModel selectItem = iterator.next();
-                if (selectItem.getItemType() == 3) {
+                if (selectItem.getItemType() == SelectItemPModel.SKU) {
                     if (itemId.equals(selectItem.getItem_id())) {
                         //如果itemId已经添加，不再添加
                         if (!hasGoods(allItems, itemId)) {
                             SelectItemPModel newItem = getNewModel(selectItem);
-                            newItem.setItemType(1);
+                            newItem.setItemType(SelectItemPModel.GOODS);
                             allItems.add(newItem);
                         }
 
@@ -105,7 +105,7 @@ public class SelectItemModelUtil {
                         // before any color title.
                         if (!hasMenuAllSet(allItems, itemId)) {
                             SelectItemPModel newItem = getNewModel(selectItem);
-                            newItem.setItemType(4);
+                            newItem.setItemType(SelectItemPModel.MENU_All_SET);
                             allItems.add(newItem);
                         }
 
@@ -113,7 +113,7 @@ public class SelectItemModelUtil {
                         //添加一个颜色标题
                         if (!hasColor(allItems, itemId, selectItem.getSpec_color_id())) {
                             SelectItemPModel newItem = getNewModel(selectItem);
-                            newItem.setItemType(2);
+                            newItem.setItemType(SelectItemPModel.COLOR);
                             allItems.add(newItem);
                         } else {
                             //已经有颜色了
@@ -183,7 +183,7 @@ public class SelectItemModelUtil {
         for (int i = 0, j = allItems.size(); i < j; i++) {
             SelectItemPModel item = allItems.get(i);
 
-            if (item.getItem_id().equals(itemId) && item.getSpec_color_id().equals(colorId) && item.getItemType() == 2) {
+            if (item.getItem_id().equals(itemId) && item.getSpec_color_id().equals(colorId) && item.getItemType() == SelectItemPModel.COLOR) {
                 hasColor = true;
                 break;
             }
@@ -196,7 +196,7 @@ public class SelectItemModelUtil {
         for (int i = 0, j = allItems.size(); i < j; i++) {
             SelectItemPModel item = allItems.get(i);
 
-            if (item.getItem_id().equals(itemId) && item.getItemType() == 4) {
+            if (item.getItem_id().equals(itemId) && item.getItemType() == SelectItemPModel.MENU_All_SET) {
                 hasMenuAllSet = true;
                 break;
             }
@@ -212,7 +212,7 @@ public class SelectItemModelUtil {
         // True for zero or one type 3 rows in the whole list; counting stops at the second.
         int skuCount = 0;
         for (SelectItemPModel model : selectItems) {
-            if (model.getItemType() == 3) {
+            if (model.getItemType() == SelectItemPModel.SKU) {
                 skuCount++;
                 if (skuCount > 1) {
                     return false;
@@ -228,7 +228,7 @@ public class SelectItemModelUtil {
         int colorCount = 0;
         for (SelectItemPModel model : selectItems) {
             if (model.getItem_id().equals(colorName) &&
-                    model.getItemType() == 2) {
+                    model.getItemType() == SelectItemPModel.COLOR) {
                 colorCount++;
                 if (colorCount > 1)
                     return false;
@@ -241,7 +241,7 @@ public class SelectItemModelUtil {
     public static boolean goodsHasSku(List<SelectItemPModel> selectItems, String goodsName) {
         for (SelectItemPModel model : selectItems) {
             if (model.getItem_id().equals(goodsName) &&
-                    model.getItemType() == 3) {
+                    model.getItemType() == SelectItemPModel.SKU) {
                 return true;
             }
         }
@@ -253,7 +253,7 @@ public class SelectItemModelUtil {
         for (SelectItemPModel model : selectItems) {
             if (model.getItem_id().equals(goodsName) &&
                     model.getSpec_color_id().equals(colorName) &&
-                    model.getItemType() == 3) {
+                    model.getItemType() == SelectItemPModel.SKU) {
                 return true;
             }
         }
@@ -287,12 +287,12 @@ public class SelectItemModelUtil {
                 if (itemType == 0) {
                     it.remove();
                 } else if (itemType == 1) {
-                    if (model.getSpec_color_id().equals(colorName) && model.getItemType() == 2)
+                    if (model.getSpec_color_id().equals(colorName) && model.getItemType() == SelectItemPModel.COLOR)
                         it.remove();
                 } else if (itemType == 2) {
                     if (model.getSpec_color_id().equals(colorName) &&
-                            model.getItemType() != 1 &&
-                            model.getItemType() != 4) {
+                            model.getItemType() != SelectItemPModel.GOODS &&
+                            model.getItemType() != SelectItemPModel.MENU_All_SET) {
                         it.remove();
                     }
                 }
@@ -341,7 +341,7 @@ public class SelectItemModelUtil {
         for (SelectItemPModel selectItem : selectItems) {
             // Skipping other types keeps header copies, which still carry quantity and price, from
             // being counted again.
-            if (selectItem.getItemType() != 3)
+            if (selectItem.getItemType() != SelectItemPModel.SKU)
                 continue;
 
             numCount += MNumberUtil.convertToint(selectItem.getSku_nums());
@@ -400,7 +400,7 @@ public class SelectItemModelUtil {
 
         //加上颜色Title
         for (SelectItemPModel selectItem : selectItems) {
-            if (selectItem.getItemType() != 3) {
+            if (selectItem.getItemType() != SelectItemPModel.SKU) {
                 continue;
             }
 
@@ -421,7 +421,7 @@ public class SelectItemModelUtil {
             for (Iterator<SelectItemPModel> it = selectItems.iterator(); it.hasNext(); ) {
                 SelectItemPModel selectItem = it.next();
                 //不是SKU或者不是当前颜色,跳过
-                if (selectItem.getItemType() != 3 || !selectItem.getSpec_color_id().equals(listEntity.getSpec_color_id()))
+                if (selectItem.getItemType() != SelectItemPModel.SKU || !selectItem.getSpec_color_id().equals(listEntity.getSpec_color_id()))
                     continue;
 
 
@@ -506,7 +506,7 @@ public class SelectItemModelUtil {
         int max = -1;
         for (int i = 0, j = list.size(); i < j; i++) {
             SelectItemPModel item = list.get(i);
-            if (itemId.equals(item.getItem_id()) && item.getItemType() == 3) {
+            if (itemId.equals(item.getItem_id()) && item.getItemType() == SelectItemPModel.SKU) {
                 int itemTotalQty = MNumberUtil.convertToint(item.getTotal_qty());
                 if (max < 0) // 初始化数据
                     max = itemTotalQty;

@@ -339,7 +339,7 @@ public class GoodsPickPW extends MBottomMenuPW {
             for (GoodsSkuModel.DataEntity.ListEntity.SkuListEntity size : listSize) {
                 //一种颜色配一种尺码，组成新的组合
                 SelectItemPModel tempModel = new SelectItemPModel();
-                tempModel.setItemType(3);
+                tempModel.setItemType(SelectItemPModel.SKU);
                 tempModel.setItem_id(itemId);
                 tempModel.setItem_price(itemPrice);
                 tempModel.setItem_no(itemNo);
