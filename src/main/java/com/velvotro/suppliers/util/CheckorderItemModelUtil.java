@@ -141,7 +141,7 @@ public class CheckorderItemModelUtil {
         for (String itemId : itemIdGroup) {
             for (Iterator<CheckorderSelectItmModel> iterator = sources.iterator(); iterator.hasNext(); ) {
                 CheckorderSelectItmModel model = iterator.next();
-                if (model.getItemType() != 2) {
+                if (model.getItemType() != CheckorderSelectItmModel.SKU) {
                     iterator.remove();
                     continue;
                 }
@@ -156,7 +156,7 @@ public class CheckorderItemModelUtil {
                     // title.
                     if (!hasColor(result, itemId, model.getSpec_color_id())) { //颜色分类标题
                         _item = getNewModel(model);
-                        _item.setItemType(1);
+                        _item.setItemType(CheckorderSelectItmModel.COLOR);
                         result.add(_item);
                     } else {
                         pos = getAddSkuPosition(result, model);
@@ -215,7 +215,7 @@ public class CheckorderItemModelUtil {
     public static boolean isLastSku(List<CheckorderSelectItmModel> data) {
         int count = 0;
         for (CheckorderSelectItmModel o : data) {
-            if (o.getItemType() == 2) {
+            if (o.getItemType() == CheckorderSelectItmModel.SKU) {
                 count++;
                 if (count > 1) {
                     return false;
@@ -233,7 +233,7 @@ public class CheckorderItemModelUtil {
         CheckorderSelectItmModel model;
         while (iterator.hasNext()) {
             model = iterator.next();
-            if (model.getItem_id().equals(itemID) && model.getSpec_color_id().equals(spec_color_id) && model.getItemType() == 1) {
+            if (model.getItem_id().equals(itemID) && model.getSpec_color_id().equals(spec_color_id) && model.getItemType() == CheckorderSelectItmModel.COLOR) {
                 return true;
             }
         }
@@ -244,7 +244,7 @@ public class CheckorderItemModelUtil {
     public static boolean isLastColor(String itemId, List<CheckorderSelectItmModel> data) {
         int count = 0;
         for (CheckorderSelectItmModel o : data) {
-            if (o.getItem_id().equals(itemId) && o.getItemType() == 1) {
+            if (o.getItem_id().equals(itemId) && o.getItemType() == CheckorderSelectItmModel.COLOR) {
                 count++;
                 if (count > 1) {
                     return false;
@@ -256,7 +256,7 @@ public class CheckorderItemModelUtil {
 
     public static boolean goodsHasSku(List<CheckorderSelectItmModel> data, String itemId) {
         for (CheckorderSelectItmModel o : data) {
-            if (o.getItem_id().equals(itemId) && o.getItemType() == 2) {
+            if (o.getItem_id().equals(itemId) && o.getItemType() == CheckorderSelectItmModel.SKU) {
                 return true;
             }
         }
@@ -265,7 +265,7 @@ public class CheckorderItemModelUtil {
 
     public static boolean goodsHasColorSku(List<CheckorderSelectItmModel> data, String itemId, String colorId) {
         for (CheckorderSelectItmModel o : data) {
-            if (o.getItem_id().equals(itemId) && o.getSpec_color_id().equals(colorId) && o.getItemType() == 2) {
+            if (o.getItem_id().equals(itemId) && o.getSpec_color_id().equals(colorId) && o.getItemType() == CheckorderSelectItmModel.SKU) {
                 return true;
             }
         }
@@ -294,7 +294,7 @@ public class CheckorderItemModelUtil {
                     continue;
                 }
                 if (type == 1) {
-                    if (_item.getSpec_color_id().equals(colorId) && _item.getItemType() == 1) {
+                    if (_item.getSpec_color_id().equals(colorId) && _item.getItemType() == CheckorderSelectItmModel.COLOR) {
                         iterator.remove();
                     }
                     continue;
@@ -347,7 +347,7 @@ public class CheckorderItemModelUtil {
         int count = 0;
         double allPrice = 0;
         for (CheckorderSelectItmModel o : mList) {
-            if (o.getItemType() != 2) {
+            if (o.getItemType() != CheckorderSelectItmModel.SKU) {
                 continue;
             }
             count += MNumberUtil.convertToint(o.getSku_nums());
@@ -406,7 +406,7 @@ public class CheckorderItemModelUtil {
         GoodsSkuModel.DataEntity.ListEntity.SkuListEntity child;
 
         for (CheckorderSelectItmModel o : data) {
-            if (o.getItemType() != 2) {
+            if (o.getItemType() != CheckorderSelectItmModel.SKU) {
                 continue;
             }
             if (!colorId.contains(o.getSpec_color_id())) {
@@ -422,7 +422,7 @@ public class CheckorderItemModelUtil {
         for (GoodsSkuModel.DataEntity.ListEntity _parent : parentList) {
             for (Iterator<CheckorderSelectItmModel> iterator = data.iterator(); iterator.hasNext(); ) {
                 CheckorderSelectItmModel o = iterator.next();
-                if (o.getItemType() != 2) {
+                if (o.getItemType() != CheckorderSelectItmModel.SKU) {
                     continue;
                 }
                 if (o.getSpec_color_id().equals(_parent.getSpec_color_id())) {
@@ -518,7 +518,7 @@ public class CheckorderItemModelUtil {
         int size = result.size();
         for (int i = 0; i < size; i++) {
             itemModel = result.get(i);
-            if (!templateItemId.equals(itemModel.getItem_id()) || itemModel.getItemType() != 2) {
+            if (!templateItemId.equals(itemModel.getItem_id()) || itemModel.getItemType() != CheckorderSelectItmModel.SKU) {
                 continue;
             }
             result_int = MNumberUtil.convertToint(itemModel.getTotal_qty());
