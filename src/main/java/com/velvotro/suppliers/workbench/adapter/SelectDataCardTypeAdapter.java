@@ -9,6 +9,7 @@ import com.velvotro.sdk.velvotro.api.model.CardStatusModel;
 import com.velvotro.supplier.core.model.ItemModel;
 import com.velvotro.suppliers.workbench.R;
 import com.velvotro.widget.wrecyclerview.adapter.WRecyclerViewAdapter;
+import com.velvotro.suppliers.workbench.constant.DataCard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,13 +137,13 @@ public class SelectDataCardTypeAdapter extends WRecyclerViewAdapter<ItemModel> {
         for (int i = 0; i < (getCount()); i++) {
 
             ItemModel item = getItem(i);
-            if (item.getId() == 1) {
+            if (item.getId() == DataCard.DATA_CARD_TYPE_SALE) {
                 item.setEnableStatus(cardStatusModel.getSell_report_status());
-            } else if (item.getId() == 2) {
+            } else if (item.getId() == DataCard.DATA_CARD_TYPE_IN_STOCK) {
                 item.setEnableStatus(cardStatusModel.getPurchase_report_status());
-            } else if (item.getId() == 3) {
+            } else if (item.getId() == DataCard.DATA_CARD_TYPE_STOCK) {
                 item.setEnableStatus(cardStatusModel.getStock_report_status());
-            } else if (item.getId() == 13) {
+            } else if (item.getId() == DataCard.DATA_CARD_TYPE_DAILY) {
                 item.setEnableStatus(cardStatusModel.getDaily_report_status());
             }
         }

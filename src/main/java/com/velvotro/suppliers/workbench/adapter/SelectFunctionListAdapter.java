@@ -16,6 +16,7 @@ import com.velvotro.supplier.core.util.ClickUtil;
 import com.velvotro.supplier.core.util.ToastUtil;
 import com.velvotro.suppliers.workbench.R;
 import com.velvotro.widget.wrecyclerview.WRecyclerView;
+import com.velvotro.suppliers.workbench.constant.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +103,7 @@ public class SelectFunctionListAdapter extends BaseMultiItemQuickAdapter<MultiIt
                         return;
                     }
                     // The selected list is capped at 20 functions.
-                    if(parentAdapter.selectFunctionAdapter.getCount() >= 20){
+                    if(parentAdapter.selectFunctionAdapter.getCount() >= Constant.MAX_ADD_FUNCTION_COUNT){
                         ToastUtil.show("每张功能菜单卡片仅能添加20个功能菜单，您可以尝试添加更多的卡片");
                         return;
                     }

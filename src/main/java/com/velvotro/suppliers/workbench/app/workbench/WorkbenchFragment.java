@@ -47,6 +47,7 @@ import com.velvotro.suppliers.workbench.R;
 import com.velvotro.suppliers.workbench.R2;
 import com.velvotro.suppliers.workbench.adapter.WorkbenchAdapter;
 import com.velvotro.widget.refreshlayout.RefreshLayout;
+import com.velvotro.suppliers.workbench.constant.Constant;
 
 import java.lang.reflect.Field;
 
@@ -429,7 +430,7 @@ public class WorkbenchFragment extends BaseFragment {
      * (not yet known) allows it.
      */
     public boolean canCreateCard() {
-        boolean canCreate = cardCount < 20;
+        boolean canCreate = cardCount < Constant.MAX_CREATE_CARD_COUNT;
         if (!canCreate) {
             ToastUtil.show("最多只能创建20个卡片，请删除卡片后再尝试添加");
         }
