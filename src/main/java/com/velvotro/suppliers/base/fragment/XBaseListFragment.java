@@ -197,7 +197,7 @@ public abstract class XBaseListFragment<MODEL> extends XBaseFragment implements 
     protected RecyclerView.ItemDecoration initDecoration() {
         // The instance is kept so getDefaultItemDecoration can return it. It stays null if an
         // override does not call this method.
-        mDefaultItemDecoration = new DividerItemDecoration8dp(getActivity(), 1);
+        mDefaultItemDecoration = new DividerItemDecoration8dp(getActivity(), LinearLayoutManager.VERTICAL);
         return mDefaultItemDecoration;
     }
 

@@ -169,7 +169,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenterImpl> {
 
         final SelectCityActivity activity = this;
         rvProvince.setLayoutManager(new LinearLayoutManager(this));
-        rvProvince.addItemDecoration(new DividerItemDecoration(this, 1));
+        rvProvince.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         // The adapter starts at the current level; setCurPrefecture keeps it in step afterwards.
         prefectureAdapter = new SeleProvinceAdapter(this, overseas_enable, curPrefecture, noChildProvinceCodeList);
         rvProvince.setAdapter(prefectureAdapter);
