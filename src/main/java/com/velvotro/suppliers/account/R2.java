@@ -3155,7 +3155,7 @@ public final class R2 {
    */
   
   public static final class id {
-    // names the first-commit view bindings use for ids declared below under other names (RCaster maps by name)
+    // names the view bindings use for ids declared below under other names (RCaster maps by name)
     public static final int ivAvatar = 6885;
     public static final int tv_marketAddress = 6917;
     public static final int rl_btn_del = 6919;
