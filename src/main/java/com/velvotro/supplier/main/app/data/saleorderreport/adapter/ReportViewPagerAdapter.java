@@ -48,14 +48,14 @@ public class ReportViewPagerAdapter extends PagerAdapter {
     private void setHeadData() {
         NewSaleReportModel.TotalBean totalBean = newSaleReportModel.getTotal();
         String isHasProfit = totalBean.getIs_has_profit();
-        String receivableFeeee = totalBean.getReceivable_fee();
+        String receivableFee = totalBean.getReceivable_fee();
         String refundReceivableFee = totalBean.getRefund_receivable_fee();
-        String itemNubub = totalBean.getItem_nub();
+        String itemNub = totalBean.getItem_nub();
         String itemNums = totalBean.getItem_nums();
         String xtdItemNub = totalBean.getXtd_item_nub();
         String xtdItemNums = totalBean.getXtd_item_num();
         String netSales = totalBean.getNet_sales();
-        String costPricerice = totalBean.getCost_price();
+        String costPrice = totalBean.getCost_price();
         String grossProfit = totalBean.getGross_profit();
         // selectPosition is a report mode, not a page index. Mode 0 spreads sales total, sales
         // quantity, return total, return quantity, net sales, cost and gross profit over both
@@ -64,12 +64,12 @@ public class ReportViewPagerAdapter extends PagerAdapter {
         if (selectPosition == 0) {
             ll_label8.setVisibility(View.INVISIBLE);
 
-            setPriceTv(tvData1, 0, receivableFeeee, 0, true, false);
-            setCountTv(tvData2, 0, "", itemNubub, itemNums, 0);
+            setPriceTv(tvData1, 0, receivableFee, 0, true, false);
+            setCountTv(tvData2, 0, "", itemNub, itemNums, 0);
             setPriceTv(tvData3, 0, refundReceivableFee, 0, true, false);
             setCountTv(tvData4, 0, "", xtdItemNub, xtdItemNums, 0);
             setPriceTv(tvData5, 0, netSales, 0, true, false);
-            setPriceTv(tvData6, 0, costPricerice, 0, true, false);
+            setPriceTv(tvData6, 0, costPrice, 0, true, false);
             // Gross profit is the only figure drawn with a sign.
             setPriceTv(tvData7, 0, grossProfit, 0, true, true);
             tvLabel1.setText("销售总额");
@@ -106,9 +106,9 @@ public class ReportViewPagerAdapter extends PagerAdapter {
             }
         } else if (selectPosition == 1) {
             ll_label8.setVisibility(View.INVISIBLE);
-            setPriceTv(tvData1, 0, receivableFeeee, 0, true, false);
-            setCountTv(tvData2, 0, "", itemNubub, itemNums, 0);
-            setPriceTv(tvData3, 0, costPricerice, 0, true, false);
+            setPriceTv(tvData1, 0, receivableFee, 0, true, false);
+            setCountTv(tvData2, 0, "", itemNub, itemNums, 0);
+            setPriceTv(tvData3, 0, costPrice, 0, true, false);
             setPriceTv(tvData4, 0, grossProfit, 0, true, true);
 
             tvLabel1.setText("销售总额");
@@ -142,7 +142,7 @@ public class ReportViewPagerAdapter extends PagerAdapter {
             ll_label8.setVisibility(View.VISIBLE);
             setPriceTv(tvData5, 0, refundReceivableFee, 0, true, false);
             setCountTv(tvData6, 0, "", xtdItemNub, xtdItemNums, 0);
-            setPriceTv(tvData7, 0, costPricerice, 0, true, false);
+            setPriceTv(tvData7, 0, costPrice, 0, true, false);
             setPriceTv(tvData8, 0, grossProfit, 0, true, true);
             tvLabel5.setText("退货总额");
             tvLabel6.setText("退货数量");
