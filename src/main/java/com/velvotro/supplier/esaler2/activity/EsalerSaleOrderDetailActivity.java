@@ -867,7 +867,7 @@ public class EsalerSaleOrderDetailActivity extends BaseActivity {
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.esaler_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
         GDialog gDialog = new GDialog(getMContext());
-        gDialog.setWidth(SizeUtils.dp2px((float) 220));
+        gDialog.setWidth(SizeUtils.dp2px(220));
         EsalerSaleOrderDetailPopListAdapter popListAdapter = new EsalerSaleOrderDetailPopListAdapter(getMContext(), stringList);
         popListAdapter.setNewData(stringList);
         // Both handlers run on every item click, and each returns at once unless its own label

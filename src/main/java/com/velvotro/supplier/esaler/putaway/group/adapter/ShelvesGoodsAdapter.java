@@ -142,7 +142,7 @@ public class ShelvesGoodsAdapter extends WRecyclerViewAdapter {
   private void setHasPicture(EasySaleGroupListModel.GroupListBean bean, List<PictureModel> pictureModels) {
     for (int i = 0; i < bean.getCover_picture().size(); i++) {
       PictureModel pictureModel = new PictureModel();
-      pictureModel.setImg((String) bean.getCover_picture().get(i));
+      pictureModel.setImg(bean.getCover_picture().get(i));
       pictureModels.add(pictureModel);
     }
   }
