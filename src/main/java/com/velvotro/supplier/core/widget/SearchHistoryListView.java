@@ -124,10 +124,9 @@ public class SearchHistoryListView extends LinearLayout {
     }
 
     private void notifyHistoryView() {
-        // Despite its name, true means there are rows and the view is shown; null or empty data
-        // hides it.
-        boolean hideHistory = adapter.getData() != null && !adapter.getData().isEmpty();
-        setVisible(hideHistory);
+        // True means there are rows and the view is shown; null or empty data hides it.
+        boolean showHistory = adapter.getData() != null && !adapter.getData().isEmpty();
+        setVisible(showHistory);
     }
 
     private void setVisible(boolean visible) {
