@@ -23,9 +23,8 @@ public class SyncSkuHelperActivity extends BaseActivity {
     protected void onCreateM(Bundle savedInstanceState) {
         super.onCreateM(savedInstanceState);
         setHeaderTitle("同步SKU信息");
-        // Despite its name, this holds a resolved colour int, not a resource id.
-        int backgroundColorId = getResources().getColor(R.color.backgroud_blue);
-        ((View) headerViewAble).setBackgroundColor(backgroundColorId);
+        int backgroundColor = getResources().getColor(R.color.backgroud_blue);
+        ((View) headerViewAble).setBackgroundColor(backgroundColor);
         setStatusBarColor(Color.parseColor("#50A7FF"));
     }
 
