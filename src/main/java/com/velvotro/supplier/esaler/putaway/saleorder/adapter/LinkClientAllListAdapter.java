@@ -83,10 +83,10 @@ public class LinkClientAllListAdapter extends BaseQuickAdapter<LinkClientListMod
         // This holds the section key, the first character code of sort_name (0 when empty), not a
         // row index. Only the first row of each section shows the divider: sort names "Ann",
         // "Amy", "Bob" show it on rows 0 and 2.
-        int position = getSectionForPosition(helper.getLayoutPosition());
+        int section = getSectionForPosition(helper.getLayoutPosition());
         //分类中第一次出现的位置显示分割线
         if (helper.getLayoutPosition() ==
-                getPositionForSection(position)) {
+                getPositionForSection(section)) {
             helper.setVisible(R.id.divider1, true);
         } else {
             helper.setVisible(R.id.divider1, false);
