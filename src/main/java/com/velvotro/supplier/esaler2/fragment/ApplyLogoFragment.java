@@ -323,11 +323,10 @@ public class ApplyLogoFragment extends BaseFragment<ApplyLogoPresenter> implemen
     }
 
     /**
-     * Compresses the image at path into a thumbnail of at most 32 * 1024 = 32768 bytes. The full
+     * Compresses the image at filePath into a thumbnail of at most 32 * 1024 = 32768 bytes. The full
      * image is sent as the message body.
      */
-    private void wechatShare(String platName, String path) {
-        String filePath = path;
+    private void wechatShare(String platName, String filePath) {
         Observable<byte[]> observable = Observable.fromCallable(() ->
                 ImgUtils.getStaticSizeBitmapByteByPath(filePath, 32 * 1024));
 
