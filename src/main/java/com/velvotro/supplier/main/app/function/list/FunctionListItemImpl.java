@@ -74,17 +74,16 @@ public class FunctionListItemImpl extends BaseFragmentPresenter<FunctionListItem
         List<FunctionListModel.ListBeanX.ListBean> menuDataTem = null;
         int menuPosition = 0;// 拆分的开始位置
         for (int j = menuPosition; j < listBeanX.getList().size(); j++) {
-            int newj = j;
             // j = 0 always opens a chunk, so menuDataTem is set before the first add. The chunk
             // size comes from separateNum (4 from splitListData).
-            if (newj % separateNum == 0) { //新建一个菜单列表  便于分开每页的数据
+            if (j % separateNum == 0) { //新建一个菜单列表  便于分开每页的数据
                 dividItemMenu = new FunctionItemTitleModel.FunctionItemMenuModel();
                 list.add(dividItemMenu);
                 menuDataTem = new ArrayList<FunctionListModel.ListBeanX.ListBean>();
                 dividItemMenu.setMenuDataList(menuDataTem);
             }
 
-            FunctionListModel.ListBeanX.ListBean listBean = listBeanX.getList().get(newj);
+            FunctionListModel.ListBeanX.ListBean listBean = listBeanX.getList().get(j);
             GarmentMallPointUtil.setFunctionListGoodsShowcasePoint(listBean);
             menuDataTem.add(listBean);
         }
