@@ -203,12 +203,12 @@ public class LineChartView extends View {
         float startX = startEndTextPadding;
         float endX = getWidth() - startEndTextPadding;
 
-        float startY = (float) BigDecimalCalculator.subtract(maxH, xLabelHeight);
+        float startY = BigDecimalCalculator.subtract(maxH, xLabelHeight);
         // One grid line per y label, starting at the bottom line and moving up by yInterval.
         for (int i = 0; i < yLabelList.size(); i++) {
             canvas.drawLine(startX, format(startY), endX, startY, paint);
             //剩余高度减去Y轴的间距
-            startY = (float) BigDecimalCalculator.subtract(startY, yInterval);
+            startY = BigDecimalCalculator.subtract(startY, yInterval);
         }
 
     }
@@ -343,13 +343,13 @@ public class LineChartView extends View {
             location = 0;
         }
         float maxH = getNeedHeight();
-        float startY = (float) BigDecimalCalculator.subtract(maxH, xLabelHeight);
+        float startY = BigDecimalCalculator.subtract(maxH, xLabelHeight);
         for (int i = 0; i < yLabelList.size(); i++) {
             if (location == i) {
                 return format(startY);
             }
             //剩余高度减去Y轴的间距
-            startY = (float) BigDecimalCalculator.subtract(startY, yInterval);
+            startY = BigDecimalCalculator.subtract(startY, yInterval);
         }
 
         return format(startY);
@@ -418,7 +418,7 @@ public class LineChartView extends View {
                 float y;
 
                 // Unparseable values count as 0. Point j lines up with x label j.
-                yvalue = convertTodouble((String) data.getLineData().get(j));//转换
+                yvalue = convertTodouble(data.getLineData().get(j));//转换
                 y = (float) convertY(yvalue, data.getDirection());//取y纵坐标
 
                 Log.i("", "--->== convert---> ===" + y);

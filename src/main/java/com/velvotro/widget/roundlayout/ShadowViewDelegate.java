@@ -275,8 +275,8 @@ public class ShadowViewDelegate {
         // limit 15 gets a 100x50 bitmap and blur 3.75.
         final float cornerShadowOffset = dx / 4;
         final float cornerShadowOffsetdY = dy / 4;
-        final int shadowWidth = (int) width / 4;
-        final int shadowHeight = (int) height / 4;
+        final int shadowWidth = width / 4;
+        final int shadowHeight = height / 4;
         float cornerRadius4 = cornerRadius / 4;
         float shadowLimit4 = shadowLimit / 4;
         // output bitmap

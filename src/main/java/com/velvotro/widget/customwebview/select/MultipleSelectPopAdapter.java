@@ -43,7 +43,7 @@ public class MultipleSelectPopAdapter extends RecyclerView.Adapter<MultipleSelec
 
     @Override
     public void onBindViewHolder(MultipleSelectPopAdapter.ViewHolder holder, final int position) {
-        final MultipleSelectModel bean = (MultipleSelectModel) data.get(position);
+        final MultipleSelectModel bean = data.get(position);
 
         holder.tv_content.setText(bean.getContent());
 
