@@ -74,7 +74,7 @@ public class GoodsNavigation extends Navigation {
         bundle.putString("params_itemNo", itemNo);
         // Launched with a leading 2 and no request code, the same as toSetGoodsCostPrice and
         // toInitialCostPriceActivity.
-        startActivity(2, "GoodsCostPriceDetailActivity", bundle);
+        startActivity(ANIM_STYLE_BOTTOM, "GoodsCostPriceDetailActivity", bundle);
     }
 
     /**
@@ -88,7 +88,7 @@ public class GoodsNavigation extends Navigation {
         bundle.putString("params_itemNo", itemNo);
         bundle.putString("params_pageFlag",pageFlag);
         bundle.putBoolean("params_isSupplement", isSupplement);
-        startActivity(2, "SetGoodsCostPriceActivity", bundle);
+        startActivity(ANIM_STYLE_BOTTOM, "SetGoodsCostPriceActivity", bundle);
     }
 
     //新增商品
@@ -633,7 +633,7 @@ public class GoodsNavigation extends Navigation {
         bundle.putString("params_itemId", itemId);
         bundle.putString("params_itemNo", goodsNo);
         bundle.putString("params_pageFlag",pageFlag);
-        startActivity(2, "InitialCostPriceActivity", bundle);
+        startActivity(ANIM_STYLE_BOTTOM, "InitialCostPriceActivity", bundle);
     }
 
     public void toInitialCostPriceActivity() {
@@ -641,7 +641,7 @@ public class GoodsNavigation extends Navigation {
         bundle.putString("params_itemId", "68661");
         bundle.putString("params_itemNo", "36985");
         bundle.putString("params_pageFlag","set");
-        startActivity(2, "InitialCostPriceActivity", bundle, 123);
+        startActivity(ANIM_STYLE_BOTTOM, "InitialCostPriceActivity", bundle, 123);
     }
 
     //跳转到条码操作页面

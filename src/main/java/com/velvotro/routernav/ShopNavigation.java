@@ -255,7 +255,7 @@ public class ShopNavigation extends Navigation {
 
     public void toHistoryRecord(Bundle bundle) {
         // The caller builds the bundle. Mode 2 is fixed.
-        startActivity(2, "HistoryRecordActivity", bundle);
+        startActivity(ANIM_STYLE_BOTTOM, "HistoryRecordActivity", bundle);
     }
 
     /**
@@ -299,7 +299,7 @@ public class ShopNavigation extends Navigation {
 
         // 1 << 17 is 131072 (0x20000), the same value as Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. It
         // is passed along with requestCode in the five-argument overload.
-        startActivity(2, "SaleSettlementActivity", bundle, 1 << 17, requestCode);
+        startActivity(ANIM_STYLE_BOTTOM, "SaleSettlementActivity", bundle, 1 << 17, requestCode);
     }
 
     /**
@@ -318,7 +318,7 @@ public class ShopNavigation extends Navigation {
         }
         // Mode 2 with requestCode, without the 1 << 17 value used by the other settlement
         // overload.
-        startActivity(2, "SaleSettlementActivity", bundle, requestCode);
+        startActivity(ANIM_STYLE_BOTTOM, "SaleSettlementActivity", bundle, requestCode);
     }
 
     public void toReportOrder(String int_value) {
@@ -563,7 +563,7 @@ public class ShopNavigation extends Navigation {
         bundle.putString("arrears_limit", business_date_limit);
         bundle.putString("pictures", pictures);
         // Started with mode 2 and no request code, so no result comes back.
-        startActivity(2, "CRSettlementActivity", bundle);
+        startActivity(ANIM_STYLE_BOTTOM, "CRSettlementActivity", bundle);
     }
 
     //开支列表

@@ -660,7 +660,7 @@ public class SupplierNavigation extends Navigation
 
     public void toVersionDialogActivity()
     {
-        startActivity(2, "VersionDialogActivity");
+        startActivity(ANIM_STYLE_BOTTOM, "VersionDialogActivity");
     }
 
     public void toSelectAllocateGoods(String orderId, String outStoreId, String inStoreId)

@@ -456,7 +456,7 @@ public class WareHouseNavigation extends Navigation {
      */
     public void toHistoryRecord(Bundle bundle) {
         // The flag is fixed at 2. The caller's bundle is forwarded with no keys added here.
-        startActivity(2, "InStockHistoryRecordActivity", bundle);
+        startActivity(ANIM_STYLE_BOTTOM, "InStockHistoryRecordActivity", bundle);
     }
 
     /**
