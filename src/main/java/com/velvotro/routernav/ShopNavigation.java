@@ -1,6 +1,7 @@
 package com.velvotro.routernav;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -297,9 +298,9 @@ public class ShopNavigation extends Navigation {
         bundle.putString("copy_order_id", order_uuid);
         bundle.putString("pictures", pictures);
 
-        // 1 << 17 is 131072 (0x20000), the same value as Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. It
-        // is passed along with requestCode in the five-argument overload.
-        startActivity(ANIM_STYLE_BOTTOM, "SaleSettlementActivity", bundle, 1 << 17, requestCode);
+        // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT is passed along with requestCode in the
+        // five-argument overload.
+        startActivity(ANIM_STYLE_BOTTOM, "SaleSettlementActivity", bundle, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, requestCode);
     }
 
     /**
@@ -316,8 +317,8 @@ public class ShopNavigation extends Navigation {
         } else {
             bundle.putBoolean("fromClientDebt", true);
         }
-        // Mode 2 with requestCode, without the 1 << 17 value used by the other settlement
-        // overload.
+        // ANIM_STYLE_BOTTOM with requestCode, without the FLAG_ACTIVITY_REORDER_TO_FRONT flag used
+        // by the other settlement overload.
         startActivity(ANIM_STYLE_BOTTOM, "SaleSettlementActivity", bundle, requestCode);
     }
 
