@@ -23,7 +23,7 @@ public class AccountAPI extends GAPI {
   public AccountAPI(Context context) {
     super(context);
     // Set in the constructor, so every call on this instance uses type 5.
-    setApiType(5);
+    setApiType(API_TYPE_SUPPLIER_QIAN);
   }
 
   /**

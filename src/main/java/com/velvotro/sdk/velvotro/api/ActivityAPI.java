@@ -29,7 +29,7 @@ public class ActivityAPI extends GAPI {
 
   public ActivityAPI(Context context) {
     super(context);
-    setApiType(11);
+    setApiType(API_TYPE_ACTIVITY);
   }
 
   /**

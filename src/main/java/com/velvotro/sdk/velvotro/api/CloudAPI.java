@@ -121,7 +121,7 @@ public class CloudAPI extends GAPI {
      */
     public CloudAPI(Context context) {
         super(context);
-        setApiType(8);
+        setApiType(API_TYPE_CLOUD);
     }
 
     /**

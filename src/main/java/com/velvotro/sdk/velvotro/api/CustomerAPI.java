@@ -59,7 +59,7 @@ public class CustomerAPI extends GAPI {
     public CustomerAPI(Context context) {
         super(context);
         // Set once in the constructor, before any request method on the instance can run.
-        setApiType(1);
+        setApiType(API_TYPE_CUSTOMER);
     }
 
     public void getUserInfoSimple(MHttpResponseAble<SimpleUserModel> responseAble) {

@@ -70,7 +70,7 @@ public class EasySaleAPI extends GAPI {
         super(context);
         // The API type is set in the constructor, so it is in place before any request from this
         // instance is built.
-        setApiType(10);
+        setApiType(API_TYPE_EASYSALE);
     }
 
     /**

@@ -118,12 +118,12 @@ public class OrderAPI extends GAPI {
     private static final String API_GET_EXTRAFEE_TYPE = "payment/get-extrafee-type";
 
     /**
-     * setApiType(0) runs right after the base constructor, before any request method on this
+     * setApiType(API_TYPE_ORDER) runs right after the base constructor, before any request method on this
      * instance can build a request.
      */
     public OrderAPI(Context context) {
         super(context);
-        setApiType(0);
+        setApiType(API_TYPE_ORDER);
     }
 
     public void getVersionInfo(MHttpResponseAble<VersionInfoModel> callBack) {

@@ -57,7 +57,7 @@ public class QianAPI extends GAPI {
         super(context);
         // Sets the API type before any request is built, so every post from this instance uses
         // type 5.
-        setApiType(5);
+        setApiType(API_TYPE_SUPPLIER_QIAN);
     }
 
     /**

@@ -25,7 +25,7 @@ public class RealPrintAPI extends GAPI {
     public RealPrintAPI(Context context) {
         super(context);
         // Sets the API type before any post is made, so all calls from this instance use type 16.
-        setApiType(16);
+        setApiType(API_TYPE_PRINT);
     }
 
 

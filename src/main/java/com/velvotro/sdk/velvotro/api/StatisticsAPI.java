@@ -26,7 +26,7 @@ public class StatisticsAPI extends GAPI {
     public StatisticsAPI(Context c) {
         super(c);
         // Type 13 is set in the constructor, before any request method here can run.
-        setApiType(13);
+        setApiType(API_TYPE_STATISTICS);
     }
 
     /**记录上个页面的数据

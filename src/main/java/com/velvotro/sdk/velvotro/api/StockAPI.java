@@ -563,7 +563,7 @@ public class StockAPI extends GAPI {
 
     public StockAPI(Context context) {
         super(context);
-        setApiType(3);
+        setApiType(API_TYPE_STOCK);
     }
 
     /**

@@ -19,7 +19,7 @@ public class SystemAPI extends GAPI {
 
     public SystemAPI(Context c) {
         super(c);
-        setApiType(12);
+        setApiType(API_TYPE_SYSTEM);
     }
 
     /**

@@ -27,7 +27,7 @@ public class UploadAPI extends GAPI {
 
     public UploadAPI(Context c) {
         super(c);
-        setApiType(3);
+        setApiType(API_TYPE_STOCK);
     }
 
     /**

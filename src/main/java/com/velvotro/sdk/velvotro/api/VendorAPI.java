@@ -30,7 +30,7 @@ public class VendorAPI extends GAPI {
 
     public VendorAPI(Context c) {
         super(c);
-        setApiType(14);
+        setApiType(API_TYPE_VENDOR);
     }
 
     /**

@@ -40,7 +40,7 @@ public class WorkbenchAPI extends GAPI {
     public WorkbenchAPI(Context context) {
         super(context);
         // The API type is fixed once for the whole instance, before any request below can be made.
-        setApiType(9);
+        setApiType(API_TYPE_WORKBENCH);
     }
 
 

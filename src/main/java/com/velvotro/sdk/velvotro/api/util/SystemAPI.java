@@ -27,7 +27,7 @@ public class SystemAPI extends GAPI {
      */
     public SystemAPI(Context context) {
         super(context);
-        setApiType(12);
+        setApiType(API_TYPE_SYSTEM);
     }
 
     /**
