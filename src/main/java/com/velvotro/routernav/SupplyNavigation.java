@@ -301,7 +301,7 @@ public class SupplyNavigation extends Navigation {
      */
     public void toSupplierDebtSearch() {
         Bundle bundle = new Bundle();
-        bundle.putInt(FRAGMENT_ID, 0);
+        bundle.putInt(FRAGMENT_ID, LIST);
         bundle.putString(FRAGMENT_TYPE, "search");
         startActivity("SupplierDebtSearchActivity", bundle, -1);
     }
