@@ -16,7 +16,7 @@ import java.io.Serializable;
 /**
  * Each method packs its arguments into a new Bundle under fixed key strings and opens a screen of
  * this module by name. Keys must match what the target screen reads, so renaming a key here has to
- * be matched on the receiving side. The no-argument overloads pass 0 as the leading flags int.
+ * be matched on the receiving side. The no-argument overloads pass 0 as the leading open style int.
  */
 public class SupplierNavigation extends Navigation
 {
@@ -60,9 +60,9 @@ public class SupplierNavigation extends Navigation
         toColorSizeManager(0);
     }
 
-    public void toColorSizeManager(int queryFlags)
+    public void toColorSizeManager(int animStyle)
     {
-        startActivity(queryFlags, "ColorSizeManagerActivity");
+        startActivity(animStyle, "ColorSizeManagerActivity");
     }
 
     public void toColorSize()
@@ -78,9 +78,9 @@ public class SupplierNavigation extends Navigation
         toStockManager(0);
     }
 
-    public void toStockManager(int queryFlags)
+    public void toStockManager(int animStyle)
     {
-        startActivity(queryFlags, "StockManagerActivity");
+        startActivity(animStyle, "StockManagerActivity");
     }
 
     public void toEmployeeManager()
@@ -88,20 +88,17 @@ public class SupplierNavigation extends Navigation
         toEmployeeManager(0);
     }
 
-    public void toEmployeeManager(int queryFlags)
+    public void toEmployeeManager(int animStyle)
     {
-        startActivity(queryFlags, "EmployeeManagerActivity");
+        startActivity(animStyle, "EmployeeManagerActivity");
     }
 
-    /**
-     * employeeRole is stored under "customerId". The trailing int is the requestCode.
-     */
-    public void toSelectEmployeeList(String employeeRole, String selectId, String selectName, int requestCode)
+    public void toSelectEmployeeList(String customerId, String employeeIds, String employeeNames, int requestCode)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("customerId", employeeRole);
-        bundle.putString("employeeIds", selectId);
-        bundle.putString("employeeNames", selectName);
+        bundle.putString("customerId", customerId);
+        bundle.putString("employeeIds", employeeIds);
+        bundle.putString("employeeNames", employeeNames);
         startActivity("SelectEmployeeActivity", bundle, requestCode);
     }
 
@@ -110,9 +107,9 @@ public class SupplierNavigation extends Navigation
         toClientManager(0);
     }
 
-    public void toClientManager(int queryFlags)
+    public void toClientManager(int animStyle)
     {
-        startActivity(queryFlags, "ClientActivity");
+        startActivity(animStyle, "ClientActivity");
     }
 
     /**
@@ -129,9 +126,9 @@ public class SupplierNavigation extends Navigation
         toCloudAccess(0);
     }
 
-    public void toCloudAccess(int queryFlags)
+    public void toCloudAccess(int animStyle)
     {
-        startActivity(queryFlags, "CloudGoodsAccessActivity");
+        startActivity(animStyle, "CloudGoodsAccessActivity");
     }
 
     public void toCloudOrderManage(String id, boolean isLast)
@@ -142,16 +139,16 @@ public class SupplierNavigation extends Navigation
         startActivity("OrderManageActivity", bundle);
     }
 
-    public void toAllotOrderDetail(String orderId, String outerStoreId)
+    public void toAllotOrderDetail(String orderId, String allocateNo)
     {
-        toAllotOrderDetail(orderId, outerStoreId, false);
+        toAllotOrderDetail(orderId, allocateNo, false);
     }
 
-    public void toAllotOrderDetail(String orderId, String outerStoreId, boolean isPrint)
+    public void toAllotOrderDetail(String orderId, String allocateNo, boolean isPrint)
     {
         Bundle bundle = new Bundle();
         bundle.putString("params_order_id", orderId);
-        bundle.putString("params_allocate_no", outerStoreId);
+        bundle.putString("params_allocate_no", allocateNo);
         bundle.putBoolean("params_print", isPrint);
         startActivity("AllotOrderDetailsActivity", bundle);
     }
@@ -161,9 +158,9 @@ public class SupplierNavigation extends Navigation
         toPayShopRent(0);
     }
 
-    public void toPayShopRent(int queryFlags)
+    public void toPayShopRent(int animStyle)
     {
-        startActivity(queryFlags, "PayShopRentActivity");
+        startActivity(animStyle, "PayShopRentActivity");
     }
 
     /**
@@ -196,68 +193,68 @@ public class SupplierNavigation extends Navigation
         startActivity("PayMonthBillActivity", bundle);
     }
 
-    public void toAddInStockOrder(int type, String status, String productId, String data, int key, int typeKey)
+    public void toAddInStockOrder(int animStyle, String itemId, String storeId, String storeName, int requestCode, int type)
     {
-        toAddInStockOrder(type, status, productId, data, key, typeKey, false);
+        toAddInStockOrder(animStyle, itemId, storeId, storeName, requestCode, type, false);
     }
 
     /**
      * Same as the 8-argument form with params_is_wait_input forced to true.
      */
-    public void toAddInStockOrder(int addoreditstockorder, String instore_id, String instore_name, String mobile, int store_id, int status, boolean key)
+    public void toAddInStockOrder(int animStyle, String itemId, String storeId, String storeName, int requestCode, int type, boolean isHideClose)
     {
-        toAddInStockOrder(addoreditstockorder, instore_id, instore_name, mobile, store_id, status, key, true);
+        toAddInStockOrder(animStyle, itemId, storeId, storeName, requestCode, type, isHideClose, true);
     }
 
     /**
      * Keys are filled by position. The 3rd argument goes to params_key_store_id, the 4th to
-     * params_key_store_name, and the 2nd to params_key_item_id. The 1st int is the leading flags
-     * and store_id is the trailing int. params_key_model is always null here.
+     * params_key_store_name, and the 2nd to params_key_item_id. The 1st int is the open style
+     * and requestCode is the trailing int. params_key_model is always null here.
      */
-    public void toAddInStockOrder(int addoreditstockorder, String instore_id, String instore_name, String mobile, int store_id, int status, boolean key, boolean name)
+    public void toAddInStockOrder(int animStyle, String itemId, String storeId, String storeName, int requestCode, int type, boolean isHideClose, boolean isWaitInput)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("params_key_store_id", instore_name);
-        bundle.putString("params_key_store_name", mobile);
-        bundle.putString("params_key_item_id", instore_id);
-        bundle.putInt("params_key_type", status);
-        bundle.putBoolean("params_head_is_hide_close", key);
+        bundle.putString("params_key_store_id", storeId);
+        bundle.putString("params_key_store_name", storeName);
+        bundle.putString("params_key_item_id", itemId);
+        bundle.putInt("params_key_type", type);
+        bundle.putBoolean("params_head_is_hide_close", isHideClose);
         bundle.putSerializable("params_key_model", null);
-        bundle.putBoolean("params_is_wait_input", name);
-        startActivity(addoreditstockorder, "AddInstockActivity", bundle, store_id);
+        bundle.putBoolean("params_is_wait_input", isWaitInput);
+        startActivity(animStyle, "AddInstockActivity", bundle, requestCode);
     }
 
     /**
      * Same key layout as the 8-argument form, plus params_operateType and params_orderId. Here the
      * 2nd argument is the item id, the 3rd the store id and the 4th the store name. The 5th int is
-     * the trailing int passed to startActivity.
+     * the request code passed to startActivity.
      */
-    public void toAddInStockOrder(int id, String amount, String balance, String status, int bindnotetype, int bindsale, boolean customername, int memo, String orderno)
+    public void toAddInStockOrder(int animStyle, String itemId, String storeId, String storeName, int requestCode, int type, boolean isHideClose, int operateType, String orderId)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("params_key_store_id", balance);
-        bundle.putString("params_key_store_name", status);
-        bundle.putString("params_key_item_id", amount);
-        bundle.putInt("params_key_type", bindsale);
-        bundle.putBoolean("params_head_is_hide_close", customername);
+        bundle.putString("params_key_store_id", storeId);
+        bundle.putString("params_key_store_name", storeName);
+        bundle.putString("params_key_item_id", itemId);
+        bundle.putInt("params_key_type", type);
+        bundle.putBoolean("params_head_is_hide_close", isHideClose);
         bundle.putSerializable("params_key_model", null);
-        bundle.putInt("params_operateType", memo);
-        bundle.putString("params_orderId", orderno);
-        startActivity(id, "AddInstockActivity", bundle, bindnotetype);
+        bundle.putInt("params_operateType", operateType);
+        bundle.putString("params_orderId", orderId);
+        startActivity(animStyle, "AddInstockActivity", bundle, requestCode);
     }
 
     /**
      * Trailing int is -1. The 4th argument is cast to Serializable: null passes through, but a
      * non-Serializable object throws ClassCastException before anything starts.
      */
-    public void toAddInstockActivity(String remark, String orderno, String linkorderno, Object deliveryfee, String mobile)
+    public void toAddInstockActivity(String itemId, String storeId, String storeName, Object model, String goodsId)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("params_key_item_id", remark);
-        bundle.putString("params_key_store_id", orderno);
-        bundle.putString("params_key_store_name", linkorderno);
-        bundle.putSerializable("params_key_model", (java.io.Serializable)deliveryfee);
-        bundle.putString("params_key_goods_id", mobile);
+        bundle.putString("params_key_item_id", itemId);
+        bundle.putString("params_key_store_id", storeId);
+        bundle.putString("params_key_store_name", storeName);
+        bundle.putSerializable("params_key_model", (java.io.Serializable)model);
+        bundle.putString("params_key_goods_id", goodsId);
         startActivity("AddInstockActivity", bundle, -1);
     }
 
@@ -272,13 +269,13 @@ public class SupplierNavigation extends Navigation
     }
 
     /**
-     * The first int is the leading flags. The second is stored as "modelType".
+     * The first int is the open style. The second is stored as "modelType".
      */
-    public void toStockout(int stock_in_amount, int status)
+    public void toStockout(int animStyle, int modelType)
     {
         Bundle bundle = new Bundle();
-        bundle.putInt("modelType", status);
-        startActivity(stock_in_amount, "StockoutOutsideActivity", bundle);
+        bundle.putInt("modelType", modelType);
+        startActivity(animStyle, "StockoutOutsideActivity", bundle);
     }
 
     public void toSearchStock()
@@ -286,38 +283,38 @@ public class SupplierNavigation extends Navigation
         toSearchStock(0);
     }
 
-    public void toSearchStock(int queryFlags)
+    public void toSearchStock(int animStyle)
     {
-        startActivity(queryFlags, "SearchStockActivity");
+        startActivity(animStyle, "SearchStockActivity");
     }
 
     /**
-     * The first argument becomes "type", not the flags, which are 0. No nested bundle is passed
+     * The first argument becomes "type", not the open style, which is 0. No nested bundle is passed
      * and hide-close is false.
      */
-    public void toAddCheckOrder(int bindpaytype, String orderno, String mobile)
+    public void toAddCheckOrder(int type, String goodsNo, String goodsName)
     {
-        toAddCheckOrder(0, bindpaytype, null, orderno, mobile, false);
+        toAddCheckOrder(0, type, null, goodsNo, goodsName, false);
     }
 
-    public void toAddCheckOrder(int addoreditstockorder, int stock_in_amount, Bundle bundle)
+    public void toAddCheckOrder(int animStyle, int type, Bundle bundle)
     {
-        toAddCheckOrder(addoreditstockorder, stock_in_amount, bundle, "", "", false);
+        toAddCheckOrder(animStyle, type, bundle, "", "", false);
     }
 
     /**
      * The caller's bundle is nested under "bundle". It may be null, as in the 3-argument overload
      * above.
      */
-    public void toAddCheckOrder(int queryflags, int stock_in_amount, Bundle bundle, String mobile, String amount, boolean status )
+    public void toAddCheckOrder(int animStyle, int type, Bundle bundle, String goodsNo, String goodsName, boolean isHideClose )
     {
         Bundle extras = new Bundle();
-        extras.putInt("type", stock_in_amount);
-        extras.putString("params_goods_no", mobile);
-        extras.putString("params_goods_name", amount);
+        extras.putInt("type", type);
+        extras.putString("params_goods_no", goodsNo);
+        extras.putString("params_goods_name", goodsName);
         extras.putBundle("bundle", bundle);
-        extras.putBoolean("params_head_is_hide_close", status);
-        startActivity(queryflags, "AddCheckOrderActivity", extras);
+        extras.putBoolean("params_head_is_hide_close", isHideClose);
+        startActivity(animStyle, "AddCheckOrderActivity", extras);
     }
 
     public void toSaleOrderList()
@@ -325,20 +322,20 @@ public class SupplierNavigation extends Navigation
         toSaleOrderList(0);
     }
 
-    public void toSaleOrderList(int queryFlags)
+    public void toSaleOrderList(int animStyle)
     {
-        toSaleOrderList(queryFlags, "", 0);
+        toSaleOrderList(animStyle, "", 0);
     }
 
     /**
      * Defaults from the shorter overloads are an empty date string and status 0.
      */
-    public void toSaleOrderList(int queryflags, String amount, int stock_in_amount)
+    public void toSaleOrderList(int animStyle, String date, int status)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("params_option_date", amount);
-        bundle.putInt("params_option_int_status", stock_in_amount);
-        startActivity(queryflags, "SaleOrderActivity", bundle);
+        bundle.putString("params_option_date", date);
+        bundle.putInt("params_option_int_status", status);
+        startActivity(animStyle, "SaleOrderActivity", bundle);
     }
 
     public void toReturnOrder()
@@ -346,9 +343,9 @@ public class SupplierNavigation extends Navigation
         toReturnOrder(0);
     }
 
-    public void toReturnOrder(int queryFlags)
+    public void toReturnOrder(int animStyle)
     {
-        startActivity(queryFlags, "SaleReturnOrderActivity");
+        startActivity(animStyle, "SaleReturnOrderActivity");
     }
 
 
@@ -362,9 +359,9 @@ public class SupplierNavigation extends Navigation
         toInStockReturnOrder(0);
     }
 
-    public void toInStockReturnOrder(int queryFlags)
+    public void toInStockReturnOrder(int animStyle)
     {
-        startActivity(queryFlags, "InStockReturnOrderActivity");
+        startActivity(animStyle, "InStockReturnOrderActivity");
     }
 
     /**
@@ -390,9 +387,9 @@ public class SupplierNavigation extends Navigation
         toCheckOrderActivity(0);
     }
 
-    public void toCheckOrderActivity(int queryFlags)
+    public void toCheckOrderActivity(int animStyle)
     {
-        startActivity(queryFlags, "CheckOrderActivity");
+        startActivity(animStyle, "CheckOrderActivity");
     }
 
     public void toAllotOrder()
@@ -400,9 +397,9 @@ public class SupplierNavigation extends Navigation
         toAllotOrder(0);
     }
 
-    public void toAllotOrder(int queryFlags)
+    public void toAllotOrder(int animStyle)
     {
-        toAllotOrder(queryFlags, null);
+        toAllotOrder(animStyle, null);
     }
 
     public void toAllotOrder(String orderId)
@@ -410,21 +407,21 @@ public class SupplierNavigation extends Navigation
         toAllotOrder(0, orderId);
     }
 
-    public void toAllotOrder(int queryFlags, String orderId)
+    public void toAllotOrder(int animStyle, String orderId)
     {
-        toAllotOrder(queryFlags, orderId, false);
+        toAllotOrder(animStyle, orderId, false);
     }
 
     /**
      * orderId is stored under "params_option_date" and isPrint under "params_head_is_hide_close".
-     * The shorter overloads pass flags 0, a null orderId and false.
+     * The shorter overloads pass open style 0, a null orderId and false.
      */
-    public void toAllotOrder(int queryFlags, String orderId, boolean isPrint)
+    public void toAllotOrder(int animStyle, String orderId, boolean isPrint)
     {
         Bundle bundle = new Bundle();
         bundle.putString("params_option_date", orderId);
         bundle.putBoolean("params_head_is_hide_close", isPrint);
-        startActivity(queryFlags, "AllotOrderActivity", bundle);
+        startActivity(animStyle, "AllotOrderActivity", bundle);
     }
 
     public void toAddTransferringOrder()
@@ -432,42 +429,42 @@ public class SupplierNavigation extends Navigation
         toAddTransferringOrder(0);
     }
 
-    public void toAddTransferringOrder(int queryFlags)
+    public void toAddTransferringOrder(int animStyle)
     {
-        toAddTransferringOrder(queryFlags, null);
+        toAddTransferringOrder(animStyle, null);
     }
 
-    public void toAddTransferringOrder(int queryFlags, @Nullable String itemData)
+    public void toAddTransferringOrder(int animStyle, @Nullable String itemData)
     {
-        toAddTransferringOrder(queryFlags, itemData, false);
+        toAddTransferringOrder(animStyle, itemData, false);
     }
 
     /**
      * itemData may be null, as the shorter overloads pass. Bundle.putString stores the null.
      */
-    public void toAddTransferringOrder(int queryFlags, @Nullable String itemData, boolean isPrint)
+    public void toAddTransferringOrder(int animStyle, @Nullable String itemData, boolean isPrint)
     {
         Bundle bundle = new Bundle();
         bundle.putString("params_option_item_no", itemData);
         bundle.putBoolean("params_head_is_hide_close", isPrint);
-        startActivity(queryFlags, "AddAllotOrderActivity", bundle);
+        startActivity(animStyle, "AddAllotOrderActivity", bundle);
     }
 
     /**
      * Opens the same screen as the other overloads, but the first string is the in-store id and
      * the second the out-store id.
      */
-    public void toAddTransferringOrder(String status, String prms, String bodyBranchNo)
+    public void toAddTransferringOrder(String inStoreId, String outStoreId, String itemData)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("in_store_id", status);
-        bundle.putString("out_store_id", prms);
-        bundle.putString("params_option_item_data", bodyBranchNo);
+        bundle.putString("in_store_id", inStoreId);
+        bundle.putString("out_store_id", outStoreId);
+        bundle.putString("params_option_item_data", itemData);
         startActivity("AddAllotOrderActivity", bundle);
     }
 
     /**
-     * Fixed values: flags 0, trailing int 100, and the edit state always true.
+     * Fixed values: open style 0, trailing int 100, and the edit state always true.
      */
     public void toEditTransferringOrder(String orderId)
     {
@@ -477,16 +474,16 @@ public class SupplierNavigation extends Navigation
         startActivity(0, "AddAllotOrderActivity", bundle, 100);
     }
 
-    public void toSearchAll(int queryFlags)
+    public void toSearchAll(int animStyle)
     {
-        startActivity(queryFlags, "SearchAllActivity");
+        startActivity(animStyle, "SearchAllActivity");
     }
 
-    public void toChangePassword(int resType, boolean isCloud)
+    public void toChangePassword(int changeType, boolean isChangePw)
     {
         Bundle bundle = new Bundle();
-        bundle.putInt("changeType", resType);
-        bundle.putBoolean("isChangePw", isCloud);
+        bundle.putInt("changeType", changeType);
+        bundle.putBoolean("isChangePw", isChangePw);
         startActivity("ChangePasswordActivity", bundle);
     }
 
@@ -503,11 +500,11 @@ public class SupplierNavigation extends Navigation
     /**
      * toLogin() sends both keys as empty strings, so they are present rather than absent.
      */
-    public void toLogin(String resType, String self)
+    public void toLogin(String pageFlag, String url)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("pageFlag", resType);
-        bundle.putString("url", self);
+        bundle.putString("pageFlag", pageFlag);
+        bundle.putString("url", url);
         startActivity(3, "LoginActivity", bundle);
     }
 
@@ -534,40 +531,40 @@ public class SupplierNavigation extends Navigation
         startActivity("SetPayPwdActivity");
     }
 
-    public void toInventoryWarning(String service, String amount, boolean isPrint, int queryFlags)
+    public void toInventoryWarning(String max, String min, boolean isSetting, int requestCode)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("params_option_max", service);
-        bundle.putString("params_option_min", amount);
-        bundle.putBoolean("params_is_setting", isPrint);
-        startActivity("InventoryWarningActivity", bundle, queryFlags);
+        bundle.putString("params_option_max", max);
+        bundle.putString("params_option_min", min);
+        bundle.putBoolean("params_is_setting", isSetting);
+        startActivity("InventoryWarningActivity", bundle, requestCode);
     }
 
-    public void toSaleReturnOrderDetail(String refundOrderNo, String storeId)
+    public void toSaleReturnOrderDetail(String refundOrderNo, String refundOrderId)
     {
         Bundle bundle = new Bundle();
         bundle.putString("refund_order_no", refundOrderNo);
-        bundle.putString("refund_order_id", storeId);
+        bundle.putString("refund_order_id", refundOrderId);
         startActivity("SaleReturnOrderDetailActivity", bundle);
     }
 
-    public void toSearchSaleReturnOrderList(String amount, String rolename, String returnPersonnel, String vendorId, String content, String endDate)
+    public void toSearchSaleReturnOrderList(String type, String payType, String returnPersonnel, String vendorId, String startDate, String endDate)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("type", amount);
-        bundle.putString("pay_type", rolename);
+        bundle.putString("type", type);
+        bundle.putString("pay_type", payType);
         bundle.putString("return_personnel", returnPersonnel);
         bundle.putString("vendor_id", vendorId);
-        bundle.putString("start_date", content);
+        bundle.putString("start_date", startDate);
         bundle.putString("end_date", endDate);
         startActivity("SearchSaleReturnOrderActivity", bundle);
     }
 
-    public void toCheckorderDetail(String orderType, boolean isCustomerOrder)
+    public void toCheckorderDetail(String id, boolean showStatus)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("id", orderType);
-        bundle.putBoolean("show_status", isCustomerOrder);
+        bundle.putString("id", id);
+        bundle.putBoolean("show_status", showStatus);
         startActivity("CheckOrderDetailActivity", bundle);
     }
 
@@ -575,39 +572,39 @@ public class SupplierNavigation extends Navigation
      * The id goes in as an int, converted by MNumberUtil.convertToint. CheckOrderDetailActivity
      * gets it as a String instead.
      */
-    public void toNewCheckorderDetail(String data, boolean isData)
+    public void toNewCheckorderDetail(String id, boolean showStatus)
     {
         Bundle bundle = new Bundle();
-        bundle.putInt("id", MNumberUtil.convertToint(data));
-        bundle.putBoolean("show_status", isData);
+        bundle.putInt("id", MNumberUtil.convertToint(id));
+        bundle.putBoolean("show_status", showStatus);
         startActivity("InventoryedAcitivity", bundle);
     }
 
-    public void toSelectInstockGoods(String btnName, String avgCost, int queryFlags)
+    public void toSelectInstockGoods(String keyWord, String beanJson, int requestCode)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("key_word", btnName);
-        bundle.putString("beanJson", avgCost);
-        startActivity("SelectInstockGoodsActivity", bundle, queryFlags);
+        bundle.putString("key_word", keyWord);
+        bundle.putString("beanJson", beanJson);
+        startActivity("SelectInstockGoodsActivity", bundle, requestCode);
     }
 
     /**
      * On API 23 and below, a failed camera probe means nothing is started and the caller gets no
      * signal. Later versions always start the scanner.
      */
-    public void toQrScan(int queryFlags, int itemNo)
+    public void toQrScan(int requestCode, int saleOrder)
     {
         Bundle bundle = new Bundle();
-        bundle.putInt("sale_order", itemNo);
+        bundle.putInt("sale_order", saleOrder);
         // Up to API 23 the camera is probed first, since there is no runtime permission dialog to rely on
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
         {
             if (cameraIsCanUse())
             {
-                startActivity("ScannerActivity", bundle, queryFlags);
+                startActivity("ScannerActivity", bundle, requestCode);
             }
         } else {
-            startActivity("ScannerActivity", bundle, queryFlags);
+            startActivity("ScannerActivity", bundle, requestCode);
         }
     }
 
@@ -650,10 +647,10 @@ public class SupplierNavigation extends Navigation
         return isCanUse;
     }
 
-    public void toNewInStockOrderDetail(String inStockOrderNo, int orderType)
+    public void toNewInStockOrderDetail(String inStockOrderId, int orderType)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("instock_order_id", inStockOrderNo);
+        bundle.putString("instock_order_id", inStockOrderId);
         bundle.putInt("type", orderType);
         startActivity("NewInOrderDetailActivity", bundle);
     }
@@ -663,12 +660,12 @@ public class SupplierNavigation extends Navigation
         startActivity(ANIM_STYLE_BOTTOM, "VersionDialogActivity");
     }
 
-    public void toSelectAllocateGoods(String orderId, String outStoreId, String inStoreId)
+    public void toSelectAllocateGoods(String storeId, String keyword, String storeName)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("params_store_id", orderId);
-        bundle.putString("params_store_name", inStoreId);
-        bundle.putString("params_option_keyword", outStoreId);
+        bundle.putString("params_store_id", storeId);
+        bundle.putString("params_store_name", storeName);
+        bundle.putString("params_option_keyword", keyword);
         startActivity("SelectAllocateGoodsActivity", bundle);
     }
 
@@ -750,35 +747,32 @@ public class SupplierNavigation extends Navigation
         startActivity("ClientGroupSettingActivity");
     }
 
-    /**
-     * manualType is passed as the trailing int to startActivity.
-     */
-    public void toSendRecord(String cashid, int manualType, boolean isData)
+    public void toSendRecord(String customerId, int requestCode, boolean isOweGoods)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("customer_id", cashid);
-        bundle.putBoolean("is_owe_goods", isData);
-        startActivity("SendRecordActivity", bundle, manualType);
+        bundle.putString("customer_id", customerId);
+        bundle.putBoolean("is_owe_goods", isOweGoods);
+        startActivity("SendRecordActivity", bundle, requestCode);
     }
 
-    public void toAddOrEditClient(@NonNull String id, String ordeby, int orderType, String sentence, String columnId, boolean isSearch)
+    public void toAddOrEditClient(@NonNull String id, String money, int source, String name, String phone, boolean isFromSaleOrder)
     {
         Bundle bundle = new Bundle();
         bundle.putString("params_option_customer_id", id);
-        bundle.putString("params_option_customer_money", ordeby);
-        bundle.putInt("params_option_customer_source", orderType);
-        bundle.putString("params_option_customer_name", sentence);
-        bundle.putString("params_option_customer_phone", columnId);
-        bundle.putBoolean("isFromSaleOrder", isSearch);
+        bundle.putString("params_option_customer_money", money);
+        bundle.putInt("params_option_customer_source", source);
+        bundle.putString("params_option_customer_name", name);
+        bundle.putString("params_option_customer_phone", phone);
+        bundle.putBoolean("isFromSaleOrder", isFromSaleOrder);
         startActivity("AddClientActivity", bundle, 1);
     }
 
-    public void toSelectDate(String startDate, String endDate, int queryflags)
+    public void toSelectDate(String startDate, String endDate, int requestCode)
     {
         Bundle bundle = new Bundle();
         bundle.putString("start_date", startDate);
         bundle.putString("end_date", endDate);
-        startActivity("SelectDateActivity", bundle, queryflags);
+        startActivity("SelectDateActivity", bundle, requestCode);
     }
 
     public void toSaleReturnOrderDetailPW(String customerId)
@@ -788,12 +782,12 @@ public class SupplierNavigation extends Navigation
         startActivity("SaleReturnOrderDetailPWActivity", bundle);
     }
 
-    public void toMyClientGroup(boolean isShow, boolean showIcon, String imgPath)
+    public void toMyClientGroup(boolean isSelectGroup, boolean isUpdate, String customerId)
     {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("param_is_select_group ", isShow);
-        bundle.putBoolean("param_is_update", showIcon);
-        bundle.putString("param_customer_id", imgPath);
+        bundle.putBoolean("param_is_select_group ", isSelectGroup);
+        bundle.putBoolean("param_is_update", isUpdate);
+        bundle.putString("param_customer_id", customerId);
         startActivity("MyClientGroupActivity", bundle);
     }
 
@@ -829,9 +823,9 @@ public class SupplierNavigation extends Navigation
         toSupplierDebt(0);
     }
 
-    public void toSupplierDebt(int queryFlags)
+    public void toSupplierDebt(int animStyle)
     {
-        startActivity(queryFlags, "SupplierDebtActivity");
+        startActivity(animStyle, "SupplierDebtActivity");
     }
 
     public void toDebtDetail(String data)
@@ -841,11 +835,11 @@ public class SupplierNavigation extends Navigation
         startActivity("SingleDebtDetailHelpActivity", bundle);
     }
 
-    public void toSearchActivity(int objType, String type)
+    public void toSearchActivity(int state, String customId)
     {
         Bundle bundle = new Bundle();
-        bundle.putInt("state", objType);
-        bundle.putString("custom_id", type);
+        bundle.putInt("state", state);
+        bundle.putString("custom_id", customId);
         startActivity("SearchActivity", bundle);
     }
 
@@ -859,32 +853,32 @@ public class SupplierNavigation extends Navigation
     /**
      * Unlike toSearchActivity, a null type is replaced by "" so "custom_id" is never null.
      */
-    public void toSearch(int objType, String type)
+    public void toSearch(int state, String customId)
     {
-        if (type == null) {
-            type = "";
+        if (customId == null) {
+            customId = "";
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("state", objType);
-        bundle.putString("custom_id", type);
+        bundle.putInt("state", state);
+        bundle.putString("custom_id", customId);
         startActivity("SearchActivity", bundle);
     }
 
-    public void toOrderGoodsDetail(int type, String itemNo)
+    public void toOrderGoodsDetail(int type, String linkOrderNo)
     {
         Bundle bundle = new Bundle();
         bundle.putInt("Type", type);
-        bundle.putString("LinkOrderNo", itemNo);
+        bundle.putString("LinkOrderNo", linkOrderNo);
         startActivity("OrderGoodsDetailFragment", bundle);
     }
 
-    public void toOutputStockFinish(int outNum, int LacksOfNum, String orderNo, int source)
+    public void toOutputStockFinish(int outNum, int lackNum, String orderId, int type)
     {
         Bundle bundle = new Bundle();
         bundle.putInt("outNum", outNum);
-        bundle.putInt("lackNum", LacksOfNum);
-        bundle.putString("orderId", orderNo);
-        bundle.putInt("type", source);
+        bundle.putInt("lackNum", lackNum);
+        bundle.putString("orderId", orderId);
+        bundle.putInt("type", type);
         startActivity("OutputStockFinishActivity", bundle);
     }
 
@@ -939,14 +933,11 @@ public class SupplierNavigation extends Navigation
         startActivity("LogisticsActivity", bundle, requestCode);
     }
 
-    /**
-     * objId is stored under "Type" and type under "ParentId".
-     */
-    public void toOutputOrderGoodsDetail(int objId, int type)
+    public void toOutputOrderGoodsDetail(int type, int parentId)
     {
         Bundle bundle = new Bundle();
-        bundle.putInt("Type", objId);
-        bundle.putInt("ParentId", type);
+        bundle.putInt("Type", type);
+        bundle.putInt("ParentId", parentId);
         startActivity("OutputOrderGoodsDetailFragment", bundle);
     }
 
@@ -975,32 +966,26 @@ public class SupplierNavigation extends Navigation
         startActivity("VelvotroAccountActivity");
     }
 
-    /**
-     * maxcount is not put in the bundle. It is the trailing int passed to startActivity.
-     */
-    public void toChangeUserName(String userName, int maxcount)
+    public void toChangeUserName(String userName, int requestCode)
     {
         Bundle bundle = new Bundle();
         bundle.putString("userName", userName);
-        startActivity("ChangeUserNameActivity", bundle, maxcount);
+        startActivity("ChangeUserNameActivity", bundle, requestCode);
     }
 
-    public void toWaitInstockOrdersActivity(int queryFlags, boolean type)
+    public void toWaitInstockOrdersActivity(int requestCode, boolean isPurchase)
     {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isPurchase", type);
-        startActivity("WaitInstockOrdersActivity", bundle, queryFlags);
+        bundle.putBoolean("isPurchase", isPurchase);
+        startActivity("WaitInstockOrdersActivity", bundle, requestCode);
     }
 
-    /**
-     * cashTime is the trailing int passed to startActivity, not a bundle value.
-     */
-    public void toCashActivity(boolean shoppingOrder, int cashTime, String tag)
+    public void toCashActivity(boolean isSelect, int requestCode, String cashId)
     {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isSelect", shoppingOrder);
-        bundle.putString("cashId", tag);
-        startActivity("CashActivity", bundle, cashTime);
+        bundle.putBoolean("isSelect", isSelect);
+        bundle.putString("cashId", cashId);
+        startActivity("CashActivity", bundle, requestCode);
     }
 
   public void toInputRecord(int customer_id,String member_name){
