@@ -528,40 +528,38 @@ public class ShopNavigation extends Navigation {
     }
 
     //退单结算/换货单结算
-    public void toCRSettlementActivity(double total_refundment_fee, double total_changinggoods_fee, double order_total_fee, int total_count, double allowance, String allowance_refund_account, double other_fee, String client_id, String client_name, double capital_account, double need_pay_fee, String salesman_id, String returnman_id, String pay_remark, String person_id, long out_whole_count, String logistics_str, String is_need_shipping, String special_prices,
-                                        String pingpai, String channel, String business_date, boolean business_date_change, String business_date_allow, String business_date_limit, String refund_order_id, int id, String pictures) {
-        // The keys, not the parameter names, are what CRSettlementActivity reads. For example
-        // total_count goes under "preferentialDiscount", channel under "temp_id", and
-        // special_prices and pingpai under the two sku list keys. Keep the key strings in step
-        // with that screen.
+    public void toCRSettlementActivity(double total_refundment_fee, double total_changinggoods_fee, double order_total_fee, int preferential_discount, double preferential_price, String reason_id, double addition_price, String client_id, String client_name, double arrear_fee, double balance_fee, String salesman_id, String returnman_id, String pay_remark, String buyer_id, long return_all_count, String logistics_str, String is_need_shipping, String refunding_sku_list,
+                                        String changing_sku_list, String temp_id, String business_date, boolean business_date_change, String arrears_allow, String arrears_limit, String refund_order_id, int copy_type, String pictures) {
+        // The keys are what CRSettlementActivity reads. Keep the key strings in step with that
+        // screen.
         Bundle bundle = new Bundle();
         bundle.putDouble("returnFee", total_refundment_fee);
         bundle.putDouble("changeFee", total_changinggoods_fee);
         bundle.putDouble("subtractPrice", order_total_fee);
-        bundle.putInt("preferentialDiscount", total_count);
-        bundle.putDouble("preferentialPrice", allowance);
-        bundle.putString("reasonId", allowance_refund_account);
-        bundle.putDouble("additionPrice", other_fee);
+        bundle.putInt("preferentialDiscount", preferential_discount);
+        bundle.putDouble("preferentialPrice", preferential_price);
+        bundle.putString("reasonId", reason_id);
+        bundle.putDouble("additionPrice", addition_price);
         bundle.putString("clientId", client_id);
         bundle.putString("clientName", client_name);
-        bundle.putDouble("arrear_fee", capital_account);
-        bundle.putDouble("balance_fee", need_pay_fee);
+        bundle.putDouble("arrear_fee", arrear_fee);
+        bundle.putDouble("balance_fee", balance_fee);
         bundle.putString("salesmanId", salesman_id);
         bundle.putString("returnmanId", returnman_id);
         bundle.putString("remark", pay_remark);
-        bundle.putString("buyerId", person_id);
-        bundle.putLong("returnAllCount", out_whole_count);
+        bundle.putString("buyerId", buyer_id);
+        bundle.putLong("returnAllCount", return_all_count);
         bundle.putString("logisticsStr", logistics_str);
         bundle.putString("is_need_shipping", is_need_shipping);
-        bundle.putString("submitRefundingSkuList", special_prices);
-        bundle.putString("submitChangingSkuList", pingpai);
-        bundle.putString("temp_id", channel);
+        bundle.putString("submitRefundingSkuList", refunding_sku_list);
+        bundle.putString("submitChangingSkuList", changing_sku_list);
+        bundle.putString("temp_id", temp_id);
         bundle.putString("refund_order_id", refund_order_id);
-        bundle.putInt("copy_type", id);
+        bundle.putInt("copy_type", copy_type);
         bundle.putString("business_date", business_date);
         bundle.putBoolean("business_date_change", business_date_change);
-        bundle.putString("arrears_allow", business_date_allow);
-        bundle.putString("arrears_limit", business_date_limit);
+        bundle.putString("arrears_allow", arrears_allow);
+        bundle.putString("arrears_limit", arrears_limit);
         bundle.putString("pictures", pictures);
         // Started with mode 2 and no request code, so no result comes back.
         startActivity(ANIM_STYLE_BOTTOM, "CRSettlementActivity", bundle);
