@@ -393,7 +393,7 @@ public class ClientAllListAdapter extends BaseRecyclerViewAdapter<ClientListMode
     @Override
     public int getPositionForSection(int section) {
         for (int i = 0; i < getCount(); i++) {
-            String l = ((ClientListModel.ListBean) list.get(i)).getSort_name();
+            String l = list.get(i).getSort_name();
             char firstChar = l.toUpperCase().charAt(0);
             if (firstChar == section) {
                 return i;

@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.velvotro.client.R;
 import com.velvotro.client.adapter.SearchCustomerAccountAdapter;
-import com.velvotro.client.presenter.SelectCustomerAndGroupPresenterImpl;
 import com.velvotro.sdk.velvotro.api.model.ListAndGroupModel;
 import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.events.RxRefreshEventClass;
@@ -206,7 +205,7 @@ public class SearchCustomerAccountFragment extends BaseFragment {
      */
     protected void notifyFinish() {
         if (getActivity() != null && getActivity() instanceof SelectCustomerAndGroupActivity) {
-            Set selectClientsByGroup = ((SelectCustomerAndGroupPresenterImpl) ((SelectCustomerAndGroupActivity) getActivity()).getPresenter()).getSelectClientsByGroup();
+            Set selectClientsByGroup = ((SelectCustomerAndGroupActivity) getActivity()).getPresenter().getSelectClientsByGroup();
             notifyData(selectClientsByGroup, true);
         }
     }

@@ -96,7 +96,7 @@ public class CostPriceFilterTypeAdapter extends TagAdapter<CostPriceFilterTypeAd
      */
     public void selectDefault(String defs) {
         for (int i = 0; i < getCount(); i++) {
-            TypeModel temp = ((TypeModel) getItem(i));
+            TypeModel temp = getItem(i);
             if (temp.getId().equals(defs)) {
                 temp.setSelect(true);
             }

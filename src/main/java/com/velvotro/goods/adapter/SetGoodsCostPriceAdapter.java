@@ -128,7 +128,7 @@ public class SetGoodsCostPriceAdapter extends BaseMultiItemQuickAdapter<MultiIte
             int itemCount = getData().size();
             boolean isCostHasNegative = false;
             for (int i = 0; i < itemCount; i++) {
-                MultiItemEntity multiItemEntity = (MultiItemEntity) getData().get(i);
+                MultiItemEntity multiItemEntity = getData().get(i);
                 if (multiItemEntity.getItemType() == SKU_TYPE) {
                     if (!TextUtils.isEmpty(pageFlag) && pageFlag.equals("edit")) {
                         //编辑修改

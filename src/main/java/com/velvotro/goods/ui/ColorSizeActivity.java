@@ -1306,7 +1306,7 @@ public class ColorSizeActivity extends BaseActivity {
         // The loop scrolls to the first selected item in data order. If nothing is selected, the
         // scroll position stays unchanged.
         for (int i = 0; i < adapter.getData().size(); i++) {
-            ColorSizeModel item = (ColorSizeModel) adapter.getData().get(i);
+            ColorSizeModel item = adapter.getData().get(i);
             if (item.isSelect()) {
                 recyclerView.scrollToPosition(i + adapter.getHeaderLayoutCount());
                 break;

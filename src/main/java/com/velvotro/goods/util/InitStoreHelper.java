@@ -222,7 +222,7 @@ public class InitStoreHelper {
                 int firsetSize = size - 1;
                 boolean isFirstColor = true;
                 for (int i = 0; i < size; i++) {
-                    SupplementalGoodsDetailModel.StoresBean.StocksBean.SizeBean sizeBean = (SupplementalGoodsDetailModel.StoresBean.StocksBean.SizeBean) stocksBean.getSize().get(i);
+                    SupplementalGoodsDetailModel.StoresBean.StocksBean.SizeBean sizeBean = stocksBean.getSize().get(i);
 
                     AddGoodsParamsModel paramsModel = new AddGoodsParamsModel();
                     if (isFirstColor) {

@@ -747,7 +747,7 @@ public class AddCloudGoodsLayout extends LinearLayout {
                         return;
                     } else {
                         if (location[1] <= px && (toDex != 0 || toDex != 1 || toDex != 2)) {
-                            nestedScrollView.smoothScrollBy(0, (int) ConvertUtils.dp2px(75f) * -1);
+                            nestedScrollView.smoothScrollBy(0, ConvertUtils.dp2px(75f) * -1);
                         }
                     }
                 }
@@ -793,7 +793,7 @@ public class AddCloudGoodsLayout extends LinearLayout {
                         return;
                     } else {
                         if (local[1] <= px && (toDex != 0 || toDex != 1)) {
-                            nestedScrollView.smoothScrollBy(0, (int) ConvertUtils.dp2px(110f) * -1);
+                            nestedScrollView.smoothScrollBy(0, ConvertUtils.dp2px(110f) * -1);
                         }
                     }
                 }

@@ -183,7 +183,7 @@ public abstract class AbstractAddAllotOrderActivity<T extends BasePresenter> ext
                 // unboxing cast fails. An out-stock choice goes through the presenter's
                 // confirmation dialog; an in-stock choice is applied at once.
                 if ((int) warehouseDialog.getTag() == 0) {
-                    ((AddAllotOrderPresenter) getPresenter()).showSwitchOutStockDialog(name,id);
+                    getPresenter().showSwitchOutStockDialog(name,id);
                 } else {
                     setInStockData(name,id);
                 }
@@ -202,7 +202,7 @@ public abstract class AbstractAddAllotOrderActivity<T extends BasePresenter> ext
             String item_data = getIntent().getStringExtra(PARAMS_OPTION_ITEM_DATA);
             if (TextUtils.isEmpty(item_data)) {
                 //上一次记录
-                ((AddAllotOrderPresenter) getPresenter()).getLastStoreInfo(manager.getUserId());
+                getPresenter().getLastStoreInfo(manager.getUserId());
             } else {
                 String in_store_id = getIntent().getStringExtra("in_store_id");
                 String out_store_id = getIntent().getStringExtra("out_store_id");
@@ -226,7 +226,7 @@ public abstract class AbstractAddAllotOrderActivity<T extends BasePresenter> ext
         VelvotroCoreScannerActivity.getCodeType(item_no);
         item_no = VelvotroCoreScannerActivity.filterItemNoSkuFlag(item_no);
         String out_store_id = (String) tvOutStock.getTag();
-        ((AddAllotOrderPresenter) getPresenter()).searchAllocateGoods(out_store_id, "3", item_no);
+        getPresenter().searchAllocateGoods(out_store_id, "3", item_no);
     }
 
 
@@ -295,7 +295,7 @@ public abstract class AbstractAddAllotOrderActivity<T extends BasePresenter> ext
             case R2.id.tv_confirm:
                 // Submission stops here when the presenter reports that both warehouses are the
                 // same.
-                if (((AddAllotOrderPresenter) getPresenter()).isSameOutAndInStock(tvInStock, tvOutStock)) return;
+                if (getPresenter().isSameOutAndInStock(tvInStock, tvOutStock)) return;
                 lockStock();
                 break;
             case R2.id.tv_clear:
@@ -309,7 +309,7 @@ public abstract class AbstractAddAllotOrderActivity<T extends BasePresenter> ext
                 break;
             case R2.id.iv_wait_order:
                 //存入待调拨单
-                if (((AddAllotOrderPresenter) getPresenter()).isSameOutAndInStock(tvInStock, tvOutStock)) return;
+                if (getPresenter().isSameOutAndInStock(tvInStock, tvOutStock)) return;
                 AddAllocateParamsModel saveParamsModel = new AddAllocateParamsModel();
                 saveParamsModel.out_store_id = (String) tvOutStock.getTag();
                 saveParamsModel.in_store_id = (String) tvInStock.getTag();
@@ -453,13 +453,13 @@ public abstract class AbstractAddAllotOrderActivity<T extends BasePresenter> ext
 
         if (isEditState) {
             allocateParamsModel.allocate_id = allocate_id;
-            ((AddAllotOrderPresenter) getPresenter()).editOrder(allocateParamsModel, manager.getUserId(), lastStoreInfoModel);
+            getPresenter().editOrder(allocateParamsModel, manager.getUserId(), lastStoreInfoModel);
         } else {
             allocateParamsModel.out_store_id = outStoreId;
             allocateParamsModel.in_store_id = inStoreId;
             allocateParamsModel.allocate_list_id = purchase_list_id;
             allocateParamsModel.skip = 0;
-            ((AddAllotOrderPresenter) getPresenter()).addOrder(allocateParamsModel, manager.getUserId(), lastStoreInfoModel);
+            getPresenter().addOrder(allocateParamsModel, manager.getUserId(), lastStoreInfoModel);
         }
 
     }
@@ -725,7 +725,7 @@ public abstract class AbstractAddAllotOrderActivity<T extends BasePresenter> ext
     public void setOutStockData(String storeName, String storeId) {
         tvOutStock.setText(storeName);
         tvOutStock.setTag(storeId);
-        ((AddAllotOrderPresenter) getPresenter()).setLastOutStockId(storeId);
+        getPresenter().setLastOutStockId(storeId);
         isValidParams();
     }
 
@@ -783,7 +783,7 @@ public abstract class AbstractAddAllotOrderActivity<T extends BasePresenter> ext
             String out_store_id = (String) tvOutStock.getTag();
             VelvotroCoreScannerActivity.getCodeType(result);
             String pluItemNo = VelvotroCoreScannerActivity.filterItemNoSkuFlag(result);
-            ((AddAllotOrderPresenter) getPresenter()).searchAllocateGoods(out_store_id, "3", pluItemNo);
+            getPresenter().searchAllocateGoods(out_store_id, "3", pluItemNo);
         } else if (requestCode == REQUEST_CODE_WAIT_ORDER && requestData != null) {
             //待调拨过来
             purchase_list_id = requestData.getStringExtra("purchase_list_id");

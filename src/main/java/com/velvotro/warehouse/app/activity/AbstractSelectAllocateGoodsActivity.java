@@ -261,7 +261,7 @@ public abstract class AbstractSelectAllocateGoodsActivity extends BaseActivity {
                         return;
                     }
                     if (model.getList().size() == 1) {
-                        AllocateGoodsListModel.ListBean goodsItemBean = (AllocateGoodsListModel.ListBean) model.getList().get(0);
+                        AllocateGoodsListModel.ListBean goodsItemBean = model.getList().get(0);
                         // Stock is parsed with convertToint, and zero or negative stock blocks
                         // allocation.
                         if (MNumberUtil.convertToint(goodsItemBean.getStore_qty()) <= 0) {
@@ -299,7 +299,7 @@ public abstract class AbstractSelectAllocateGoodsActivity extends BaseActivity {
                                 return;
                             }
                             if (model.getList().size() == 1) {
-                                AllocateGoodsListModel.ListBean goodsItemBean = (AllocateGoodsListModel.ListBean) model.getList().get(0);
+                                AllocateGoodsListModel.ListBean goodsItemBean = model.getList().get(0);
                                 if (MNumberUtil.convertToint(goodsItemBean.getStore_qty()) <= 0) {
                                     ToastUtil.show(goodsItemBean.getItem_no() + "在" + goodsItemBean.getOut_store() + "没有库存，不能进行调拨");
                                     return;

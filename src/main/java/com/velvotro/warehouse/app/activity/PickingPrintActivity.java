@@ -363,7 +363,7 @@ public class PickingPrintActivity extends BaseActivity {
 
                 ArrayList<String> tabNames = new ArrayList<String>();
                 for (int i = 0; i < stockOptListModel.getList().size(); i++) {
-                    StockOptListModel.StockBean stockBean = (StockOptListModel.StockBean) stockOptListModel.getList().get(i);
+                    StockOptListModel.StockBean stockBean = stockOptListModel.getList().get(i);
                     // The header total starts from the first store because the pager opens on page
                     // 0.
                     if (i == 0) {

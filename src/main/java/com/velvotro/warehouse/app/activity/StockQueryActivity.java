@@ -442,7 +442,7 @@ public class StockQueryActivity extends BaseActivity {
                     List strings = new ArrayList();
                     strings.add("全部仓库");
                     for (int i = 0; i < stockQueryModel.getList().size(); i++) {
-                        StockQueryModel.StockQueryBean bean = (StockQueryModel.StockQueryBean) stockQueryModel.getList().get(i);
+                        StockQueryModel.StockQueryBean bean = stockQueryModel.getList().get(i);
                         strings.add(bean.getStore_name());
                         mFragments.add(StockQueryFragment.newInstance(bean.getStore_name(), bean.getStore_id(), userId, vendorUserId, i + 1));
                     }

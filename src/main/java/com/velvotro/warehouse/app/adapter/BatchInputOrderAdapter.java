@@ -443,7 +443,7 @@ public class BatchInputOrderAdapter extends WRecyclerViewAdapter {
 
         boolean finalIsAll = isAll;
         mSubscribe = getStatisticsData().subscribe(counts ->
-                RxBus.getInstance().post(new CommonCheckEvent((int[]) counts, finalIsAll)));
+                RxBus.getInstance().post(new CommonCheckEvent(counts, finalIsAll)));
     }
 
 

@@ -140,7 +140,7 @@ public class IntoStockFilterFragment extends BaseFragment {
             InstockOrderFilterModel.ListBean listBean = (InstockOrderFilterModel.ListBean) filterList.get(i);
             if (typeListBean.getType().equals(String.valueOf(listBean.getType_status()))) {
                 for (int j = 0; j < listBean.getType_list().size(); j++) {
-                    InstockOrderFilterModel.ListBean.TypeListBean typeList = (InstockOrderFilterModel.ListBean.TypeListBean) listBean.getType_list().get(j);
+                    InstockOrderFilterModel.ListBean.TypeListBean typeList = listBean.getType_list().get(j);
                     if (typeList.getStatus().equals(typeListBean.getStatus())) {
                         typeList.setIsSelect(1);
                         return;
