@@ -143,14 +143,14 @@ public class BatchOperateGoodsPresenterImpl extends BasePresenter<BatchOperateGo
                 // The combined case must be tested first, or the single-flag branches would catch
                 // it. Message type 2 means both are pending, 0 only inbound, 1 only outbound.
                 if (model.getHas_wait_in() == 1 && model.getHas_wait_out() == 1) {
-                    knowDialog.setMsgType(2);
+                    knowDialog.setMsgType(KnowDialog.MSG_TYPE_DEL_GOODS_WAIT_OUT_AND_IN);
                     knowDialog.show();
 
                 } else if (model.getHas_wait_in() == 1) {
-                    knowDialog.setMsgType(0);
+                    knowDialog.setMsgType(KnowDialog.MSG_TYPE_DEL_GOODS_WAIT_IN);
                     knowDialog.show();
                 } else if (model.getHas_wait_out() == 1) {
-                    knowDialog.setMsgType(1);
+                    knowDialog.setMsgType(KnowDialog.MSG_TYPE_DEL_GOODS_WAIT_OUT);
                     knowDialog.show();
                 } else {   // 都不为1
                     MsgDialog msgDialog = new MsgDialog(getMContext());

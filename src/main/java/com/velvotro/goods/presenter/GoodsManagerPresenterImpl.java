@@ -146,13 +146,13 @@ public class GoodsManagerPresenterImpl extends BasePresenter<GoodsManagerActivit
                 KnowDialog dialog = new KnowDialog(getMContext());
                 dialog.setCancelColor(getMContext().getResources().getColor(R.color.cl_theme));
                 if (data.getHas_wait_in() == 1 && data.getHas_wait_out() == 1) {
-                    dialog.setMsgType(2);
+                    dialog.setMsgType(KnowDialog.MSG_TYPE_DEL_GOODS_WAIT_OUT_AND_IN);
                     dialog.show();
                 } else if (data.getHas_wait_in() == 1) {
-                    dialog.setMsgType(0);
+                    dialog.setMsgType(KnowDialog.MSG_TYPE_DEL_GOODS_WAIT_IN);
                     dialog.show();
                 } else if (data.getHas_wait_out() == 1) {
-                    dialog.setMsgType(1);
+                    dialog.setMsgType(KnowDialog.MSG_TYPE_DEL_GOODS_WAIT_OUT);
                     dialog.show();
                 } else {
                     MsgDialog dialog1 = new MsgDialog(getMContext());

@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -312,10 +313,10 @@ public class ColorSizeActivity extends BaseActivity {
         edtSearch.clearFocus();
 
         edtSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH and 0 covers IME_NULL or unspecified, such as the
-            // Enter key. Returning false leaves the default editor handling in place.
-            if ((actionId == 3)
-                    || (actionId == 0)) {
+            // IME_NULL also covers an unspecified action, such as the Enter key. Returning false
+            // leaves the default editor handling in place.
+            if ((actionId == EditorInfo.IME_ACTION_SEARCH)
+                    || (actionId == EditorInfo.IME_NULL)) {
                 MKeyboardUtil.hideKeyboard(edtSearch);
                 searchKeyWord();
             }
@@ -1105,15 +1106,15 @@ public class ColorSizeActivity extends BaseActivity {
         dialog.setCancelColor(context.getResources().getColor(R.color.cl_theme));
         if (goodsStatus == GOODS_STATUS_WAIT_IN) {
             // 待入库
-            dialog.setMsgType(3, msg);
+            dialog.setMsgType(KnowDialog.MSG_TYPE_CANCEL_GOODS_WAIT_IN, msg);
         } else if (goodsStatus == GOODS_STATUS_WAIT_OUT) {
             // 待出库
-            dialog.setMsgType(4, msg);
+            dialog.setMsgType(KnowDialog.MSG_TYPE_CANCEL_GOODS_WAIT_OUT, msg);
         } else if (goodsStatus == GOODS_STATUS_YUN_MARK) {
             // 孕马
-            dialog.setMsgType(4, msg);
+            dialog.setMsgType(KnowDialog.MSG_TYPE_CANCEL_GOODS_WAIT_OUT, msg);
         } else {
-            dialog.setMsgType(5, msg);
+            dialog.setMsgType(KnowDialog.MSG_TYPE_CANCEL_GOODS_WAIT_OUT_AND_IN, msg);
         }
         dialog.show();
     }
@@ -1268,9 +1269,9 @@ public class ColorSizeActivity extends BaseActivity {
         // Any warning icon left by an earlier delete tip is cleared first, because only the delete
         // branch sets one.
         tvTip.setCompoundDrawables(null, null, null, null);
-        // 4 is TYPE_EDIT_COLOR_SIZE and 2 is TYPE_DEL_COLOR_SIZE. Every other type gets the
+        // Every type other than TYPE_EDIT_COLOR_SIZE and TYPE_DEL_COLOR_SIZE gets the
         // display-order hint.
-        if (type == 4) {
+        if (type == TYPE_EDIT_COLOR_SIZE) {
             // 编辑颜色/尺码
             ivTips.setVisibility(View.VISIBLE);
             tvTip.setTextSize(12F);
@@ -1279,7 +1280,7 @@ public class ColorSizeActivity extends BaseActivity {
             tvTip.setBackgroundColor(getMContext().getResources().getColor(R.color.c_f6a623));
             space.setBackgroundColor(getMContext().getResources().getColor(R.color.c_f6a623));
             tvTip.setText("对" + dataLabelName + "库里的" + dataLabelName2 + "进行修改后，需要再对单个商品" + dataLabelName + "进行编辑，名称才会同步更新。");
-        } else if (type == 2) {
+        } else if (type == TYPE_DEL_COLOR_SIZE) {
             // 删除颜色/尺码
             com.velvotro.widget.headerview.util.MTextViewUtil.setImageLeft(tvTip, R.mipmap.color_size_warn);
             tvTip.setTextSize(11F);

@@ -534,16 +534,16 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes 11 and 12 belong to the tab fragments. They are forwarded to every
-        // fragment and skip the refresh below.
-        if (11 == requestCode || 12 == requestCode) {
+        // These request codes belong to the tab fragments. They are forwarded to every fragment
+        // and skip the refresh below.
+        if (NewGoodsSaleFragment.REQUEST_CODE_CUSTOM_DATE == requestCode || StockCensusFragment.REQUEST_CODE_STOCK_CENCUS == requestCode) {
             for (Fragment f:fragmentList) {
                 f.onActivityResult(requestCode,resultCode,data);
             }
             return;
         }
-        // -1 is RESULT_OK. The 200 ms delay lets the returning screen settle before the reload.
-        if (resultCode == -1 && mRefreshView != null) {
+        // The 200 ms delay lets the returning screen settle before the reload.
+        if (resultCode == RESULT_OK && mRefreshView != null) {
             ThreadUtils.runOnUiThreadDelayed(() -> {
                 if (null == mRefreshView) return;
                 mRefreshView.autoRefresh();
@@ -649,13 +649,13 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 // A flag of 1 means pending inbound or outbound orders, and deletion stops at a
                 // notice. Message type 2 covers both, 0 inbound only, 1 outbound only.
                 if (model.getHas_wait_in() == 1 && model.getHas_wait_out() == 1) {
-                    knowDialog.setMsgType(2);
+                    knowDialog.setMsgType(KnowDialog.MSG_TYPE_DEL_GOODS_WAIT_OUT_AND_IN);
                     knowDialog.show();
                 } else if (model.getHas_wait_in() == 1) {
-                    knowDialog.setMsgType(0);
+                    knowDialog.setMsgType(KnowDialog.MSG_TYPE_DEL_GOODS_WAIT_IN);
                     knowDialog.show();
                 } else if (model.getHas_wait_out() == 1) {
-                    knowDialog.setMsgType(1);
+                    knowDialog.setMsgType(KnowDialog.MSG_TYPE_DEL_GOODS_WAIT_OUT);
                     knowDialog.show();
                 } else {
                     // -1 means the stock total could not be read. Only an exact 0 gets the extra

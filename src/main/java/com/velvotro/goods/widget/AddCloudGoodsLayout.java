@@ -230,14 +230,14 @@ public class AddCloudGoodsLayout extends LinearLayout {
     }
 
     /**
-     * Only 200 and 300 open a selector, and other codes are ignored. These literals must stay
-     * equal to REQUEST_SELECT_IMAGE_MAIN and REQUEST_SELECT_IMAGE_DETAIL.
+     * Only REQUEST_SELECT_IMAGE_MAIN and REQUEST_SELECT_IMAGE_DETAIL open a selector, and other
+     * codes are ignored.
      */
     public void openMainImageSelector(int requestCode) {
-        if (requestCode == 200) {
-            recyclerViewMain.openImageSelector(200, MAX_CLOUD_IMAGE_COUNT_MAIN, 1);
-        } else if (requestCode == 300) {
-            recyclerViewDetail.openImageSelector(300, MAX_CLOUD_IMAGE_COUNT_DETAIL, 2);
+        if (requestCode == REQUEST_SELECT_IMAGE_MAIN) {
+            recyclerViewMain.openImageSelector(REQUEST_SELECT_IMAGE_MAIN, MAX_CLOUD_IMAGE_COUNT_MAIN, 1);
+        } else if (requestCode == REQUEST_SELECT_IMAGE_DETAIL) {
+            recyclerViewDetail.openImageSelector(REQUEST_SELECT_IMAGE_DETAIL, MAX_CLOUD_IMAGE_COUNT_DETAIL, 2);
         }
     }
 
