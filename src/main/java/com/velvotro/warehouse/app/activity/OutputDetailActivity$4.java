@@ -11,12 +11,12 @@ class OutputDetailActivity$4 extends MHttpResponseImpl<Object> {
   }
 
   /**
-   * type is set to -1 before finish(), so code that reads type while finishing sees -1.
+   * type is set to OUTSTOCK_CANCEL before finish(), so code that reads type while finishing sees it.
    */
   @Override
   public void onSuccessResult(int what, Object baseResponse) {
     ToastUtil.show("撤销成功");
-    this.activity.type = -1;
+    this.activity.type = OutputDetailActivity.OUTSTOCK_CANCEL;
     this.activity.finish();
   }
 }

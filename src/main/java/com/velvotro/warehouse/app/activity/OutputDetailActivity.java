@@ -211,7 +211,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         mGson = new Gson();
         mSupplierNavigation = new SupplierNavigation(getMContext());
         wareHouseNavigation = new WareHouseNavigation(getMContext());
-        if (type == 2) {
+        if (type == OUTSTOCK_OK) {
             printerHelper = new PrinterHelper(id_2, 1);
         } else {
             printerHelper = new PrinterHelper(id_2, 5);
@@ -353,9 +353,9 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         tvCompile.setVisibility(View.GONE);
         // The cancel entry appears only when the loaded order reports enable_cancel "1".
         tvCancel.setVisibility(canCancelOrder ? View.VISIBLE : View.GONE);
-        // Type 2 prints the outbound ticket. Every other type prints a picking ticket, with its
+        // OUTSTOCK_OK prints the outbound ticket. Every other type prints a picking ticket, with its
         // own size and copy settings.
-        tvPrint.setText(type == 2 ? "打印" : "打印为拣货单");
+        tvPrint.setText(type == OUTSTOCK_OK ? "打印" : "打印为拣货单");
         tvCancel.setOnClickListener(v1 -> {
             rightMenuDialog.dismiss();
             if (AuthInfoUtil.hasPermission(getMContext(), "76")) {
@@ -377,7 +377,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
             }
         });
         tvPrint.setOnClickListener(v1 -> {
-            if (type == 2) {
+            if (type == OUTSTOCK_OK) {
                 // When Bluetooth is off, only the enable prompt is shown. Otherwise the connect
                 // screen opens with the device code for the configured paper size, and the result
                 // comes back in onActivityResult.
@@ -396,7 +396,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
             rightMenuDialog.dismiss();
         });
         tvPrintSetting.setOnClickListener(v1 -> {
-            if (type == 2) {
+            if (type == OUTSTOCK_OK) {
                 printNavigation.toOutboundPrint(true);
             } else {
                 printNavigation.toPickingPrint();
@@ -409,16 +409,16 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
     }
 
     private void initData() {
-        if (type == 2) {
+        if (type == OUTSTOCK_OK) {
             tv_output_print.setVisibility(View.VISIBLE);
         }
-        if (type != -1) {
+        if (type != OUTSTOCK_CANCEL) {
             getHeaderViewAble().isShowMenuRightOneView(true);
         }
         // OUTSTOCK_PART pages fetch UN_INSTOCK data. The -18890 fallback for a missing type
         // matches no case and ends in the failure toast.
         switch (type) {
-            case -1:
+            case OUTSTOCK_CANCEL:
                 requestData(type, id_2);
                 break;
             case OUTSTOCK_OK:
@@ -442,11 +442,11 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         super.onActivityResult(requestCode, resultCode, data);
         // The printer helper sees every result before the print request code is checked.
         printerHelper.onActivityResult(this, requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 8800) {
+        if (resultCode == RESULT_OK && requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
             //可以直接启动打印
             ToastUtils.showShort("正在打印");
             showProgress();
-            if (type == 2) {
+            if (type == OUTSTOCK_OK) {
                 PrintOrderUtil.printOutputOrderTicketDetail(getMContext(), id_2,
                         SPUtils.getInstance().getInt(userId + "print_count", 1), getOutStockPrintDeviceCode(), new PrintOrderUtil.PrintOrderListener() {
                             @Override
