@@ -278,7 +278,7 @@ public class BarcodePrintActivity extends BaseActivity {
         printerHelper.onActivityResult(this, requestCode, resultCode, data);
         // printerHelper sees the result first. An OK result for this request code then prints
         // without the selection check done by the print button.
-        if (resultCode == RESULT_OK && requestCode == 8800) {
+        if (resultCode == RESULT_OK && requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
             ToastUtils.showShort("正在打印");
             printBarcode();
         }

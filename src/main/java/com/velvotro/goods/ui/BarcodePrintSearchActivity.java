@@ -27,6 +27,7 @@ import com.velvotro.print.lib.listener.CallBackListener;
 import com.velvotro.print.lib.manager.PrintManager;
 import com.velvotro.print.util.PrintBarcodeHelper;
 import com.velvotro.print.util.PrinterHelper;
+import com.velvotro.routernav.PrintNavigation;
 import com.velvotro.sdk.core.android.common.MTextWatcher;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.velvotro.api.StockAPI;
@@ -360,7 +361,7 @@ public class BarcodePrintSearchActivity extends BaseActivity {
         // with request code 8800.
         printerHelper.onActivityResult(this, requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-          if (requestCode == 8800) {
+          if (requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
             ToastUtils.showShort("正在打印");
             printBarcode();
           }

@@ -357,14 +357,14 @@ public class AddLogisticsAddressActivity extends BaseActivity {
 
                     }
                     break;
-                case 111:
+                case TakePhotoSelectImageUtil.ICON_CODE_FORM_PHOTO:
                     // 拍照结果
                     if (takePhotoSelectImageUtil != null) {
                         String currentPath = takePhotoSelectImageUtil.getImageFormPhotographResult(data);
                         resolveImageToText(currentPath);
                     }
                     break;
-                case 112:
+                case TakePhotoSelectImageUtil.ICON_CODE_FORM_STORAGE:
                     // 相册选择结果
                     if (data != null) {
                         if (takePhotoSelectImageUtil != null) {

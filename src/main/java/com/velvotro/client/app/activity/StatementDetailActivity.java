@@ -248,7 +248,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
         tvCloudPrint.setOnClickListener(v -> {
             dialog.dismiss();
 
-            printerHelper.startCloudConnectActivity(getMContext(), 8809);
+            printerHelper.startCloudConnectActivity(getMContext(), PrintNavigation.REQUEST_CODE_CLOUD_CONNECT);
         });
         printSettingView.setOnClickListener(v -> {
             dialog.dismiss();
@@ -1236,7 +1236,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
         }
         // Request code 8800 prints with the Bluetooth-specific settings (the Ble getters); 8809,
         // the code passed to startCloudConnectActivity, prints with the cloud settings.
-        if (requestCode == 8800) {
+        if (requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
             //连接蓝牙
             showProgress();
             PrintOrderUtil.printStatementOrderTicketDetail(getMContext(), customer_id, viewHeader.getStart_date(), viewHeader.getEnd_date(), PrintSatementUtil.getBlePrintWidth(getMContext(), userId), PrintSatementUtil.getBlePrintCount(getMContext(), userId), PrintSatementUtil.isBleAutoCutPaper(getMContext(), userId), PrintSatementUtil.getBleCutPaperInch(getMContext(), userId), new CallBackListener() {
@@ -1250,7 +1250,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
                     runOnUiThread(() -> hideProgress());
                 }
             });
-        } else if (requestCode == 8809) {
+        } else if (requestCode == PrintNavigation.REQUEST_CODE_CLOUD_CONNECT) {
             showProgress();
             PrintOrderUtil.printStatementOrderTicketDetail(getMContext(), customer_id, viewHeader.getStart_date(), viewHeader.getEnd_date(), PrintSatementUtil.getCloudPrintWidth(getMContext(), userId), PrintSatementUtil.getCloudPrintCount(getMContext(), userId), PrintSatementUtil.isCloudAutoCutPaper(getMContext(), userId), PrintSatementUtil.getCloudCutPaperInch(getMContext(), userId), new CallBackListener() {
                 @Override

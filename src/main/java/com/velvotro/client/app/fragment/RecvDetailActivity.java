@@ -580,7 +580,7 @@ public class RecvDetailActivity extends BaseActivity {
                 switch (requestCode) {
                     // 8800 with RESULT_OK prints directly with the stored paper, inch, copies and
                     // auto-cut settings. No permission request or connect step is made here.
-                    case 8800:
+                    case PrintNavigation.REQUEST_CODE_BLE_CONNECT:
                         ToastUtils.showShort("正在打印");
                         showProgress();
                         int printCopies = SPUtils.getInstance().getInt(userId + "recv_record_print_copies", 1);

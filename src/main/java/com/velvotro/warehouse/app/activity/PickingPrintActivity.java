@@ -31,6 +31,7 @@ import com.velvotro.print.lib.listener.CallBackListener;
 import com.velvotro.print.lib.manager.PrintManager;
 import com.velvotro.print.util.PrinterHelper;
 import com.velvotro.print.utils.PrintOrderUtil;
+import com.velvotro.routernav.PrintNavigation;
 import com.velvotro.routernav.SupplierNavigation;
 import com.velvotro.routernav.WareHouseNavigation;
 import com.velvotro.sdk.core.app.MManagerAble;
@@ -526,7 +527,7 @@ public class PickingPrintActivity extends BaseActivity {
         printerHelper.onActivityResult(this, requestCode, resultCode, data);
         // On RESULT_OK for request 8800 the current tab prints directly, skipping the permission
         // and connect steps that startPrint runs.
-        if (resultCode == Activity.RESULT_OK && requestCode == 8800) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
             if (hasGoodsSelect) {
                 if (mFragments != null && curIndex < mFragments.size()) {
                     PickingPrintFragment pickingPrintFragment = (PickingPrintFragment) mFragments.get(curIndex);
