@@ -69,7 +69,7 @@ public class SelectCustomerAndGroupPresenterImpl extends BasePresenter<SelectCus
 
             String oldGroup = selectGroups;
             selectGroups = (String) rrec.object;
-            RxBus.getInstance().post(new RxRefreshEventClass(42, getSelectClientsByGroup(oldGroup, selectGroups)));
+            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_NOTIFY_CUSTOMER_AND_GROUP_GROUP, getSelectClientsByGroup(oldGroup, selectGroups)));
 
             getClientAndGroup();
         });
@@ -83,7 +83,7 @@ public class SelectCustomerAndGroupPresenterImpl extends BasePresenter<SelectCus
             }
             String oldClient = selectClients;
             selectClients = (String) rrec.object;
-            RxBus.getInstance().post(new RxRefreshEventClass(43, getSelectGroupsByClient(oldClient, selectClients)));
+            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_NOTIFY_CUSTOMER_AND_GROUP_CLIENT, getSelectGroupsByClient(oldClient, selectClients)));
 
             getClientAndGroup();
         });
@@ -126,7 +126,7 @@ public class SelectCustomerAndGroupPresenterImpl extends BasePresenter<SelectCus
                     // ID to client count.
                     getView().setFee(true, PriceUtil.getPrice(String.valueOf(0), true, false));
 
-                    RxBus.getInstance().post(new RxRefreshEventClass(44, getAllGroupClientCount(model.getGroup())));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_NOTIFY_CUSTOMER_AND_GROUP_CLIENT_COUNT, getAllGroupClientCount(model.getGroup())));
                 }
             });
         } else {

@@ -366,8 +366,8 @@ public class BatchReceiptActivity extends BaseActivity {
     private void skipSuccessPage() {
         ToastUtil.show("批量收款成功");
         // Tells other screens to refresh before this one closes.
-        RxBus.getInstance().post(new RxRefreshEventClass(41));
-        RxBus.getInstance().post(new RxRefreshEventClass(17));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLOSED_CUSTOMER_AND_GROUP_GROUP));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
         finish();
     }
 

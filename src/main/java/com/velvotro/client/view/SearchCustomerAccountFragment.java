@@ -112,7 +112,7 @@ public class SearchCustomerAccountFragment extends BaseFragment {
             if (this.adapter.isSearchAndChecked()) {
                 bean.setSelected(!bean.isSelected());
                 this.adapter.notifyItemChanged(position + this.adapter.getHeaderLayoutCount());
-                RxBus.getInstance().post(new RxRefreshEventClass(39, this.adapter.getSelectData()));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_SELECTED_CUSTOMER_AND_GROUP_CLIENT, this.adapter.getSelectData()));
             }
         });
     }

@@ -80,7 +80,7 @@ public class SelectCustomerAndGroupActivity extends BaseActivity<SelectCustomerA
         initTabLayout();
         // Close this screen when the refresh event with index 41 arrives
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rxRefreshEventClass -> {
-            if (rxRefreshEventClass != null && rxRefreshEventClass.index == 41) {
+            if (rxRefreshEventClass != null && rxRefreshEventClass.index == RxRefreshEventClass.REFRESH_CLOSED_CUSTOMER_AND_GROUP_GROUP) {
                 finish();
             }
         });

@@ -650,13 +650,13 @@ public class BatchOperateGoodsActivity extends BaseActivity<BatchOperateGoodsPre
                     public void call(RxRefreshEventClass refreshEventClass) {
                         // Index 27 only sets a flag. The reload waits for onResume so it runs when
                         // this screen is visible.
-                        if (refreshEventClass.index == 27 && mRefreshView != null) {
+                        if (refreshEventClass.index == RxRefreshEventClass.REFRESH_GOODS_DETAIL && mRefreshView != null) {
                             isRefreshData = true;
                         }
                         // Index 9 refreshes the filter panel's data only when labels and suppliers
                         // are both chosen and no category is set. The list reload after 1000 ms
                         // happens either way.
-                        if (refreshEventClass.index == 9) {
+                        if (refreshEventClass.index == RxRefreshEventClass.REFRESH_GOODS_MANAGER) {
                             if (!itemLabelList.isEmpty() && !supplierEntityList.isEmpty()) {
                                 if (TextUtils.isEmpty(goodsCategoryId) && TextUtils.isEmpty(goodsCategoryName)) {
                                     filterFragment.getRequestData(itemLabelList, supplierEntityList, goodsCategoryId, goodsCategoryName);

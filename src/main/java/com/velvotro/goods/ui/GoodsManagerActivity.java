@@ -523,10 +523,10 @@ public class GoodsManagerActivity extends BaseActivity<GoodsManagerPresenterImpl
                     public void call(RxRefreshEventClass rxRefreshEvent) {
                         // Index 27 only sets a flag, so the reload waits for onResume and runs
                         // once, when the screen is visible again.
-                        if (rxRefreshEvent.index == 27 && mRefreshView != null) {
+                        if (rxRefreshEvent.index == RxRefreshEventClass.REFRESH_GOODS_DETAIL && mRefreshView != null) {
                             isRefreshData = true;
                         }
-                        if (rxRefreshEvent.index == 9) {
+                        if (rxRefreshEvent.index == RxRefreshEventClass.REFRESH_GOODS_MANAGER) {
                             // The filter drawer gets the current state again only when labels and
                             // suppliers are both chosen and no category is set.
                             if (!itemLabelList.isEmpty() && !supplierEntityList.isEmpty() && TextUtils.isEmpty(goodsCategoryId) && TextUtils.isEmpty(goodsCategoryName)) {

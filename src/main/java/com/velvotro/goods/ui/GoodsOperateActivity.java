@@ -818,11 +818,11 @@ public class GoodsOperateActivity extends BaseActivity {
             public void call(RxRefreshEventClass rrec) {
                 // Index 27 does not reload now. It sets a flag that onResume consumes once to
                 // trigger a pull-to-refresh.
-                if (rrec.index == 27) {
+                if (rrec.index == RxRefreshEventClass.REFRESH_GOODS_DETAIL) {
                     if (mRefreshView != null) {
                         isRefreshData = true;
                     }
-                } else if (rrec.index == 9) {
+                } else if (rrec.index == RxRefreshEventClass.REFRESH_GOODS_MANAGER) {
                     // When labels and suppliers are set but no category is, the current filter is
                     // pushed back into the drawer fragment before the 1000 ms reload.
                     if (!itemLabelList.isEmpty() && !supplierEntityList.isEmpty()
@@ -982,7 +982,7 @@ public class GoodsOperateActivity extends BaseActivity {
         // index-9 event is also handled by this activity's own subscriber, which reloads again
         // after 1000 ms.
         if (resultCode == Activity.RESULT_OK && !MStringUtil.isObjectNull(mRefreshView)) {
-                RxBus.getInstance().post(new RxRefreshEventClass(9));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_MANAGER));
                 refreshDataNoAnimation();
         }
 

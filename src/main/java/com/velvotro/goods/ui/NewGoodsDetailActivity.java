@@ -351,9 +351,9 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
             public void call(RxRefreshEventClass rxRefreshEventClass) {
                 // Index 27 only marks the data stale. The reload waits for onResume, so events
                 // received while another screen is on top cause one refresh on return.
-                if (rxRefreshEventClass.index == 27 && null != mRefreshView) {
+                if (rxRefreshEventClass.index == RxRefreshEventClass.REFRESH_GOODS_DETAIL && null != mRefreshView) {
                     isRefreshData = true;
-                }else if (rxRefreshEventClass.index==9){
+                }else if (rxRefreshEventClass.index==RxRefreshEventClass.REFRESH_GOODS_MANAGER){
                     // Index 9 sets the flag only when its object is Boolean true. delGoods posts
                     // index 9 with no object, and getGoodsDetail posts it with a list entity, so
                     // neither of this screen's own posts sets the flag.
@@ -412,7 +412,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
      */
     @Subscribe
     public void refreshData(RefreshEventClass eventClass) {
-        if (eventClass.index == 27 && null != mRefreshView) {
+        if (eventClass.index == RefreshEventClass.REFRESH_GOODS_DETAIL && null != mRefreshView) {
             isRefreshData = true;
         }
     }
@@ -720,7 +720,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                     ThreadUtils.postOnBackgroundThread(() -> {
                         try {
                             GoodsManageListModel.ListEntity e = GoodsCacheManager.copyProperties(GoodsManageListModel.ListEntity.class, model);
-                            RxBus.getInstance().post(new RxRefreshEventClass(9,e));
+                            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_MANAGER,e));
                         }catch (Exception e){}
                     });
                 }
@@ -889,7 +889,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 ToastUtil.show("删除成功");
                 // Index 9 is posted with no object so the goods list reloads. This screen's own
                 // subscriber ignores it.
-                RxBus.getInstance().post(new RxRefreshEventClass(9));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_MANAGER));
                 finish();
             }
 

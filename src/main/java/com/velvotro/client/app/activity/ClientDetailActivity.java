@@ -195,7 +195,7 @@ public class ClientDetailActivity extends BaseActivity {
                             @Override
                             public void call(RxRefreshEventClass rrec) {
                                 if (rrec == null) return;
-                                if (rrec.index == 26) {
+                                if (rrec.index == RxRefreshEventClass.REFRESH_CLIENT_DETAIL) {
                                     if (mRefreshView != null)
                                         mRefreshView.autoRefresh();
                                 }
@@ -308,8 +308,8 @@ public class ClientDetailActivity extends BaseActivity {
                         ToastUtils.showShort("删除成功");
                         // Refresh events 17 and 18 and a client event are posted before finishing,
                         // so that other screens can reload without this client.
-                        RxBus.getInstance().post(new RxRefreshEventClass(17));
-                        RxBus.getInstance().post(new RxRefreshEventClass(18));
+                        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
+                        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_DELETE_CURRENT));
                         RxBus.getInstance().post(new RefushClientEvent());
                         ClientDetailActivity.this.finish();
                     }

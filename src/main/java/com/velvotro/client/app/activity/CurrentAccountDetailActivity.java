@@ -203,9 +203,9 @@ public class CurrentAccountDetailActivity extends BaseActivity implements AppBar
         // are ignored. The subscription is released in onDestroy.
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .subscribe(rrec -> {
-                    if (rrec != null && rrec.index == 15) {
+                    if (rrec != null && rrec.index == RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT) {
                         noDownPullAnim();
-                    } else if (rrec != null && rrec.index == 18) {
+                    } else if (rrec != null && rrec.index == RxRefreshEventClass.REFRESH_DELETE_CURRENT) {
                         finish();//       关闭当前界面
                     }
 

@@ -206,10 +206,10 @@ public class MoLingActivity extends BaseActivity {
             @Override
             public void onSuccessResult(int resultCode, Object extobj) {
                 ToastUtil.show("新增抹零成功");
-                RxBus.getInstance().post(new RxRefreshEventClass(15));
-                RxBus.getInstance().post(new RxRefreshEventClass(26));
-                RxBus.getInstance().post(new RxRefreshEventClass(28));
-                RxBus.getInstance().post(new RxRefreshEventClass(17));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_DETAIL));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_LIST));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
                 finish();
             }
         });

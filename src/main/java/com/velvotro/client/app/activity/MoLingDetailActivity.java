@@ -135,11 +135,11 @@ public class MoLingDetailActivity extends BaseActivity {
                         getPresentData();
                     }
                     MoLingDetailActivity.this.headerViewAble.isShowMenuRightOneView(false);
-                    RxBus.getInstance().post(new RxRefreshEventClass(17));
-                    RxBus.getInstance().post(new RxRefreshEventClass(15));
-                    RxBus.getInstance().post(new RxRefreshEventClass(23));
-                    RxBus.getInstance().post(new RxRefreshEventClass(28));
-                    RxBus.getInstance().post(new RxRefreshEventClass(26));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_STATEMENT_DETAIL));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_LIST));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_DETAIL));
                 }
             });
         });

@@ -347,7 +347,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
         //刷新列表
         subscription1 = RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .subscribe((RxRefreshEventClass rrec) -> {
-                    if (rrec != null && rrec.index == 23) {
+                    if (rrec != null && rrec.index == RxRefreshEventClass.REFRESH_STATEMENT_DETAIL) {
                         refreshView.autoRefresh();
                     }
                 });

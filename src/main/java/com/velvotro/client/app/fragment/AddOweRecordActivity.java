@@ -358,10 +358,10 @@ public class AddOweRecordActivity extends BaseActivity {
                 AddOweRecordActivity.this.finish();
                 // Refresh events let other screens reload their debt data. The numbers are event
                 // keys matched by subscribers.
-                RxBus.getInstance().post(new RxRefreshEventClass(15));
-                RxBus.getInstance().post(new RxRefreshEventClass(26));
-                RxBus.getInstance().post(new RxRefreshEventClass(28));
-                RxBus.getInstance().post(new RxRefreshEventClass(17));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_DETAIL));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_LIST));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
             }
 
             @Override

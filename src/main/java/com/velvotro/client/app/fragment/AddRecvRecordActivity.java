@@ -579,10 +579,10 @@ public class AddRecvRecordActivity extends BaseActivity {
     private void skipSuccessPage(String recv_record_id) {
         ToastUtil.show("新增收款成功");
         finish();
-        RxBus.getInstance().post(new RxRefreshEventClass(15));
-        RxBus.getInstance().post(new RxRefreshEventClass(26));
-        RxBus.getInstance().post(new RxRefreshEventClass(28));
-        RxBus.getInstance().post(new RxRefreshEventClass(17));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_DETAIL));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_LIST));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
         // The preference key is the user id followed by "recv_record_print_stock"; it defaults to
         // false.
         boolean isPrint = SPUtils.getInstance().getBoolean(new AccountManager(getMContext()).getUserId() + "recv_record_print_stock", false);

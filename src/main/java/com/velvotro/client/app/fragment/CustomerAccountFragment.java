@@ -277,7 +277,7 @@ public class CustomerAccountFragment extends BaseFragment {
                 // the right item.
                 adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
                 // Event 39 carries the current selection after every toggle.
-                RxBus.getInstance().post(new RxRefreshEventClass(39, adapter.getSelectData()));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_SELECTED_CUSTOMER_AND_GROUP_CLIENT, adapter.getSelectData()));
             } else {
                 if (custom != null) {
                     if (pageState == BATCH_SALE_ORDER_TYPE) {

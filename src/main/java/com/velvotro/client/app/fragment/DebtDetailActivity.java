@@ -122,7 +122,7 @@ public class DebtDetailActivity extends BaseActivity
         // onDestroy.
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .subscribe(r -> {
-                    if (r != null && r.index == 31) {
+                    if (r != null && r.index == RxRefreshEventClass.REFRESH_DEBT_DETAIL) {
                         getPresentData();
                     }
                 });
@@ -192,11 +192,11 @@ public class DebtDetailActivity extends BaseActivity
                         getPresentData();
                     }
                     headerViewAble.isShowMenuRightOneView(false);
-                    RxBus.getInstance().post(new RxRefreshEventClass(17));
-                    RxBus.getInstance().post(new RxRefreshEventClass(15));
-                    RxBus.getInstance().post(new RxRefreshEventClass(23));
-                    RxBus.getInstance().post(new RxRefreshEventClass(28));
-                    RxBus.getInstance().post(new RxRefreshEventClass(26));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_STATEMENT_DETAIL));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_LIST));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_DETAIL));
                 }
             });
 
@@ -382,10 +382,10 @@ public class DebtDetailActivity extends BaseActivity
         // Only a successful result for request 1 posts the refresh events and closes this screen.
         // All other results are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            RxBus.getInstance().post(new RxRefreshEventClass(15));
-            RxBus.getInstance().post(new RxRefreshEventClass(26));
-            RxBus.getInstance().post(new RxRefreshEventClass(28));
-            RxBus.getInstance().post(new RxRefreshEventClass(17));
+            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT));
+            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_DETAIL));
+            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_LIST));
+            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
             finish();
         }
     }

@@ -156,7 +156,7 @@ public class RecvDetailActivity extends BaseActivity {
                 return;
             }
             switch (rxRefreshEventClass.index) {
-                case 32:
+                case RxRefreshEventClass.REFRESH_RECV_DETAIL:
                     getPresentData();
                     break;
             }
@@ -318,11 +318,11 @@ public class RecvDetailActivity extends BaseActivity {
                                     // Reload the record so its voided state shows. The
                                     // refresh events below are posted in every case.
                                     getPresentData();
-                                    RxBus.getInstance().post(new RxRefreshEventClass(17));
-                                    RxBus.getInstance().post(new RxRefreshEventClass(15));
-                                    RxBus.getInstance().post(new RxRefreshEventClass(23));
-                                    RxBus.getInstance().post(new RxRefreshEventClass(28));
-                                    RxBus.getInstance().post(new RxRefreshEventClass(26));
+                                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
+                                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT));
+                                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_STATEMENT_DETAIL));
+                                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_LIST));
+                                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_DETAIL));
                                     RxBus.getInstance().post(new CapitalStreamEvent());
                                 }
                             });

@@ -180,7 +180,7 @@ public class AddAllotOrderPresenter extends BasePresenter<AbstractAddAllotOrderA
 
                 ((Activity) getMContext()).setResult(Activity.RESULT_OK);
                 RxBus.getInstance().post(new RefreshAllocateOrderEvent());
-                RxBus.getInstance().post(new RxRefreshEventClass(27));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_DETAIL));
 
                 // When the print preference is on, the detail page opens before this screen
                 // finishes.

@@ -771,8 +771,8 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
                 // 搜索页面
                 RxBus.getInstance().post(new SearchInStockOrderEvent());
                 //刷新列表
-                RxBus.getInstance().post(new RxRefreshEventClass(27));
-                RxBus.getInstance().post(new RxRefreshEventClass(9));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_DETAIL));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_MANAGER));
                 RxBus.getInstance().post(new SaleOrderDetailEvent());
                 RxBus.getInstance().post(new SaleOrderEvent());
                 //来自出库单时刷新分页列表

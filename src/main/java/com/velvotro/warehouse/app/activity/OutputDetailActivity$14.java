@@ -43,8 +43,8 @@ class OutputDetailActivity$14 extends MHttpResponseImpl {
 
         // All these refresh events are posted before this screen finishes.
         RxBus.getInstance().post(new SearchOutOrderEvent());
-        RxBus.getInstance().post(new RxRefreshEventClass(27));
-        RxBus.getInstance().post(new RxRefreshEventClass(9));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_DETAIL));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_MANAGER));
         RxBus.getInstance().post(new SaleOrderDetailEvent());
         RxBus.getInstance().post(new SaleOrderEvent());
         RxBus.getInstance().post(new RefreshInOutStockModel());
