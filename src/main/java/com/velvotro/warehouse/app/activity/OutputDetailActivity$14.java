@@ -20,18 +20,18 @@ import com.velvotro.supplier.warehouse.R;
  * print details, and then always closes this screen.
  */
 class OutputDetailActivity$14 extends MHttpResponseImpl {
-    final OutputDetailActivity val$activity;
-    final int val$allCount;
-    final int val$selectCount;
-    final String val$paraentOrderId;
+    final OutputDetailActivity activity;
+    final int allCount;
+    final int selectCount;
+    final String paraentOrderId;
 
     OutputDetailActivity$14(OutputDetailActivity activity, int allCount,
                             int selectCount,
                             String paraentOrderId) {
-        this.val$activity = activity;
-        this.val$allCount = allCount;
-        this.val$selectCount = selectCount;
-        this.val$paraentOrderId = paraentOrderId;
+        this.activity = activity;
+        this.allCount = allCount;
+        this.selectCount = selectCount;
+        this.paraentOrderId = paraentOrderId;
     }
 
     @Override
@@ -39,7 +39,7 @@ class OutputDetailActivity$14 extends MHttpResponseImpl {
         String id = ((OutputIdModel) baseResponse).getOut_batch_order_id();
         // The print-after-stock-out setting is stored per user under the key userId +
         // "print_stock". It is off by default.
-        boolean isPrint = SPUtils.getInstance().getBoolean(val$activity.userId + "print_stock", false);
+        boolean isPrint = SPUtils.getInstance().getBoolean(activity.userId + "print_stock", false);
 
         // All these refresh events are posted before this screen finishes.
         RxBus.getInstance().post(new SearchOutOrderEvent());
@@ -53,21 +53,21 @@ class OutputDetailActivity$14 extends MHttpResponseImpl {
 
         // Equal counts mean every item went out, and only then does the toast show. A partial
         // stock-out with printing off closes through toFinishActivity.
-        if (val$allCount == val$selectCount) {
+        if (allCount == selectCount) {
             ToastUtil.show(Utils.getApp(), R.string.emptyString, R.mipmap.ic_output_all);
         } else {
             if (!isPrint)
-                val$activity.toFinishActivity();
+                activity.toFinishActivity();
         }
 
         // For a partial stock-out, the print screen also gets the parent order id and both counts.
         // A full stock-out passes only the id.
-        if (isPrint && val$allCount != val$selectCount) {//部分出库，并且开启出库打印，则跳转到打印详情
-            val$activity.wareHouseNavigation.toNewOutputOrderDetail(id, 2, "OutputPrint", val$paraentOrderId, val$selectCount, val$allCount);
-        } else if (isPrint && val$allCount == val$selectCount) {
-            val$activity.wareHouseNavigation.toNewOutputOrderDetail(id, 2, "OutputPrint");
+        if (isPrint && allCount != selectCount) {//部分出库，并且开启出库打印，则跳转到打印详情
+            activity.wareHouseNavigation.toNewOutputOrderDetail(id, 2, "OutputPrint", paraentOrderId, selectCount, allCount);
+        } else if (isPrint && allCount == selectCount) {
+            activity.wareHouseNavigation.toNewOutputOrderDetail(id, 2, "OutputPrint");
         }
         // This runs on every path, even after toFinishActivity.
-        val$activity.finish();
+        activity.finish();
     }
 }

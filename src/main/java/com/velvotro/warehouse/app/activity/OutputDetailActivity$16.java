@@ -8,20 +8,20 @@ import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
  * view.
  */
 class OutputDetailActivity$16 extends MHttpResponseImpl {
-    final OutputDetailActivity val$activity;
-    final RelevancyOrderDetailPW val$pw;
+    final OutputDetailActivity activity;
+    final RelevancyOrderDetailPW pw;
 
     OutputDetailActivity$16(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
-        this.val$activity = activity;
-        this.val$pw = pw;
+        this.activity = activity;
+        this.pw = pw;
     }
 
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
-        val$pw.setData(baseResponse);
+        pw.setData(baseResponse);
         // A failure to show is logged and otherwise ignored.
         try {
-            val$pw.showPopAtLoacation(val$activity.getMRootView(), 1, 0, 0);
+            pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -7,20 +7,20 @@ import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
  * Sets the response as the popup's data and shows the related-order popup at the root view.
  */
 class OutputDetailActivity$20 extends MHttpResponseImpl {
-    final OutputDetailActivity val$activity;
-    final RelevancyOrderDetailPW val$pw;
+    final OutputDetailActivity activity;
+    final RelevancyOrderDetailPW pw;
 
     OutputDetailActivity$20(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
-        this.val$activity = activity;
-        this.val$pw = pw;
+        this.activity = activity;
+        this.pw = pw;
     }
 
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
-        val$pw.setData(baseResponse);
+        pw.setData(baseResponse);
         // An exception from showing is printed, not rethrown.
         try {
-            val$pw.showPopAtLoacation(val$activity.getMRootView(), 1, 0, 0);
+            pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

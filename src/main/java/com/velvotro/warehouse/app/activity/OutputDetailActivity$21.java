@@ -7,21 +7,21 @@ import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
  * Fills the related-order popup and shows it, reaching the root view through getMContext.
  */
 class OutputDetailActivity$21 extends MHttpResponseImpl {
-    final OutputDetailActivity val$activity;
-    final RelevancyOrderDetailPW val$pw;
+    final OutputDetailActivity activity;
+    final RelevancyOrderDetailPW pw;
 
     OutputDetailActivity$21(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
-        this.val$activity = activity;
-        this.val$pw = pw;
+        this.activity = activity;
+        this.pw = pw;
     }
 
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
-        val$pw.setData(baseResponse);
+        pw.setData(baseResponse);
         try {
             // getMContext must return an OutputDetailActivity. If it does not, the cast throws and
             // the catch logs it.
-            val$pw.showPopAtLoacation(((OutputDetailActivity) val$activity.getMContext()).getMRootView(), 1, 0, 0);
+            pw.showPopAtLoacation(((OutputDetailActivity) activity.getMContext()).getMRootView(), 1, 0, 0);
         } catch (Exception e1) {
             // This inner try guards only the logging.
             try {

@@ -7,20 +7,20 @@ import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
  * Sets the popup data from the response and shows the related-order popup over the root view.
  */
 class OutputDetailActivity$25 extends MHttpResponseImpl {
-    final OutputDetailActivity val$activity;
-    final RelevancyOrderDetailPW val$pw;
+    final OutputDetailActivity activity;
+    final RelevancyOrderDetailPW pw;
 
     OutputDetailActivity$25(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
-        this.val$activity = activity;
-        this.val$pw = pw;
+        this.activity = activity;
+        this.pw = pw;
     }
 
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
-        val$pw.setData(baseResponse);
+        pw.setData(baseResponse);
         // A show exception is caught and printed.
         try {
-            val$pw.showPopAtLoacation(val$activity.getMRootView(), 1, 0, 0);
+            pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -7,20 +7,20 @@ import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
  * Loads the response into the related-order popup, then shows it on the activity's root view.
  */
 class OutputDetailActivity$26 extends MHttpResponseImpl {
-    final OutputDetailActivity val$activity;
-    final RelevancyOrderDetailPW val$pw;
+    final OutputDetailActivity activity;
+    final RelevancyOrderDetailPW pw;
 
     OutputDetailActivity$26(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
-        this.val$activity = activity;
-        this.val$pw = pw;
+        this.activity = activity;
+        this.pw = pw;
     }
 
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
-        val$pw.setData(baseResponse);
+        pw.setData(baseResponse);
         // Failure to show is logged and ignored.
         try {
-            val$pw.showPopAtLoacation(val$activity.getMRootView(), 1, 0, 0);
+            pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -7,20 +7,20 @@ import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
  * Fills the related-order popup from the response and displays it at this screen's root view.
  */
 class OutputDetailActivity$27 extends MHttpResponseImpl {
-    final OutputDetailActivity val$activity;
-    final RelevancyOrderDetailPW val$pw;
+    final OutputDetailActivity activity;
+    final RelevancyOrderDetailPW pw;
 
     OutputDetailActivity$27(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
-        this.val$activity = activity;
-        this.val$pw = pw;
+        this.activity = activity;
+        this.pw = pw;
     }
 
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
-        val$pw.setData(baseResponse);
+        pw.setData(baseResponse);
         // An exception while showing is printed, not thrown.
         try {
-            val$pw.showPopAtLoacation(val$activity.getMRootView(), 1, 0, 0);
+            pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -7,23 +7,23 @@ import com.velvotro.print.lib.listener.CallBackListener;
  * may be called from another thread.
  */
 class OutputDetailActivity$5 implements CallBackListener {
-    final OutputDetailActivity val$activity;
+    final OutputDetailActivity activity;
 
     OutputDetailActivity$5(OutputDetailActivity activity) {
-        this.val$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public void done() {
-        val$activity.runOnUiThread(() -> {
-            val$activity.hideProgress();
+        activity.runOnUiThread(() -> {
+            activity.hideProgress();
         });
     }
 
     @Override
     public void fail() {
-        val$activity.runOnUiThread(() -> {
-            val$activity.hideProgress();
+        activity.runOnUiThread(() -> {
+            activity.hideProgress();
         });
     }
 }

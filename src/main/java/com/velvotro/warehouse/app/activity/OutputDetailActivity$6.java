@@ -7,23 +7,23 @@ import com.velvotro.print.lib.listener.CallBackListener;
  * thread is not guaranteed.
  */
 class OutputDetailActivity$6 implements CallBackListener {
-    final OutputDetailActivity val$activity;
+    final OutputDetailActivity activity;
 
     OutputDetailActivity$6(OutputDetailActivity activity) {
-        this.val$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public void done() {
-        val$activity.runOnUiThread(() -> {
-            val$activity.hideProgress();
+        activity.runOnUiThread(() -> {
+            activity.hideProgress();
         });
     }
 
     @Override
     public void fail() {
-        val$activity.runOnUiThread(() -> {
-            val$activity.hideProgress();
+        activity.runOnUiThread(() -> {
+            activity.hideProgress();
         });
     }
 }
