@@ -131,7 +131,7 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
     private RelevancyOrderDetailPW relevancyOrderDetailPW;
     private Gson mGson;
     private String mOrderType;
-    private String id_2;
+    private String orderId;
     private Subscription subscription;
     private Subscription mSubscription;
     private RCaster rCaster;
@@ -186,7 +186,7 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
         // -18890 matches none of the status constants, so a missing extra falls to the default
         // branch in initTab: a toast and no request.
         type = getIntent().getIntExtra(TYPE_PARAM, -18890);
-        id_2 = getIntent().getStringExtra(ID_PARAM);
+        orderId = getIntent().getStringExtra(ID_PARAM);
         isNullify = getIntent().getBooleanExtra(IS_NULLIFY, false);
         initHeader();
         initViews();
@@ -226,22 +226,22 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
         switch (type) {
             case UN_OUTSTOCK:
                 // 未入库
-                requestData(UN_OUTSTOCK, id_2);
+                requestData(UN_OUTSTOCK, orderId);
                 break;
             case INSTOCK_OK:
                 //已入库
-                requestData(INSTOCK_OK, id_2);
+                requestData(INSTOCK_OK, orderId);
                 break;
             case INSTOCK_CANCEL:
                 //已取消
-                requestData(type, id_2);
+                requestData(type, orderId);
                 break;
             // A partially received order is fetched with the pending request type, but this.type
             // stays INSTOCK_PART, so the header and the selection buttons still treat it as
             // partial.
             case INSTOCK_PART:
                 // 部分入库
-                requestData(UN_OUTSTOCK, id_2);
+                requestData(UN_OUTSTOCK, orderId);
                 break;
             default:
                 ToastUtil.show("获取入库单详情失败");
@@ -804,7 +804,7 @@ public class InputDetailActivity extends BaseActivity implements MyExpandableLis
         SupplierNavigation supplierNavigation = new SupplierNavigation(getMContext());
         // The finish page gets the selected and remaining piece counts, so with mAllCount 8 and
         // mSelectAllCount 5 it receives 5 and 3.
-        supplierNavigation.toOutputStockFinish(mSelectAllCount,mAllCount - mSelectAllCount,id_2,1);
+        supplierNavigation.toOutputStockFinish(mSelectAllCount,mAllCount - mSelectAllCount,orderId,1);
     }
 
     private Observable<List<InStockDetailModel.ItemListEntity.SkuListEntity>> filterSku(List<InStockDetailModel.ItemListEntity.SkuListEntity> skuList) {

@@ -21,7 +21,7 @@ class OutputDetailActivity$3 implements CallBackListener {
     ToastUtils.showShort("正在打印");
     // The number of copies is stored per user under userId + "print_count". It defaults to 1.
     int printCount = SPUtils.getInstance().getInt(this.activity.userId + "print_count", 1);
-    PrintOrderUtil.printOutputOrderTicketDetail(this.activity.getMContext(), this.activity.id_2, printCount, this.activity.getOutStockPrintDeviceCode(), new OutputDetailActivity$3$1(this));
+    PrintOrderUtil.printOutputOrderTicketDetail(this.activity.getMContext(), this.activity.orderId, printCount, this.activity.getOutStockPrintDeviceCode(), new OutputDetailActivity$3$1(this));
   }
 
   @Override

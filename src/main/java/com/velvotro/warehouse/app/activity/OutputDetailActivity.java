@@ -154,7 +154,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
     private View header;
     private RCaster rCaster;
     int type;
-    String id_2;
+    String orderId;
     private String cloudId;
     private String pageFlag;
     private String waitId;
@@ -198,7 +198,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         rCaster = new RCaster(R.class, R2.class);
         // -18890 is only the fallback when the extra is absent, and no type branch handles it.
         type = getIntent().getIntExtra(TYPE_PARAM, -18890);
-        id_2 = getIntent().getStringExtra(ID_PARAM);
+        orderId = getIntent().getStringExtra(ID_PARAM);
         cloudId = getIntent().getStringExtra(PARAMS_CLOUD_ID);
         pageFlag = getIntent().getStringExtra(PAGE_FLAG);
         waitId = getIntent().getStringExtra(WAIT_ID);
@@ -212,9 +212,9 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         mSupplierNavigation = new SupplierNavigation(getMContext());
         wareHouseNavigation = new WareHouseNavigation(getMContext());
         if (type == OUTSTOCK_OK) {
-            printerHelper = new PrinterHelper(id_2, 1);
+            printerHelper = new PrinterHelper(orderId, 1);
         } else {
-            printerHelper = new PrinterHelper(id_2, 5);
+            printerHelper = new PrinterHelper(orderId, 5);
         }
         printNavigation = new PrintNavigation(getMContext());
         stockAPI = new StockAPI(getMContext());
@@ -364,7 +364,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                 confirmDialog.setConfirmText("确定");
                 confirmDialog.setOnClickConfirmListener(v1211 -> {
                     confirmDialog.dismiss();
-                    stockAPI.cancelOutputOrder(id_2, new MHttpResponseImpl() {
+                    stockAPI.cancelOutputOrder(orderId, new MHttpResponseImpl() {
                         @Override
                         public void onSuccessResult(int respCode, Object o) {
                             ToastUtil.show("撤销成功");
@@ -419,17 +419,17 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         // matches no case and ends in the failure toast.
         switch (type) {
             case OUTSTOCK_CANCEL:
-                requestData(type, id_2);
+                requestData(type, orderId);
                 break;
             case OUTSTOCK_OK:
-                requestData(OUTSTOCK_OK, id_2);
+                requestData(OUTSTOCK_OK, orderId);
                 break;
             case OUTSTOCK_PART:
-                requestData(UN_INSTOCK, id_2);
+                requestData(UN_INSTOCK, orderId);
                 break;
             case UN_INSTOCK:
                 //未出库请求
-                requestData(UN_INSTOCK, id_2);
+                requestData(UN_INSTOCK, orderId);
                 break;
             default:
                 ToastUtil.show("获取出库单详情失败");
@@ -447,7 +447,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
             ToastUtils.showShort("正在打印");
             showProgress();
             if (type == OUTSTOCK_OK) {
-                PrintOrderUtil.printOutputOrderTicketDetail(getMContext(), id_2,
+                PrintOrderUtil.printOutputOrderTicketDetail(getMContext(), orderId,
                         SPUtils.getInstance().getInt(userId + "print_count", 1), getOutStockPrintDeviceCode(), new PrintOrderUtil.PrintOrderListener() {
                             @Override
                             public void onSuccess() {
@@ -460,7 +460,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                             }
                         });
             } else {
-                PrintOrderUtil.printPickingTicketDetail(getMContext(), id_2,
+                PrintOrderUtil.printPickingTicketDetail(getMContext(), orderId,
                         SPUtils.getInstance().getInt(userId + "picking_print_count", 1), getPickingPrintDeviceCode(), new PrintOrderUtil.PrintOrderListener() {
                             @Override
                             public void onSuccess() {
@@ -879,7 +879,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
     private void outStock(String remark) {
         outStock(mData.getOutstock_parent_id(), mData.getStore_id(), remark, mList, mSelectAllCount,
                 mAllCount, mData.getRecvman_type(), mData.getRecvman_time(), mData.getRecvman_remark(), mData.getRecvman_name(),
-                mData.getRecvman_mobile(), mData.getRecvman_address(), MNumberUtil.convertToint(mData.getNeed_express()), id_2, isFromCloud, getCloudId(), mData.getRecvman_note_mobile());
+                mData.getRecvman_mobile(), mData.getRecvman_address(), MNumberUtil.convertToint(mData.getNeed_express()), orderId, isFromCloud, getCloudId(), mData.getRecvman_note_mobile());
     }
 
     private void dealOpen() {
@@ -1102,7 +1102,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
 
     public void toFinishActivity() {
         // With 6 of 10 selected, the finish page gets 6 done and 4 remaining.
-        mSupplierNavigation.toOutputStockFinish(mSelectAllCount, mAllCount - mSelectAllCount, id_2, 0);
+        mSupplierNavigation.toOutputStockFinish(mSelectAllCount, mAllCount - mSelectAllCount, orderId, 0);
     }
 
     public void outStock(String out_stock_parent_id, String out_stock_store_id, String mark, List<OutputOrderDetailNewModel.ItemListEntity> mList, int in_total_count, int need_total_count, String recvman_type, String recvman_time, String recvman_remark, String recvman_name, String recvman_mobile,
