@@ -51,8 +51,7 @@ public class ClientGroupFragment extends BaseListFragment<ClientGroupPresenterIm
 
     @Override
     protected View initEmptyView() {
-        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.client_group_list_empty_view, null, true);
-        return emptyView;
+        return LayoutInflater.from(getContext()).inflate(R.layout.client_group_list_empty_view, null, true);
     }
 
     @Override

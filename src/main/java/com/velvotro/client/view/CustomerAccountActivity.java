@@ -41,8 +41,7 @@ public class CustomerAccountActivity extends BaseActivity {
   private CustomerAccountFragment balanceFragment;
 
   public static Intent getCallingIntent(Context context) {
-    Intent callingIntent = new Intent(context, CustomerAccountActivity.class);
-    return callingIntent;
+    return new Intent(context, CustomerAccountActivity.class);
   }
 
   /**

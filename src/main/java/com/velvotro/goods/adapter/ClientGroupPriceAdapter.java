@@ -512,8 +512,7 @@ public class ClientGroupPriceAdapter extends WRecyclerViewAdapter<CustomerGroupP
             model.setSku_prices(bean.getSku_prices());
             listStr.add(model);
         }
-        String serializeData = new Gson().toJson(listStr);
-        return serializeData;
+        return new Gson().toJson(listStr);
     }
 
     /**

@@ -24,8 +24,7 @@ public class CloudGoodsDetailGuiderPW extends GPopupWindow {
     }
     public int dip2Px(int dip) {
         float density = getMContext().getResources().getDisplayMetrics().density;
-        int px = (int) (dip * density + .5f);
-        return px;
+        return (int) (dip * density + .5f);
     }
 
     private void initViewAndData() {

@@ -442,8 +442,7 @@ public abstract class BaseListFragment<P extends BaseFragmentPresenter, M> exten
      * @return LayoutManager
      */
     protected RecyclerView.LayoutManager initLayoutManager() {
-        LinearLayoutManager manager = new LinearLayoutManager(getMContext());
-        return manager;
+        return new LinearLayoutManager(getMContext());
     }
 
     protected abstract View initEmptyView();
