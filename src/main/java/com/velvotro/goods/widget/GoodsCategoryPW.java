@@ -111,10 +111,10 @@ public class GoodsCategoryPW extends GPopupWindow {
                 goodsCategoryView.updateSelectItemData();
                 // The name path joins the three levels with ">", for example "a>b>c". The id
                 // passed is the third-level one.
-                String ggd = goodsCategoryView.getGcName1() + ">" + goodsCategoryView.getGcName2() + ">" + goodsCategoryView.getGcName3();
+                String categoryNamePath = goodsCategoryView.getGcName1() + ">" + goodsCategoryView.getGcName2() + ">" + goodsCategoryView.getGcName3();
 
                 if (onClickTagListen != null) {
-                    onClickTagListen.onClickTagListen(goodsCategoryView.getGcId3(), ggd);
+                    onClickTagListen.onClickTagListen(goodsCategoryView.getGcId3(), categoryNamePath);
                 }
             }
         });
