@@ -77,41 +77,41 @@ public class HistoryRecordAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, MultiItemEntity ChargeFeeModel) {
+    protected void convert(BaseViewHolder holder, MultiItemEntity item) {
         // Non-goods cases cast without checking, so a type id paired with the wrong model class
         // throws ClassCastException here.
         switch (holder.getItemViewType()) {
             case ITEM_TYPE_GOODS_TYPE_HEAD:
             case ITEM_TYPE_GOODS_TYPE_GOODS:
             case ITEM_TYPE_GOODS_TYPE_SKU:
-                setGoodType(holder, ChargeFeeModel);
+                setGoodType(holder, item);
                 break;
             case ITEM_TYPE_HEAD://入单信息
-                setTitleItem(holder, (ItemHeadModel) ChargeFeeModel);
+                setTitleItem(holder, (ItemHeadModel) item);
                 break;
             case ITEM_TYPE_PAY_TYPE:
                 //支付方式;
-                setPayTpte(holder, (ItemPayModel) ChargeFeeModel);
+                setPayTpte(holder, (ItemPayModel) item);
                 break;
             case ITEM_TYPE_DISCOUNTS_ADDITION:
                 //优惠和附加费
-                setDiscountsAdditionData(holder, (ItemDiscountsAdditionModel) ChargeFeeModel);
+                setDiscountsAdditionData(holder, (ItemDiscountsAdditionModel) item);
                 break;
             case ITEM_TYPE_CHARGE_FEE:
                 //挂账信息
-                setChargeFeeData(holder, (ItemChargeFeeModel) ChargeFeeModel);
+                setChargeFeeData(holder, (ItemChargeFeeModel) item);
                 break;
             case ITEM_TYPE_PAY_TOTAL_INFOR:
-                setPayTotalInfor(holder, (ItemPayTotalModel) ChargeFeeModel);
+                setPayTotalInfor(holder, (ItemPayTotalModel) item);
                 break;
             case ITEM_TYPE_GOODS_TYPE:
                 break;
             case ITEM_TYPE_LINE_05_DP:
-                ItemLine2 itemlin1l2 = (ItemLine2) ChargeFeeModel;
+                ItemLine2 itemLine2 = (ItemLine2) item;
 
                 // In this view holder setGone(id, true) shows the view and false sets it GONE. A
                 // count that converts to 0 or less collapses the divider.
-                if (MNumberUtil.convertToint(itemlin1l2.getCount()) > 0) {
+                if (MNumberUtil.convertToint(itemLine2.getCount()) > 0) {
                     holder.setGone(R.id.v_line05, true);
                 } else {
                     holder.setGone(R.id.v_line05, false);
