@@ -3169,7 +3169,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                          * 表示的  item_sku 的带颜色的item   不带sku数据
                          */
                         List<MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity> item_sku1 = spuStoreSkuModel.getItem_sku();
-                        int sturn = getPresenter().getSkuListSelctCount(item_sku1);
+                        int selectCount = getPresenter().getSkuListSelctCount(item_sku1);
                         for (final MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity entity : item_sku1) {
                             int currentSize = 0;//当前已经选择的总数量
 
@@ -3252,7 +3252,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                             }
 
                             //含有选择颜色 数量为0 不会添加颜色数据  所以满足以下条件时添加颜色分割
-                            if (sturn != 1 && item_sku1.indexOf(entity) != sturn - 1 && currentSize != 0 && ((item_sku1.indexOf(entity) != item_sku1.size() - 1)) && entity.isSelect()) {
+                            if (selectCount != 1 && item_sku1.indexOf(entity) != selectCount - 1 && currentSize != 0 && ((item_sku1.indexOf(entity) != item_sku1.size() - 1)) && entity.isSelect()) {
                                 ItemLineModel itemLineModel = new ItemLineModel();
                                 itemLineModel.setColorId(entity.getSpec_color_id());
                                 model.addSubItem(itemLineModel);

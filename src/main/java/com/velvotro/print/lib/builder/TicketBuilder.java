@@ -468,12 +468,12 @@ public class TicketBuilder {
                 // SparseArray keeps its keys sorted, so colors print in ascending color-id order,
                 // not input order. Within one color, SKUs keep their input order.
                 List<ItemListModel.ItemEntity.SkuListEntity> data = dataList.get(dataList.keyAt(i));
-                int noti = data.size();
+                int skuCount = data.size();
                 // Each color prints in chunks of four sizes, as a size-name row plus a quantity
                 // row. For example, 10 SKUs of one color give j = 0, 4, 8, which is three row
                 // pairs, and the last pair has two blank cells. Only the first chunk shows the
                 // color name.
-                for (int j = 0; j < noti; j = j + 4) {
+                for (int j = 0; j < skuCount; j = j + 4) {
                     String s1 = j == 0 ? data.get(0).getSpec_color_name() : "";
                     String s2 = getSizeName(data, j);
                     String s3 = getSizeName(data, j + 1);
