@@ -151,7 +151,7 @@ public class DorvinixDevice extends BasePrinterDevice implements PrintExternalAb
             mPrintManager.setChineseModeCombination(getPaper().getPhysicsWidth(), false, 1 != scale, 3 == scale);
             mPrintManager.setTextAlign(line.getGravity());
             // Spacing is set on every line so that tag 12's 40 does not carry over to later lines.
-            if (line.getTagsId() == 12) {
+            if (line.getTagsId() == Line.TAGID) {
                 mPrintManager.setLineSpace(40);
             } else {
                 mPrintManager.setLineSpace(0);

@@ -636,7 +636,7 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
                     }
 
                     //调整行间距
-                    if (line.getTagsId() == 12) {
+                    if (line.getTagsId() == Line.TAGID) {
                         esc.addSetLineSpacing((byte) 0x50);
                     } else {
                         esc.addSelectDefualtLineSpacing();
@@ -750,7 +750,7 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
             }
 
             //调整行间距
-            if (line.getTagsId() == 12) {
+            if (line.getTagsId() == Line.TAGID) {
                usbPrinter.setLineSpace(1);
             } else {
                 usbPrinter.setLineSpace(0);

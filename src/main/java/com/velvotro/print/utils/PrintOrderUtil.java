@@ -166,7 +166,7 @@ public class PrintOrderUtil {
                             if (orderProductTypeface == 1) {
                                 //字体加大逻辑
                                 for (Line line : lines) {
-                                    if (line.getTagsId() == 12 || line.getTagsId() == 11) {
+                                    if (line.getTagsId() == Line.TAGID || line.getTagsId() == Line.TAGID2) {
                                         line.setTextSize(24);
                                         line.setTextStyle(2);
                                     }

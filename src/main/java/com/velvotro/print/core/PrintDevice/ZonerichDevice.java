@@ -146,7 +146,7 @@ public class ZonerichDevice extends BasePrinterDevice implements PrintExternalAb
         prn.Prn_SetFontSize(nFontSize);
 
         // Spacing is set on every call, so one line's 80 never carries into the next.
-        if (line.getTagsId() == 12 && !line.isTagsProductIsLastLine()) {
+        if (line.getTagsId() == Line.TAGID && !line.isTagsProductIsLastLine()) {
             prn.Prn_SetLineSpacing(80);
         } else {
             prn.Prn_SetLineSpacing(0);

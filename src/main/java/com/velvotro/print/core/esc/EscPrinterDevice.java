@@ -187,27 +187,27 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
             //i行间距
             if (deviceCode == 5) {
                 int i = 30;  //爱普生行间距
-                if (line.getTagsId() == 12 && !line.isTagsProductIsLastLine()) {
+                if (line.getTagsId() == Line.TAGID && !line.isTagsProductIsLastLine()) {
                     i = 40;
                 }
                 printManager.setEPSONLineSpace(i);//设置行间距
             }else if (deviceCode == 10) {
                 int i = 30;  //大仕行间距
-                if (line.getTagsId() == 12 && !line.isTagsProductIsLastLine()) {
+                if (line.getTagsId() == Line.TAGID && !line.isTagsProductIsLastLine()) {
                     i = 40;
                 }
                 printManager.setDSLineSpace(i);//设置行间距
             }else if (deviceCode == 1) {
                 // Zero here means the default spacing, not zero.
                 int i = 0;  //佳博行间距
-                if (line.getTagsId() == 12 && !line.isTagsProductIsLastLine()) {
+                if (line.getTagsId() == Line.TAGID && !line.isTagsProductIsLastLine()) {
                     i = 80;
                 }
                 printManager.setGprinterLineSpace(i);//设置行间距
             } else if (deviceCode == 3) {
                 int i = 0;  //行间距
                 if (tagText == 1) {
-                    if (line.getTagsId() == 12 && !line.isTagsProductIsLastLine()) {
+                    if (line.getTagsId() == Line.TAGID && !line.isTagsProductIsLastLine()) {
                         i = 40;
                     } else {
                         i = 0;
@@ -217,7 +217,7 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
                     if (getPaper().getPhysicsWidth() == 112) {
                         i = 60;
                     } else {
-                        if (line.getTagsId() == 12 && !line.isTagsProductIsLastLine()) {
+                        if (line.getTagsId() == Line.TAGID && !line.isTagsProductIsLastLine()) {
                             i = 40;
                         } else {
                             i = 0;
@@ -228,7 +228,7 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
                 printManager.setDorvinixLineSpace(i);
             } else if (deviceCode == 6) {
                 int i = 0;  //行间距
-                if (line.getTagsId() == 12) {
+                if (line.getTagsId() == Line.TAGID) {
                     i = 15;
                 } else {
                     i = 0;
@@ -236,7 +236,7 @@ public class EscPrinterDevice extends BasePrinterDevice implements PrintExternal
                 printManager.setLineSpace(i);
             } else {
                 int i = 0;  //其他行间距
-                if (line.getTagsId() == 12 && !line.isTagsProductIsLastLine()) {
+                if (line.getTagsId() == Line.TAGID && !line.isTagsProductIsLastLine()) {
                     i = 15;
                 } else {
                     i = 0;

@@ -171,7 +171,7 @@ public class TicketGoodsView extends NestFullListView {
         if(highlightActivities == 1){
             //全部标题高亮
             for (Line line : linesModelList){
-                if(line.getTagsId() == 12 || line.getTagsId() == 11){
+                if(line.getTagsId() == Line.TAGID || line.getTagsId() == Line.TAGID2){
                     line.setTextSize(24);
                     line.setTextStyle(2);
                 }

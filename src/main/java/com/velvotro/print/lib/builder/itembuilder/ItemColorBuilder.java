@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
 import com.velvotro.print.core.ItemListModel;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
 import com.velvotro.sdk.util.MNumberUtil;
@@ -94,7 +95,7 @@ public class ItemColorBuilder extends BaseItemBuilder {
                 // Number, item number and name appear only on the first color row, so later rows
                 // read as part of the same item. The size column is computed from the whole item,
                 // so every color row repeats it.
-                lineBuilder.newLine(12)
+                lineBuilder.newLine(Line.TAGID)
                         .addElementPIfTrue((j == 0) ? "" + (i + 1) : "", percent_number, sparseBooleanArray.get(11))
                         .addElementWIfTrue((j == 0) ? itemEntity.getItem_no() : "", WEIGHT_ITEM_NO, sparseBooleanArray.get(12), true)
                         .addElementPIfTrue(" ", percent_item_space, sparseBooleanArray.get(12))
@@ -132,7 +133,7 @@ public class ItemColorBuilder extends BaseItemBuilder {
         // new merge mode shows the quantity column, otherwise by 35.
         if (sparseBooleanArray.get(26)) {
             lineBuilder
-                    .newLine(11)
+                    .newLine(Line.TAGID2)
                     .addElementW("合计", 0.0f)
                     .augmentElementPercentageIfTrue((isNewMerge && sparseBooleanArray.get(23)) ? 15 : 35, true);
             ItemTicketUtils.addTotalCount(lineBuilder, itemListModel.getList(), WEIGHT_ITEM_NUM, WEIGHT_ITEM_NO_NAME, sparseBooleanArray,isNewMerge);

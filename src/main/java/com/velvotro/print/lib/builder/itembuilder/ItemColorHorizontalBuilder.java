@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import com.blankj.utilcode.util.ToastUtils;
 import com.velvotro.print.core.ElementCreatorManager;
 import com.velvotro.print.core.ItemListModel;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.ItemBuilderConfig;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
@@ -234,7 +235,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
         if (tagsSet.get(26))
         //合计（总）
         {
-            builder.newLine(11).setTagsProductIsTable(product_table).setTagsProductIsSingleTable(product_table)
+            builder.newLine(Line.TAGID2).setTagsProductIsTable(product_table).setTagsProductIsSingleTable(product_table)
                     .addElementW("合计", 0f)
                     .augmentElementPercentageIfTrue(isNewMerge && tagsSet.get(23)?15:35,true);
             ItemTicketUtils.addTotalCount(builder, model.getList(), 1f, 3f, tagsSet,isNewMerge);
@@ -468,7 +469,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
                             String price = getSinglePrice(itemEntity.getItem_price(), sizeInfos1);
 
                             builder
-                                    .newLine(12).setTagsProductIsTable(product_table)
+                                    .newLine(Line.TAGID).setTagsProductIsTable(product_table)
                                     .addElementWIfTrue(showItem ? "" + index : "", width_index, tagsSet.get(11)).
                                     addElementWIfTrue(showItem ? itemEntity.getItem_no() : "", width_item_no + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(12), true).
                                     addElementWIfTrue(showItem ? itemEntity.getItem_name() : "", width_item_name + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(13), true).
@@ -829,7 +830,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
                 }
 
                 builder
-                        .newLine(12).setTagsProductIsTable(product_table)
+                        .newLine(Line.TAGID).setTagsProductIsTable(product_table)
                         .addElementWIfTrue("" + itemIndex, width_index, tagsSet.get(11)).
                         addElementWIfTrue(itemEntity.getItem_no(), width_item_no + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(12), true).
                         addElementWIfTrue(itemEntity.getItem_name(), width_item_name + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(13), true).

@@ -5,6 +5,7 @@ import android.util.SparseBooleanArray;
 
 import com.velvotro.print.core.ElementCreatorManager;
 import com.velvotro.print.core.ItemListModel;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.ItemBuilderConfig;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
@@ -169,7 +170,7 @@ public class ItemColorNumberBuilder extends BaseItemBuilder {
             // rows print just the next piece of color text.
             for (int j = 0; j < childElements.size(); j++) {
                 String colorNumberString = childElements.get(j);
-                lb.newLine(12)
+                lb.newLine(Line.TAGID)
                         .addElementPIfTrue(j == 0 ? i + 1 + "" : "", percent_number, tagSet.get(11))
                         .addElementWIfTrue(j == 0 ? itemEntity.getItem_no() : "", WEIGHT_ITEM_NO, tagSet.get(12), true)
                         .addElementPIfTrue(" ", percent_item_space, tagSet.get(12))
@@ -197,7 +198,7 @@ public class ItemColorNumberBuilder extends BaseItemBuilder {
 
         lb.newDividerLine();
         if (tagSet.get(26)) {
-            lb.newLine(11)
+            lb.newLine(Line.TAGID2)
                     .addElementW("合计", 0).augmentElementPercentageIfTrue(isNewMerge && tagSet.get(23) ? 15 : 35, true);
             ItemTicketUtils.addTotalCount(lb, item.getList(), 1, 3, tagSet, isNewMerge);
             ItemTicketUtils.addTotalPrice(lb, item.getList(), 0.3f, 1.7f, tagSet).newDividerLine();

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 
 import com.velvotro.print.core.ElementCreatorManager;
 import com.velvotro.print.core.ItemListModel;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.ItemBuilderConfig;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
@@ -196,7 +197,7 @@ public class ItemColorVerticalSizeHorizontalBuilder extends BaseItemBuilder {
                     if (orderType == 3 || orderType == 7) {
                         IItemBuilder.DataHolder dataHolder = ItemTicketUtils.getDataHolder(itemEntity.getItem_price(), itemEntity.getSku_list());
 
-                        lineBuilder.newLine(12);
+                        lineBuilder.newLine(Line.TAGID);
                         lineBuilder.addElementPIfTrue(currentNumber + "", percent_number, findMap.get(11));
                         // In types 3 and 7 the subtotal cell of the summary row is left blank. For
                         // type 3 the per-color subtotals are printed in the size rows instead.
@@ -216,7 +217,7 @@ public class ItemColorVerticalSizeHorizontalBuilder extends BaseItemBuilder {
                         //款号和名称都显示时合并成一列
                         boolean mergeNoAndName = findMap.get(12) && findMap.get(13);
                         IItemBuilder.DataHolder dataHolder = ItemTicketUtils.getDataHolder(itemEntity.getItem_price(), itemEntity.getSku_list());
-                        lineBuilder.newLine(12);
+                        lineBuilder.newLine(Line.TAGID);
                         lineBuilder.addElementPIfTrue(currentNumber + "", percent_number, findMap.get(11))
                                 .addElementWIfTrue(itemEntity.getItem_no(), WEIGHT_ITEM_NO, findMap.get(12) && !mergeNoAndName, true)
                                 .addElementPIfTrue(" ", percent_item_space, findMap.get(12) && !mergeNoAndName)
@@ -232,7 +233,7 @@ public class ItemColorVerticalSizeHorizontalBuilder extends BaseItemBuilder {
                                 .addElementWIfTrue(ItemTicketUtils.formatUnitMoneyNumber(ItemTicketUtils.getItemTotalPrice(itemEntity)), WEIGHT_ITEM_TOTAL, findMap.get(25));
                     } else {
                         IItemBuilder.DataHolder dataHolder = ItemTicketUtils.getDataHolder(itemEntity.getItem_price(), itemEntity.getSku_list());
-                        lineBuilder.newLine(12);
+                        lineBuilder.newLine(Line.TAGID);
                         lineBuilder.addElementPIfTrue(currentNumber + "", percent_number, findMap.get(11))
                                 .addElementWIfTrue(itemEntity.getItem_no(), WEIGHT_ITEM_NO, findMap.get(12), true)
                                 .addElementPIfTrue(" ", percent_item_space, findMap.get(12))
@@ -296,7 +297,7 @@ public class ItemColorVerticalSizeHorizontalBuilder extends BaseItemBuilder {
                     int percentRemainder = remainingNumPresentFir % markSize;
                     for (int i1 = 0; i1 < sizeLineAmount; i1 += markSize) {
                         //第一行显示尺码，另起一行打印颜色-数量
-                        lineBuilder.newLine(12);
+                        lineBuilder.newLine(Line.TAGID);
                         lineBuilder.addElementPIfTrue("", percent_number, findMap.get(11));
                         // Only order type 3 lays out sizes by percentage, with the subtotal column
                         // on the right. Other types use equal weights after a fixed-percent color
@@ -366,7 +367,7 @@ public class ItemColorVerticalSizeHorizontalBuilder extends BaseItemBuilder {
 
                             String spec_color_name = sortedColorList.get(c).getSpec_color_name();
 
-                            lineBuilder.newLine(12);
+                            lineBuilder.newLine(Line.TAGID);
                             lineBuilder.addElementPIfTrue("", percent_number, findMap.get(11));
                             if (orderType == 3) {
                                 lineBuilder.addElementW(spec_color_name, WEIGHT_COLOR);
@@ -480,7 +481,7 @@ public class ItemColorVerticalSizeHorizontalBuilder extends BaseItemBuilder {
             if (findMap.get(10)) {
                 // The label takes no weight of its own and is widened by a fixed 40 percent
                 // instead.
-                lineBuilder.newLine(11)
+                lineBuilder.newLine(Line.TAGID2)
                         .addElementW("出库数量合计", 0f)
                         .augmentElementPercentageIfTrue(40, true)
                         .addElementWIfTrue(ItemTicketUtils.getTotalCount(datas) + "件", 1f, findMap.get(10));
@@ -495,7 +496,7 @@ public class ItemColorVerticalSizeHorizontalBuilder extends BaseItemBuilder {
             if (findMap.get(26)) {
                 // The label gets 15 percent under new-merge with quantity shown and 35 percent
                 // otherwise, leaving room for the count and amount columns added after it.
-                lineBuilder.newLine(11)
+                lineBuilder.newLine(Line.TAGID2)
                         .addElementW("合计", 0f)
                         .augmentElementPercentageIfTrue(isNewMerge && findMap.get(23) ? 15 : 35, true);
 

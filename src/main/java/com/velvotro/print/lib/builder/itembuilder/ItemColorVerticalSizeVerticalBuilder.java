@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
 import com.velvotro.print.core.ItemListModel;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
 import com.velvotro.sdk.util.MNumberUtil;
@@ -173,7 +174,7 @@ public class ItemColorVerticalSizeVerticalBuilder extends BaseItemBuilder {
                                     // cells.
                                     boolean showItemNoAndName = tagSet.get(12) && tagSet.get(13);
                                     IItemBuilder.DataHolder dataHolder1 = ItemTicketUtils.getDataHolder(itemEntity.getItem_price(), itemEntity.getSku_list());
-                                    builder.newLine(12)
+                                    builder.newLine(Line.TAGID)
                                             .addElementPIfTrue("" + (itemIndex + 1), percent_number, tagSet.get(11))
                                             .addElementPIfTrue(itemEntity.getItem_no(), percent_item_no_name, tagSet.get(12) && !showItemNoAndName)
                                             .addElementPIfTrue("", percent_item_space, tagSet.get(12) && !showItemNoAndName)
@@ -201,7 +202,7 @@ public class ItemColorVerticalSizeVerticalBuilder extends BaseItemBuilder {
                                     // whatever size_vertical_show_detail says. The subtotal cell
                                     // is left empty but still added, so the columns below stay
                                     // aligned.
-                                    builder.newLine(12)
+                                    builder.newLine(Line.TAGID)
                                             .addElementPIfTrue("" + (itemIndex + 1), percent_number, tagSet.get(11))
                                             .addElementPIfTrue(itemEntity.getItem_no(), tagSet.get(8) ? WEIGHT_ITEM_NO : WEIGHT_ITEM_NO_NAME, tagSet.get(7))
                                             .addElementPIfTrue("", percent_item_space, tagSet.get(7))
@@ -215,7 +216,7 @@ public class ItemColorVerticalSizeVerticalBuilder extends BaseItemBuilder {
                                     break;
                                 default:
                                     IItemBuilder.DataHolder dataHolder = ItemTicketUtils.getDataHolder(itemEntity.getItem_price(), itemEntity.getSku_list());
-                                    builder.newLine(12)
+                                    builder.newLine(Line.TAGID)
                                             .addElementPIfTrue("" + (itemIndex + 1), percent_number, tagSet.get(11));
                                     if (hasNoneSkuNoAndName(tagSet)) {//关闭款号、名称。关闭商品
                                         builder.addElementPIfTrue("", percent_item_no_name, true);
@@ -253,7 +254,7 @@ public class ItemColorVerticalSizeVerticalBuilder extends BaseItemBuilder {
                             switch (orderType) {
                                 case 5:
                                 case 8:
-                                    builder.newLine(12)
+                                    builder.newLine(Line.TAGID)
                                             .addElementPIfTrue(first_flag && hasNoneSkuNoAndName(tagSet) ? "" + (itemIndex + 1) : "", percent_number, tagSet.get(11));
                                     //****颜色
                                     builder.addElementPIfTrue(skuListEntity.getSpec_color_name(), percent_item_no, true, true)
@@ -269,7 +270,7 @@ public class ItemColorVerticalSizeVerticalBuilder extends BaseItemBuilder {
                                     break;
                                 case 3:
                                 case 7:
-                                    builder.newLine(12)
+                                    builder.newLine(Line.TAGID)
                                             .addElementPIfTrue(first_flag && hasNoneSkuNoAndName(tagSet) ? "" + (itemIndex + 1) : "", percent_number, tagSet.get(11))
                                             .addElementPIfTrue(skuListEntity.getSpec_color_name(), WEIGHT_ITEM_NO, true, true)
                                             .addElementP("", percent_item_space)
@@ -284,7 +285,7 @@ public class ItemColorVerticalSizeVerticalBuilder extends BaseItemBuilder {
                                             .addElementWIfTrue(ItemTicketUtils.formatMoneyNumber(skuListEntity.getItemsku_total_amount()), WEIGHT_ITEM_TOTAL, tagSet.get(33));
                                     break;
                                 default:
-                                    builder.newLine(12)
+                                    builder.newLine(Line.TAGID)
                                             .addElementPIfTrue(first_flag && hasNoneSkuNoAndName(tagSet) ? "" + (itemIndex + 1) : "", percent_number, tagSet.get(11));
                                     //****颜色
                                     builder.addElementPIfTrue(skuListEntity.getSpec_color_name(), percent_item_no, true, true)
@@ -322,7 +323,7 @@ public class ItemColorVerticalSizeVerticalBuilder extends BaseItemBuilder {
             case 7:
                 if (tagSet.get(10) || tagSet.get(32)) {
                     if (tagSet.get(10)) {// 合计
-                        builder.newLine(11)
+                        builder.newLine(Line.TAGID2)
                                 .addElementW("出库数量合计", 0)
                                 .augmentElementPercentageIfTrue(40, true)
                                 .addElementWIfTrue(ItemTicketUtils.getTotalCount(list) + "件", 1, tagSet.get(10));
@@ -334,7 +335,7 @@ public class ItemColorVerticalSizeVerticalBuilder extends BaseItemBuilder {
                     }
 
                     if (tagSet.get(32) && !tagSet.get(10)) {// 总金额
-                        builder.newLine(11);
+                        builder.newLine(Line.TAGID2);
                         ItemTicketUtils.addTotalPrice(builder, orderItemEntity.getList(), 1, 1.7f)
                                 .newDividerLine();
                     }
@@ -342,7 +343,7 @@ public class ItemColorVerticalSizeVerticalBuilder extends BaseItemBuilder {
                 break;
             default:
                 if (tagSet.get(26)) {// 合计
-                    builder.newLine(11)
+                    builder.newLine(Line.TAGID2)
                             .addElementW("合计", 0)
                             .augmentElementPercentageIfTrue(isNewMerge && tagSet.get(23) ? 15 : 35, true);
                     ItemTicketUtils.addTotalCount(builder, orderItemEntity.getList(), 1, 3, tagSet, isNewMerge);

@@ -3,6 +3,7 @@ package com.velvotro.print.lib.builder.itembuilder;
 import android.util.SparseBooleanArray;
 
 import com.velvotro.print.core.ItemListModel;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
 
@@ -96,7 +97,7 @@ public class ItemDefaultBuilder extends BaseItemBuilder {
 
                 IItemBuilder.DataHolder dataHolder = ItemTicketUtils.getDataHolder(itemEntity.getItem_price(), itemEntity.getSku_list());
 
-                builder.newLine(12)
+                builder.newLine(Line.TAGID)
                         .addElementPIfTrue(itemEntityIndex + 1 + "", percent_number, tagSet.get(11))
                         .addElementWIfTrue(itemEntity.getItem_no(), WEIGHT_ITEM_NO, tagSet.get(12), true).addElementPIfTrue(" ", percent_item_space, tagSet.get(12))
                         .addElementWIfTrue(itemEntity.getItem_name(), WEIGHT_ITEM_NAME, tagSet.get(13), true).addElementPIfTrue(" ", percent_item_space, tagSet.get(13))
@@ -124,7 +125,7 @@ public class ItemDefaultBuilder extends BaseItemBuilder {
         // The total line is printed even when isOnlyTotal skipped the table. Its label is widened
         // by 15 or 35 percent, the same way as in the color/size builder.
         if (tagSet.get(26)) {// 合计
-            builder.newLine(11)
+            builder.newLine(Line.TAGID2)
                     .addElementW("合计", 0).augmentElementPercentageIfTrue(isNewMerge && tagSet.get(23) ? 15 : 35, true);
             ItemTicketUtils.addTotalCount(builder, has_customsize.getList(), 1, 3, tagSet, isNewMerge);
             ItemTicketUtils.addTotalPrice(builder, has_customsize.getList(), 0.3f, 1.7f, tagSet)

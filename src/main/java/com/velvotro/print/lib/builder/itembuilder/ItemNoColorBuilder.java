@@ -3,6 +3,7 @@ package com.velvotro.print.lib.builder.itembuilder;
 import android.util.SparseBooleanArray;
 
 import com.velvotro.print.core.ItemListModel;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
 
@@ -63,7 +64,7 @@ public class ItemNoColorBuilder extends BaseItemBuilder {
                 ItemListModel.ItemEntity itemEntity = list.get(i);
 
                 //第i个商品，商品名称
-                line = lineBuilder.newLine(12)
+                line = lineBuilder.newLine(Line.TAGID)
                         .addElementPIfTrue((i + 1) + "", percent_number, selectIndexsArray.get(11))
                         .addElementW(ItemTicketUtils.getItemNoAndName(itemEntity.getItem_no(), itemEntity.getItem_name()), WEIGHT_ITEM_NO) //商品名称
                         .augmentElementWeightIfTrue(WEIGHT_ITEM_NUM, selectIndexsArray.get(23))
@@ -95,7 +96,7 @@ public class ItemNoColorBuilder extends BaseItemBuilder {
 
                 // The unit price shown comes from the whole sku list of the item.
                 IItemBuilder.DataHolder dataHolder = ItemTicketUtils.getDataHolder(itemEntity.getItem_price(), itemEntity.getSku_list());
-                line = lineBuilder.newLine(12)
+                line = lineBuilder.newLine(Line.TAGID)
                         .addElementPIfTrue("", percent_number, selectIndexsArray.get(11))
                         .addElementW(colorSizes.toString().trim(), WEIGHT_ITEM_NO, true)
                         .addElementPIfTrue(" ", percent_item_space, true)
@@ -124,7 +125,7 @@ public class ItemNoColorBuilder extends BaseItemBuilder {
 
             // The label cell has weight 0 and only a percentage: 15 when isNewMerge and the
             // quantity column are both on, otherwise 35.
-            lineBuilder.newLine(11)
+            lineBuilder.newLine(Line.TAGID2)
                     .addElementW("合计", 0f)
                     .augmentElementPercentageIfTrue(isNewMerge && selectIndexsArray.get(23) ? 15 : 35, true);
             ItemTicketUtils.addTotalCount(lineBuilder, dataModel.getList(), WEIGHT_ITEM_NUM, 3f, selectIndexsArray, isNewMerge);

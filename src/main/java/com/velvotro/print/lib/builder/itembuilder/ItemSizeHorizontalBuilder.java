@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import com.blankj.utilcode.util.ToastUtils;
 import com.velvotro.print.core.ElementCreatorManager;
 import com.velvotro.print.core.ItemListModel;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.ItemBuilderConfig;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
@@ -215,7 +216,7 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
 
 
         if (tagSet.get(26)) {//合计
-            lineBuilder.newLine(11)
+            lineBuilder.newLine(Line.TAGID2)
                     .setTagsProductIsTable(product_table)
                     .setTagsProductIsSingleTable(product_table)
                     .addElementW("合计", 0.0F)
@@ -450,7 +451,7 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
                         }
 
                         //商品名称、单位、单价、数量、金额、尺码集合 这些不同的每种颜色有一组；
-                        lineBuilder.newLine(12)
+                        lineBuilder.newLine(Line.TAGID)
                                 .setTagsProductIsTable(product_table)
                                 .addElementWIfTrue(first ? curSerial + "" : "", width_index, tagSet.get(11))
                                 .addElementWIfTrue(first ? itemEntity.getItem_no() : "", width_item_no + itemWidthRemain + itemSizeWidthRemain + sizeWidthRemainRemain / 2, tagSet.get(12), true)
@@ -804,7 +805,7 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
                     sizeInfos_arr[i1] = sizeInfo;
                 }
 
-                lineBuilder.newLine(12)
+                lineBuilder.newLine(Line.TAGID)
                         .setTagsProductIsTable(product_table)
                         .addElementWIfTrue(curSerial + "", width_index, tagSet.get(11))
                         .addElementWIfTrue(itemEntity.getItem_no(), width_item_no + itemWidthRemain + itemSizeWidthRemain + sizeWidthRemainRemain / 2, tagSet.get(12), true)

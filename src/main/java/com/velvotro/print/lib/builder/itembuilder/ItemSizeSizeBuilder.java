@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
 import com.velvotro.print.core.ItemListModel;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
 import com.velvotro.sdk.util.MNumberUtil;
@@ -125,7 +126,7 @@ public class ItemSizeSizeBuilder extends BaseItemBuilder {
                     // The size cell is always added, but its trailing spacer is added only when
                     // flag 21 is set. The header applies the same rule, so the columns stay
                     // aligned.
-                    line = lineBuilder.newLine(12)
+                    line = lineBuilder.newLine(Line.TAGID)
                             .addElementPIfTrue(k == 0 ? ((i + 1) + "") : "", percent_number, selectIndexsArray.get(11))
                             .addElementPIfTrue(k == 0 ? itemEntity.getItem_no() : "", percent_item_no, selectIndexsArray.get(12)).addElementPIfTrue(" ", percent_item_space, selectIndexsArray.get(12))
                             .addElementPIfTrue(k == 0 ? itemEntity.getItem_name() : "", percent_item_name, selectIndexsArray.get(13)).addElementPIfTrue(" ", percent_item_space, selectIndexsArray.get(13))
@@ -155,7 +156,7 @@ public class ItemSizeSizeBuilder extends BaseItemBuilder {
 
             // The label cell percentage is 15 when isNewMerge and the quantity column are both on,
             // otherwise 35. This matches the other builders so the totals line up.
-            lineBuilder.newLine(11)
+            lineBuilder.newLine(Line.TAGID2)
                     .addElementW("合计", 0f)
                     .augmentElementPercentageIfTrue(isNewMerge && selectIndexsArray.get(23) ? 15 : 35, true);
             ItemTicketUtils.addTotalCount(lineBuilder, dataModel.getList(), WEIGHT_ITEM_NUM, 3f, selectIndexsArray, isNewMerge);
@@ -204,7 +205,7 @@ public class ItemSizeSizeBuilder extends BaseItemBuilder {
                 // Totals here cover the whole sku list, since there is no grouping by color.
                 IItemBuilder.DataHolder dataHolder = ItemTicketUtils.getDataHolder(itemEntity.getItem_price(), itemEntity.getSku_list());
 
-                line = lineBuilder.newLine(12)
+                line = lineBuilder.newLine(Line.TAGID)
                         .addElementPIfTrue((i + 1) + "", percent_number, selectIndexsArray.get(11))
                         .addElementPIfTrue(itemEntity.getItem_no(), percent_item_no, selectIndexsArray.get(12)).addElementPIfTrue(" ", percent_item_space, selectIndexsArray.get(12))
                         .addElementPIfTrue(itemEntity.getItem_name(), percent_item_name, selectIndexsArray.get(13)).addElementPIfTrue(" ", percent_item_space, selectIndexsArray.get(13))
@@ -228,7 +229,7 @@ public class ItemSizeSizeBuilder extends BaseItemBuilder {
         //打印合计
         if (selectIndexsArray.get(26)) {
 
-            lineBuilder.newLine(11)
+            lineBuilder.newLine(Line.TAGID2)
                     .addElementW("合计", 0f)
                     .augmentElementPercentageIfTrue(isNewMerge && selectIndexsArray.get(23) ? 15 : 35, true);
             ItemTicketUtils.addTotalCount(lineBuilder, dataModel.getList(), WEIGHT_ITEM_NUM, 3f, selectIndexsArray, isNewMerge);

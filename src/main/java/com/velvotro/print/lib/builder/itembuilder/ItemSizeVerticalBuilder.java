@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
 import com.velvotro.print.core.ItemListModel;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
 import com.velvotro.sdk.util.MNumberUtil;
@@ -118,7 +119,7 @@ public class ItemSizeVerticalBuilder extends BaseItemBuilder {
                         ItemListModel.ItemEntity.SkuListEntity sku = skuList.get(j);
                         // The colour name goes on the first SKU of each colour group only, while
                         // quantity, price and subtotal are per SKU.
-                        lineBuilder.newLine(12)
+                        lineBuilder.newLine(Line.TAGID)
                                 .addElementPIfTrue(isFirst ? (i + 1) + "" : "", percent_number, tags.get(11))
                                 .addElementWIfTrue(isFirst ? item.getItem_no() : "", WEIGHT_ITEM_NO, tags.get(12), true)
                                 .addElementPIfTrue(" ", percent_item_space, tags.get(12))
@@ -157,7 +158,7 @@ public class ItemSizeVerticalBuilder extends BaseItemBuilder {
         if (tags.get(26)) {
             // "合计" starts with zero weight and is widened by a percentage: 15 when isNewMerge is
             // set and the quantity column is shown, otherwise 35.
-            lineBuilder.newLine(11)
+            lineBuilder.newLine(Line.TAGID2)
                     .addElementW("合计", 0f)
                     .augmentElementPercentageIfTrue(isNewMerge && tags.get(23) ? 15 : 35, true);
             ItemTicketUtils.addTotalCount(lineBuilder, model.getList(), WEIGHT_ITEM_NUM,3f, tags, isNewMerge);
@@ -225,7 +226,7 @@ public class ItemSizeVerticalBuilder extends BaseItemBuilder {
                     // The size name comes from the group's first SKU. Every SKU in the group has
                     // the same size id, and a group is never empty because it is created holding
                     // one SKU.
-                    lineBuilder.newLine(12)
+                    lineBuilder.newLine(Line.TAGID)
                             .addElementPIfTrue(isFirst ? (i + 1) + "" : "", percent_number, tags.get(11))
                             .addElementWIfTrue(isFirst ? item.getItem_no() : "", WEIGHT_ITEM_NO, tags.get(12), true)
                             .addElementPIfTrue(" ", percent_item_space, tags.get(12))
@@ -256,7 +257,7 @@ public class ItemSizeVerticalBuilder extends BaseItemBuilder {
             lineBuilder.newDividerLine();
         }
         if (tags.get(26)) {
-            lineBuilder.newLine(11)
+            lineBuilder.newLine(Line.TAGID2)
                     .addElementW("合计", 0f)
                     .augmentElementPercentageIfTrue(isNewMerge && tags.get(23) ? 15 : 35, true);
             ItemTicketUtils.addTotalCount(lineBuilder, model.getList(), WEIGHT_ITEM_NUM,3f, tags, isNewMerge);

@@ -1,6 +1,7 @@
 package com.velvotro.print.lib.builder.itembuilder;
 
 import com.velvotro.print.core.ElementCreatorManager;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
 import com.velvotro.print.lib.model.LineModel;
@@ -223,7 +224,7 @@ public class ItemStatementBuilder implements IItemStatementBuilder {
                     if (lineModel.getStatement_data() != null && !lineModel.getStatement_data().getList().isEmpty()) {
                         List<List<String>> valueList = lineModel.getStatement_data().getList();
                         for (List<String> value : valueList) {
-                            LineBuilder content = lineBuilder.newLine(12);
+                            LineBuilder content = lineBuilder.newLine(Line.TAGID);
                             // Cells follow each row's own length. A row shorter than the header
                             // prints fewer cells, and values past the last known column get
                             // other_percent.
@@ -371,7 +372,7 @@ public class ItemStatementBuilder implements IItemStatementBuilder {
                     if (lineModel.getStatement_data() != null && !lineModel.getStatement_data().getList().isEmpty()) {
                         List<List<String>> valueList = lineModel.getStatement_data().getList();
                         for (List<String> value : valueList) {
-                            LineBuilder content1 = lineBuilder.newLine(12);
+                            LineBuilder content1 = lineBuilder.newLine(Line.TAGID);
                             // Every value row must hold at least size entries. The first line
                             // reads positions below flagMaxCount and the second line reads up to
                             // size - 1, so a shorter row throws IndexOutOfBoundsException.

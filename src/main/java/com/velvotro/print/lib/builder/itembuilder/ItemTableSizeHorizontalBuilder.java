@@ -15,6 +15,7 @@ import com.velvotro.print.core.ItemListModel.ItemEntity.SkuListEntity;
 import com.velvotro.print.core.ItemListModel.SpecSortListEntity;
 import com.velvotro.print.core.ItemListModel.SpecSortListEntity.SpecColorSortEntity;
 import com.velvotro.print.core.ItemListModel.SpecSortListEntity.SpecSizeSortEntity;
+import com.velvotro.print.core.Line;
 import com.velvotro.print.lib.builder.ItemBuilderConfig;
 import com.velvotro.print.lib.builder.LineBuilder;
 import com.velvotro.print.lib.model.ElementModel;
@@ -202,7 +203,7 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
             int widthPer = (allWidthSize - (width_item_blank * 2)) / 3;
             int _a = (allWidthSize - (width_item_blank * 2)) % 3;
 
-            LineBuilder totalBuilder = rootSpace.newLine(11)
+            LineBuilder totalBuilder = rootSpace.newLine(Line.TAGID2)
                     .addElementW(ItemTicketUtils.Verticalline(), width_item_blank)
                     .addElementW("合计", widthPer + _a);
             totalBuilder.addElementWIfTrue("数量:" + itemAllTotalCount, widthPer, sel.get(23))
@@ -520,7 +521,7 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
                                 // Serial number, item number and name appear only on the item's
                                 // first colour row in this band. Later colour rows leave those
                                 // cells blank.
-                                rootSpace.newLine(12)
+                                rootSpace.newLine(Line.TAGID)
                                         .addElementWIfTrue(ItemTicketUtils.Verticalline(), width_item_blank, true)
 
                                         .addElementWIfTrue(isFirst2 ? resno + "" : "", wIndex, sel.get(11))
@@ -852,7 +853,7 @@ public class ItemTableSizeHorizontalBuilder extends BaseItemBuilder {
                         }
                     }
                     LogUtils.e("totalAmount==" + totalAmount);
-                    rootSpace.newLine(12)
+                    rootSpace.newLine(Line.TAGID)
                             .addElementWIfTrue(ItemTicketUtils.Verticalline(), width_item_blank, true)
 
                             .addElementWIfTrue(resno + "", wIndex, sel.get(11))
