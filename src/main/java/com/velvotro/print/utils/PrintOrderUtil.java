@@ -450,7 +450,7 @@ public class PrintOrderUtil {
                         List<Line> mList = new ArrayList<>();
                         for (int i = 0; i < 3; i++) {
                             Line line = new Line();
-                            line.setLineType(4);
+                            line.setLineType(Line.LINE_TYPE_SPACE);
                             mList.add(line);
                         }
                         lines.addAll(mList);
@@ -651,7 +651,7 @@ public class PrintOrderUtil {
                         List<Line> mList = new ArrayList<>();
                         for (int i = 0; i < 3; i++) {
                             Line line = new Line();
-                            line.setLineType(4);
+                            line.setLineType(Line.LINE_TYPE_SPACE);
                             mList.add(line);
                         }
                         lines.addAll(mList);
@@ -700,7 +700,7 @@ public class PrintOrderUtil {
                         List<Line> mList = new ArrayList<>();
                         for (int i = 0; i < 3; i++) {
                             Line line = new Line();
-                            line.setLineType(4);
+                            line.setLineType(Line.LINE_TYPE_SPACE);
                             mList.add(line);
                         }
                         lines.addAll(mList);
@@ -748,7 +748,7 @@ public class PrintOrderUtil {
                         List<Line> mList = new ArrayList<>();
                         for (int i = 0; i < 3; i++) {
                             Line line = new Line();
-                            line.setLineType(4);
+                            line.setLineType(Line.LINE_TYPE_SPACE);
                             mList.add(line);
                         }
                         lines.addAll(mList);

@@ -53,19 +53,19 @@ public class LineBuilder {
     public LineBuilder newSpaceLine() {
         // Util.newLine sets only the line type and gives the line no element list. newTableLine
         // and newSkuDividerLine set one themselves.
-        mLines.add(Util.newLine(4));
+        mLines.add(Util.newLine(Line.LINE_TYPE_SPACE));
         return this;
     }
 
     public LineBuilder newDividerLine() {
-        Line line = Util.newLine(5);
-        line.setGravity(1);
+        Line line = Util.newLine(Line.LINE_TYPE_DIVIDER);
+        line.setGravity(Line.GRAVITY_CENTER);
         mLines.add(line);
         return this;
     }
 
     public LineBuilder newSkuDividerLine() {
-        Line line = Util.newLine(12);
+        Line line = Util.newLine(Line.LINE_TYPE_DIVIDER_SKU);
         // A SKU divider line, unlike the other divider lines, carries an empty element list, so
         // elements can be added to it.
         line.setElements(new ArrayList<>());
@@ -74,17 +74,17 @@ public class LineBuilder {
     }
 
     public LineBuilder newSaleDividerLine() {
-        mLines.add(Util.newLine(8));
+        mLines.add(Util.newLine(Line.LINE_TYPE_DIVIDER_SALE));
         return this;
     }
 
     public LineBuilder newReturnDividerLine() {
-        mLines.add(Util.newLine(6));
+        mLines.add(Util.newLine(Line.LINE_TYPE_DIVIDER_RETURN));
         return this;
     }
 
     public LineBuilder newChangeDividerLine() {
-        mLines.add(Util.newLine(7));
+        mLines.add(Util.newLine(Line.LINE_TYPE_DIVIDER_CHANGE));
         return this;
     }
 
@@ -102,7 +102,7 @@ public class LineBuilder {
      * overload uses position 4.
      */
     public LineBuilder newTableLine(int tablePosition) {
-        Line line = Util.newLine(11);
+        Line line = Util.newLine(Line.LINE_TYPE_TABLE);
         line.setElements(new ArrayList<>());
         line.setTablePosition(tablePosition);
         mLines.add(line);
@@ -614,7 +614,7 @@ public class LineBuilder {
          */
         public static Line newDividerLine() {
             Line line = new Line();
-            line.setLineType(5);
+            line.setLineType(Line.LINE_TYPE_DIVIDER);
             return line;
         }
 
@@ -757,7 +757,7 @@ public class LineBuilder {
         public static PrintElement newRightElement(String text) {
             PrintElement printElement = new PrintElement();
             printElement.setValue(text);
-            printElement.setGravity(2);
+            printElement.setGravity(PrintElement.GRAVITY_RIGHT);
             return printElement;
         }
 

@@ -585,7 +585,7 @@ public class PrintManager implements IPrinterLifecycle, IExternalPrinter {
         // These are three lines of type 4, which printLine sends to printText.
         for (int i = 0; i < 3; i++) {
             Line line = new Line();
-            line.setLineType(4);
+            line.setLineType(Line.LINE_TYPE_SPACE);
             lines.add(line);
         }
         return lines;
