@@ -1522,7 +1522,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                 String compress = DataCompressUtil.compressForZip(new Gson().toJson
                         (changingSkuModelList));
                 new ShopNavigation(getMContext()).toSearchGoodsActivity(compress, "2", "", clientId, clientName,
-                        isUseStoreRule, getBusinessDate(), 30);
+                        isUseStoreRule, getBusinessDate(), ADD_CHANGING);
             }
             break;
             case R2.id.ll_client_logistics_addr: {
@@ -1536,7 +1536,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                     return;
                 }
                 new ClientNavigation(getMContext()).toShopLogisticsAddr(clientId, addressId,
-                        is_need_shipping, 4);
+                        is_need_shipping, REQUEST_CODE_CHOOSE_LOGISTICS);
             }
             break;
             case R2.id.ll_time_layout: {
@@ -1583,13 +1583,13 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                 String compress = DataCompressUtil.compressForZip(new Gson().toJson
                         (refundingSkuModelList));
                 new ShopNavigation(getMContext()).toSearchGoodsActivity(compress, "1", "", clientId, clientName,
-                        isUseStoreRule, getBusinessDate(), 20);
+                        isUseStoreRule, getBusinessDate(), ADD_REFUNDING);
             }
             break;
             case R2.id.rl_tight_view: {
                 // The flag is set before leaving for the waiting-order list.
                 activityIsHide = true;
-                shopNavigation.toWaitChangingOrRefundingActivity(88);
+                shopNavigation.toWaitChangingOrRefundingActivity(REQUEST_WAIT_ORDER);
             }
             break;
             case R2.id.tv_btn_1: {//扣减
@@ -1729,11 +1729,11 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
 
 
             case R2.id.iv_search_refunding: {
-                scan(66);
+                scan(REQUEST_CODE_SCAN_REFUNDING);
             }
             break;
             case R2.id.iv_search_changing: {
-                scan(77);
+                scan(REQUEST_CODE_SCAN_CHANGING);
             }
             break;
 
@@ -2442,7 +2442,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                             clientNavigation.toShopLogisticsAddr(
                                     clientId,
                                     addressId,
-                                    is_need_shipping, 4);
+                                    is_need_shipping, REQUEST_CODE_CHOOSE_LOGISTICS);
                         }
 
                     }
@@ -2591,7 +2591,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
 
 
         // scanned goods for the refunding list
-        if (requestCode == 66) {
+        if (requestCode == REQUEST_CODE_SCAN_REFUNDING) {
 
             if (data != null) {
 
@@ -2613,7 +2613,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
         }
 
         // scanned goods for the changing list
-        if (requestCode == 77) {
+        if (requestCode == REQUEST_CODE_SCAN_CHANGING) {
 
             if (data != null) {
                 String callBackStr = data.getStringExtra("callback_result");
@@ -2633,7 +2633,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
         // Requests 20 and 30 replace the list object, not its contents, so a reference to the old
         // list stops tracking the screen. An empty result keeps the current list but still
         // redraws.
-        if (requestCode == 20) {
+        if (requestCode == ADD_REFUNDING) {
 
             String result = data.getStringExtra("result_data");
             if (!TextUtils.isEmpty(result)) {
@@ -2646,7 +2646,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
             dealRefundingData();
         }
 
-        if (requestCode == 30) {
+        if (requestCode == ADD_CHANGING) {
             String result = data.getStringExtra("result_data");
             if (!TextUtils.isEmpty(result)) {
                 String json = DataCompressUtil.decompressForZip(result);
@@ -2659,7 +2659,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
         }
 
         // logistics address chosen
-        if (requestCode == 4) {
+        if (requestCode == REQUEST_CODE_CHOOSE_LOGISTICS) {
             logisticsStr = data.getStringExtra("adressJson");
             String is_need_shipping = data.getStringExtra("is_need_shipping");
 
