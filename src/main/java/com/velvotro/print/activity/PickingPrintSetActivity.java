@@ -236,8 +236,7 @@ public class PickingPrintSetActivity extends BaseActivity {
     private int getPrintDevice() {
         // The stored width is used here, with 78 when nothing has been saved yet.
         int size = SPUtils.getInstance().getInt(userId + "picking_print_size", 78);
-        int result = PrintManager.getInstance().transformCurrentDeviceCodeByPaperSize(size);
-        return result;
+        return PrintManager.getInstance().transformCurrentDeviceCodeByPaperSize(size);
     }
 
     public void notifyShowPreview(boolean isShow) {

@@ -233,8 +233,7 @@ public class Line {
                     }
 
                     elements.get(0).setGravity(gravity);
-                    String temp = elements.get(0).getPrintString(printCreator, logicWidth, false).toString();
-                    return temp;
+                    return elements.get(0).getPrintString(printCreator, logicWidth, false).toString();
                 }
 
                 StringBuilder sb = new StringBuilder();
@@ -522,8 +521,7 @@ public class Line {
                 }
 
             case LINE_TYPE_BARCODE:
-                Bitmap oneCode = printCreator.getOneCode(elements.get(0).getValue());
-                return oneCode;
+                return printCreator.getOneCode(elements.get(0).getValue());
             case LINE_TYPE_DRAWABLE:
                 try {
                     return printCreator.getDrawableMax(elements.get(0).getValue());

@@ -555,8 +555,7 @@ public class BuyprodsReportViewPagerAdapter extends PagerAdapter {
         BigDecimal big2 = new BigDecimal(str2);
         // Rounds half up to the given scale; a zero divisor throws ArithmeticException.
         BigDecimal big3 = big1.divide(big2, decimal, BigDecimal.ROUND_HALF_UP);
-        double v = big3.doubleValue();
-        return v;
+        return big3.doubleValue();
     }
 
     /**

@@ -813,8 +813,7 @@ public class ReportListActivity extends BaseActivity implements BaseQuickAdapter
         if (currentPage < 0) {
             currentPage = 0;
         }
-        int totalPage = (12 + currentPage - 1) / 12;
-        return totalPage;
+        return (12 + currentPage - 1) / 12;
     }
 
     private void getSaleOrderData(boolean flag) {

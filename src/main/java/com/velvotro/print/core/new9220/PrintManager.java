@@ -451,8 +451,7 @@ public class PrintManager {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        Bitmap bmp = Bitmap.createBitmap(bm, 0, 0, (int) width, (int) height, matrix, true);
-        return bmp;
+        return Bitmap.createBitmap(bm, 0, 0, (int) width, (int) height, matrix, true);
     }
 
 }

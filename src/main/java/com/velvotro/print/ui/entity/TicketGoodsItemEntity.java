@@ -41,8 +41,7 @@ public class TicketGoodsItemEntity<T> extends TicketItemEntity<T> {
                     if (MStringUtil.isEmpty(value))
                         continue;
                     Gson gson = new Gson();
-                    TicketOrderModel  ticketOrderModel = gson.fromJson(value, TicketOrderModel.class);
-                    return ticketOrderModel;
+                    return gson.fromJson(value, TicketOrderModel.class);
             }
         }
         return null;

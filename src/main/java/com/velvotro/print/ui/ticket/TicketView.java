@@ -395,7 +395,6 @@ public class TicketView extends RecyclerView{
     public String getTicketTemplateJson(){
         formatEntity2Template(adapter.getData());
         Gson gson = new Gson();
-        String printData = gson.toJson(mTemplateList);
-        return printData;
+        return gson.toJson(mTemplateList);
     }
 }
