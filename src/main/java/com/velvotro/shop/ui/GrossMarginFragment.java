@@ -494,7 +494,7 @@ public class GrossMarginFragment extends BaseFragment {
             } else {
                 val = Float.parseFloat(grossProfit);
             }
-            floatList.add((float) val);
+            floatList.add(val);
 //            判断是否添加k字
             if (val >= 1000 || val <= -1000) {
                 isNeedK = true;
@@ -1002,8 +1002,7 @@ public class GrossMarginFragment extends BaseFragment {
 
     private String getNowTime() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-        String date = df.format(new Date(System.currentTimeMillis()));
-        return date;
+        return df.format(new Date(System.currentTimeMillis()));
     }
 
     /**
