@@ -39,13 +39,13 @@ public class ItemDefaultBuilder extends BaseItemBuilder {
     }
 
     @Override
-    public void build(List<ElementModel> elements, ItemListModel has_customsize, LineBuilder builder) {
+    public void build(List<ElementModel> elements, ItemListModel itemListModel, LineBuilder builder) {
         SparseBooleanArray tagSet = ItemTicketUtils.getTagSet(elements);
         // Must run before the header is built so the header and item rows use the same adjusted
         // widths.
         setConfig(tagSet);
 
-        List<ItemListModel.ItemEntity> itemEntityList = has_customsize.getList();
+        List<ItemListModel.ItemEntity> itemEntityList = itemListModel.getList();
         if (!ItemTicketUtils.isOnlyTotal(elements)) {
             builder.newDividerLine();
             builder.newLine()
@@ -127,8 +127,8 @@ public class ItemDefaultBuilder extends BaseItemBuilder {
         if (tagSet.get(26)) {// 合计
             builder.newLine(Line.TAGID2)
                     .addElementW("合计", 0).augmentElementPercentageIfTrue(isNewMerge && tagSet.get(23) ? 15 : 35, true);
-            ItemTicketUtils.addTotalCount(builder, has_customsize.getList(), 1, 3, tagSet, isNewMerge);
-            ItemTicketUtils.addTotalPrice(builder, has_customsize.getList(), 0.3f, 1.7f, tagSet)
+            ItemTicketUtils.addTotalCount(builder, itemListModel.getList(), 1, 3, tagSet, isNewMerge);
+            ItemTicketUtils.addTotalPrice(builder, itemListModel.getList(), 0.3f, 1.7f, tagSet)
                     .newDividerLine();
         }
     }
