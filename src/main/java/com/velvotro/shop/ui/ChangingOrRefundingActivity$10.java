@@ -6,17 +6,17 @@ import com.velvotro.sdk.velvotro.api.model.ClientDetailModel;
 
 class ChangingOrRefundingActivity$10 extends MHttpResponseImpl {
 
-    final /* synthetic */ ChangingOrRefundingActivity this$0;
+    final ChangingOrRefundingActivity activity;
 
     ChangingOrRefundingActivity$10(ChangingOrRefundingActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     public void onSuccessResult(int what, Object result) {
         // When limit_and_allow is null, both the arrears limit and the arrears allowance go to
         // updateClient as empty strings instead of throwing.
         ClientDetailModel model = (ClientDetailModel) result;
-        this$0.updateClient(model.getId(),
+        activity.updateClient(model.getId(),
                 model.getName(), model.getBalance_fee(),
                 model.getArrear_fee(),
                 model.getTo_user_id(),

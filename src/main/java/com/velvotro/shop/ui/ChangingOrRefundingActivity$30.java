@@ -7,10 +7,10 @@ import com.velvotro.supplier.core.util.ToastUtil;
 
 class ChangingOrRefundingActivity$30 extends MHttpResponseImpl {
 
-    final /* synthetic */ ChangingOrRefundingActivity this$0;
+    final ChangingOrRefundingActivity activity;
 
     ChangingOrRefundingActivity$30(ChangingOrRefundingActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     public void onSuccessResult(int what, Object result) {

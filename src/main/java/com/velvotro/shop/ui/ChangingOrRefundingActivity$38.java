@@ -10,10 +10,10 @@ import com.velvotro.shop.widget.dialog.TipsDialog;
 
 class ChangingOrRefundingActivity$38 extends MHttpResponseImpl {
 
-    final /* synthetic */ ChangingOrRefundingActivity this$0;
+    final ChangingOrRefundingActivity activity;
 
     ChangingOrRefundingActivity$38(ChangingOrRefundingActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     public void onSuccessResult(int what, Object result) {
@@ -29,13 +29,13 @@ class ChangingOrRefundingActivity$38 extends MHttpResponseImpl {
 
         // 客户已删除
         if (deleted) {
-            TipsDialog dialog = CheckStockDialogFactory.creat(this$0.getMContext(), 0);
+            TipsDialog dialog = CheckStockDialogFactory.creat(activity.getMContext(), 0);
 
             // Client and logistics info are reset only once the tip dialog is dismissed. The
             // return below keeps checkGoods() from running for a deleted client.
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 public void onDismiss(DialogInterface dialogInterface) {
-                    ChangingOrRefundingActivity$38.this.this$0.reSetClinetAndLogisticsInfo(false);
+                    activity.reSetClinetAndLogisticsInfo(false);
                 }
             });
 
@@ -43,7 +43,7 @@ class ChangingOrRefundingActivity$38 extends MHttpResponseImpl {
             return;
         }
 
-        this$0.checkGoods();
+        activity.checkGoods();
     }
 
 

@@ -11,20 +11,20 @@ import java.util.ArrayList;
 
 class ChangingOrRefundingActivity$9 implements NewSelectImageResultView.OnClickAddListener {
 
-    final /* synthetic */ ChangingOrRefundingActivity this$0;
+    final ChangingOrRefundingActivity activity;
 
     ChangingOrRefundingActivity$9(ChangingOrRefundingActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(String s, int i, ArrayList<String> arraylist) {
         // The viewer opens with editing enabled, and its result comes back under request code 700.
-        Intent intent = new Intent(this$0, MImageViewActivity.class);
+        Intent intent = new Intent(activity, MImageViewActivity.class);
         intent.putStringArrayListExtra("param_image_list", arraylist);
         intent.putExtra("param_image_position", i);
         intent.putExtra("param_video_path", s);
         intent.putExtra("param_is_show_edit", true);
-        this$0.startActivityForResult(intent, 700);
+        activity.startActivityForResult(intent, 700);
     }
 
     public void onClickAdd() {
@@ -33,12 +33,12 @@ class ChangingOrRefundingActivity$9 implements NewSelectImageResultView.OnClickA
         };
         // RxPermissions emits one combined result, true only when camera and both storage
         // permissions are all granted.
-        this$0.rxPermissions.request(ss).subscribe(b -> {
+        activity.rxPermissions.request(ss).subscribe(b -> {
             if (b) {
                 // The view's maximum is set to 8 to match the 8 passed to the selector, which
                 // reports back under request code 400.
-                this$0.newSelectImageResultView.setImageMaxCount(8);
-                this$0.newSelectImageResultView.openImageSelector(400, 8, 0);
+                activity.newSelectImageResultView.setImageMaxCount(8);
+                activity.newSelectImageResultView.openImageSelector(400, 8, 0);
             } else {
                 ToastUtil.show("请启用拍照与存储权限！");
             }
