@@ -1,5 +1,6 @@
 package com.velvotro.shop.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,9 +18,9 @@ class ChangingOrRefundingActivity$13 implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         Intent intent = new Intent();
-        // -1 is Activity.RESULT_OK. The dialog is dismissed before finish() so it is not left
+        // The dialog is dismissed before finish() so it is not left
         // attached to a closing window.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.velvotro.shop.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -23,7 +24,7 @@ class ChangingOrRefundingActivity$20 extends MHttpResponseImpl {
         // open: client, both goods lists, remark and images are cleared, and the data is reloaded.
         if (!TextUtils.isEmpty(activity.temp_id)) {
             Intent intent = new Intent();
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else {
             activity.reSetClinetAndLogisticsInfo(true);
