@@ -667,18 +667,16 @@ public class CRSettlementActivity extends BaseActivity {
             finish();
 
         } else if (i == R2.id.ll_pay_1) {
-            // These four fixed codes equal PAYTYPE_CASH, PAYTYPE_ALIPAY, PAYTYPE_WECHAT and
-            // PAYTYPE_BANK.
-            selectPay(8);
+            selectPay(PAYTYPE_CASH);
 
         } else if (i == R2.id.ll_pay_2) {
-            selectPay(19);
+            selectPay(PAYTYPE_ALIPAY);
 
         } else if (i == R2.id.ll_pay_3) {
-            selectPay(20);
+            selectPay(PAYTYPE_WECHAT);
 
         } else if (i == R2.id.ll_pay_4) {
-            selectPay(31);
+            selectPay(PAYTYPE_BANK);
 
         } else if (i == R2.id.ll_pay_5) {
             // The online buttons use the server's pay_channel_id as payFlag. It is -2 when no
@@ -838,7 +836,7 @@ public class CRSettlementActivity extends BaseActivity {
         double refund_receipt_fee = mInputFee > mRealFee ? mRealFee : mInputFee;//退款金额
         // A zero amount with no method chosen is sent as cash.
         if (payFlag == -1 && mInputFee == 0) {
-            payFlag = 8;//默认使用现金
+            payFlag = PAYTYPE_CASH;//默认使用现金
         }
 
         if (!submitRefundingSkuList.isEmpty()) {
@@ -980,7 +978,7 @@ public class CRSettlementActivity extends BaseActivity {
         }
 
         if (payFlag == -1 && mInputFee == 0) {//未选支付方式且金额为0时，默认现金支付
-            payFlag = 8;
+            payFlag = PAYTYPE_CASH;
         }
 
         // Store ids are rebuilt when either list has items. Otherwise the ids from an earlier
@@ -1170,8 +1168,8 @@ public class CRSettlementActivity extends BaseActivity {
         double debt = mInputFee >= mRealFee ? 0 : MNumberUtil.sub(mRealFee, mInputFee);
         // 2 when the amount paid leaves a debt, 1 when it is paid in full. These values match
         // ORDER_TYPE_DOWN_PAYMENT and ORDER_TYPE_FULL_PAYMENT.
-        int amount_state = debt != 0 ? 2 : 1;
-        orderAPI.payOrder(orderId, 8, payFlag, "cash", amount_state, "", new MHttpResponseImpl() {
+        int amount_state = debt != 0 ? ORDER_TYPE_DOWN_PAYMENT : ORDER_TYPE_FULL_PAYMENT;
+        orderAPI.payOrder(orderId, PAYTYPE_CASH, payFlag, "cash", amount_state, "", new MHttpResponseImpl() {
             @Override
             public void onSuccessResult(int code, Object data) {
                 PayOrderModel result = (PayOrderModel) data;
@@ -1240,16 +1238,16 @@ public class CRSettlementActivity extends BaseActivity {
 
         // Fixed codes are tested before server channel ids, so a channel id equal to 8, 19, 20 or
         // 31 highlights the fixed button.
-        if (payFlag == 8) {
+        if (payFlag == PAYTYPE_CASH) {
             iv_pay_1.setImageResource(R.mipmap.cash_white);
             ll_pay_1.setBackgroundResource(R.drawable.bg_shape_2_pay1);
-        } else if (payFlag == 19) {
+        } else if (payFlag == PAYTYPE_ALIPAY) {
             iv_pay_2.setImageResource(R.mipmap.alipay_white);
             ll_pay_2.setBackgroundResource(R.drawable.bg_shape_2_pay2);
-        } else if (payFlag == 20) {
+        } else if (payFlag == PAYTYPE_WECHAT) {
             iv_pay_3.setImageResource(R.mipmap.wechat_white);
             ll_pay_3.setBackgroundResource(R.drawable.bg_shape_2_pay3);
-        } else if (payFlag == 31) {
+        } else if (payFlag == PAYTYPE_BANK) {
             iv_pay_4.setImageResource(R.mipmap.card_white);
             ll_pay_4.setBackgroundResource(R.drawable.bg_shape_2_pay4);
         } else if (payFlag == getDynamicPayType(1)) {//支付宝
