@@ -114,8 +114,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
     public static final String SALEORDER_HISTORY_RECORD_MODEL = "saleorder_history_record_model";
 
     /**
-     * mState holds these values. Several checks compare with the literal 3, which equals
-     * STATE_CANCEL.
+     * mState holds these values.
      */
     public static final int STATE_WAIT = 0;
     public static final int STATE_PART = 1;
@@ -657,7 +656,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                         // the isJumpRefund intent flag used for the first request.
                         getPresenter().requestSaleOrderDetail(mOrderId, orderNo, isRefund());
                     } else if ("待出库".equals(msg)) {
-                        mState = 0;
+                        mState = STATE_WAIT;
                         mTvState.setText("待出库");
                     } else if ("作废".equals(msg)) {
                         setResult(Activity.RESULT_OK);
@@ -751,7 +750,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
 
         } else {
             //出库 如果销售单状态为已出库则 跳转到出库底部
-            if (mState == 2) {
+            if (mState == STATE_ALREADY) {
                 rvSaleGoods.smoothScrollBy(0, footView.getHeight());
             } else {
                 if (StringUtils.isEmpty(NewSaleOrderDetailActivity.this.orderNo)) {
@@ -926,8 +925,8 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
         // A null merged customer, an empty id or id "0" all count as a walk-in ("散客"). No customer
         // id is stored then, so the debt text and the change-record icon keep their layout state.
         if (MStringUtil.isObjectNull(model.getMergeCustomer()) || TextUtils.isEmpty(model.getMergeCustomer().getId()) || "0".equals(model.getMergeCustomer().getId())) {
-            mTvClientName.setTextColor(mState == 3 ? gray : mBlack);
-            MTextViewUtil.setImageLeft(mTvClientName, mState == 3 ? R.mipmap.icon_custom_shop_grey : R.mipmap.icon_customer_shop);
+            mTvClientName.setTextColor(mState == STATE_CANCEL ? gray : mBlack);
+            MTextViewUtil.setImageLeft(mTvClientName, mState == STATE_CANCEL ? R.mipmap.icon_custom_shop_grey : R.mipmap.icon_customer_shop);
             mTvClientName.setText("散客");
         } else {
             customerId = model.getMergeCustomer().getId();
@@ -936,18 +935,18 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
             // ShowCustomerRecords opens the dialog only while this icon is visible.
             iv_changeRecords_customer.setVisibility(MStringUtil.isEmpty(model.getMergeCustomer().getCustomer_edit_num()) || "0".equals(model.getMergeCustomer().getCustomer_edit_num()) ? View.GONE : View.VISIBLE);
             if ("0".equals(model.getMergeCustomer().getCustomer_is_delete())) {//代表没有别删除
-                mTvClientName.setTextColor(mState == 3 ? gray : mBlack);
-                MTextViewUtil.setImageLeft(mTvClientName, mState == 3 ? R.mipmap.icon_custom_shop_grey : R.mipmap.icon_customer_shop);
+                mTvClientName.setTextColor(mState == STATE_CANCEL ? gray : mBlack);
+                MTextViewUtil.setImageLeft(mTvClientName, mState == STATE_CANCEL ? R.mipmap.icon_custom_shop_grey : R.mipmap.icon_customer_shop);
                 if ("1".equals(model.getMergeCustomer().getIs_show_customer_mobile()) && !TextUtils.isEmpty(model.getMergeCustomer().getCustomer_mobile())) {
                     SpannableStringBuilder spannableStringBuilder = SuperSpannableHelper.start(customerName).size(UIUtils.dip2Px(16))
                             .next(String.format("(%s)", model.getMergeCustomer().getCustomer_mobile())).spSize(getMContext(), 12)
-                            .color(mState == 3 ? gray : getResources().getColor(R.color.cl_999999))
+                            .color(mState == STATE_CANCEL ? gray : getResources().getColor(R.color.cl_999999))
                             .build();
                     mTvClientName.setText(spannableStringBuilder);
                 } else {
                     mTvClientName.setText(customerName);
                 }
-                mTvClientDebt.setTextColor(mState == 3 ? gray : getResources().getColor(R.color.cl_808080));
+                mTvClientDebt.setTextColor(mState == STATE_CANCEL ? gray : getResources().getColor(R.color.cl_808080));
             } else {//代表已删除
                 SpannableStringBuilder spannableStringBuilder = SuperSpannableHelper.start(customerName).size(UIUtils.dip2Px(16))
                         .color(gray)
@@ -1190,9 +1189,9 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
         // Returns show the merged return number when there is one, otherwise orderNo. Sales always
         // show newOrderNo.
         mTvSaleOrder.setText(isRefund() ? (TextUtils.isEmpty(new_refund_order_no) ? orderNo : new_refund_order_no) : newOrderNo);
-        mTvSaleOrder.setTextColor(mState == 3 ? gray : getResources().getColor(R.color.cl_7f7f7f));
+        mTvSaleOrder.setTextColor(mState == STATE_CANCEL ? gray : getResources().getColor(R.color.cl_7f7f7f));
 
-        mTvRelevanceOrder.setTextColor(mState == 3 ? getResources().getColor(R.color.cl_b3b3b3) : getResources().getColor(R.color.cl_7f7f7f));
+        mTvRelevanceOrder.setTextColor(mState == STATE_CANCEL ? getResources().getColor(R.color.cl_b3b3b3) : getResources().getColor(R.color.cl_7f7f7f));
 
 
         if (model.getMergeMoney() != null) {
@@ -1276,9 +1275,9 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
         }
 
         tvRemarkInfo.setText(SuperSpannableHelper.start("备注: ")
-                .color(mState == 3 ? gray : getResources().getColor(R.color.cl_7f7f7f))
+                .color(mState == STATE_CANCEL ? gray : getResources().getColor(R.color.cl_7f7f7f))
                 .next(remark)
-                .color(mState == 3 ? gray : getResources().getColor(R.color.cl_7f7f7f)).build());
+                .color(mState == STATE_CANCEL ? gray : getResources().getColor(R.color.cl_7f7f7f)).build());
         ll_remark.setVisibility(TextUtils.isEmpty(remark) ? View.GONE : View.VISIBLE);
 
 
@@ -1711,28 +1710,28 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
 
         iv_cancel.setVisibility(mState == STATE_CANCEL ? View.VISIBLE : View.GONE);
         tvPlatform.setText(platformNo);//平台号
-        tvPlatform.setTextColor(mState == 3 ? gray : getResources().getColor(R.color.cl_7f7f7f));
+        tvPlatform.setTextColor(mState == STATE_CANCEL ? gray : getResources().getColor(R.color.cl_7f7f7f));
         // Platform types not listed keep whatever icon the label already had.
         switch (MNumberUtil.convertToint(type)) {
             case 0://线下
-                MTextViewUtil.setImageLeft(tvPlatform, mState == 3 ? R.mipmap.xianxia_gray : R.mipmap.xianxia);
+                MTextViewUtil.setImageLeft(tvPlatform, mState == STATE_CANCEL ? R.mipmap.xianxia_gray : R.mipmap.xianxia);
                 break;
             case 1://淘宝
-                MTextViewUtil.setImageLeft(tvPlatform, mState == 3 ? R.mipmap.taobao_gray : R.mipmap.icon_taobao);
+                MTextViewUtil.setImageLeft(tvPlatform, mState == STATE_CANCEL ? R.mipmap.taobao_gray : R.mipmap.icon_taobao);
                 break;
 
             case 3://京东
-                MTextViewUtil.setImageLeft(tvPlatform, mState == 3 ? R.mipmap.jingdong_gray : R.mipmap.jingdong);
+                MTextViewUtil.setImageLeft(tvPlatform, mState == STATE_CANCEL ? R.mipmap.jingdong_gray : R.mipmap.jingdong);
                 break;
             case 4://阿里
-                MTextViewUtil.setImageLeft(tvPlatform, mState == 3 ? R.mipmap.alibaba_gray : R.mipmap.small_alibaba);
+                MTextViewUtil.setImageLeft(tvPlatform, mState == STATE_CANCEL ? R.mipmap.alibaba_gray : R.mipmap.small_alibaba);
                 break;
             case 5://微店
-                MTextViewUtil.setImageLeft(tvPlatform, mState == 3 ? R.mipmap.weidian_gray : R.mipmap.weidian);
+                MTextViewUtil.setImageLeft(tvPlatform, mState == STATE_CANCEL ? R.mipmap.weidian_gray : R.mipmap.weidian);
 
                 break;
             case 9://云电商
-                MTextViewUtil.setImageLeft(tvPlatform, mState == 3 ? R.mipmap.icon_cloud_market_normal_void : R.mipmap.icon_cloud_market_normal);
+                MTextViewUtil.setImageLeft(tvPlatform, mState == STATE_CANCEL ? R.mipmap.icon_cloud_market_normal_void : R.mipmap.icon_cloud_market_normal);
                 break;
         }
     }
@@ -1886,13 +1885,13 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                 String wait_out_num = model.getMergeStock().getWait_out_num();
                 String wait_in_num = model.getMergeStock().getWait_in_num();
                 //部分出库时才显示“未出库”
-                if (MNumberUtil.convertToint(wait_out_num) > 0 && mState == 1) {
+                if (MNumberUtil.convertToint(wait_out_num) > 0 && mState == STATE_PART) {
                     tv_wait_out.setVisibility(View.VISIBLE);
                     tv_wait_out.setText(String.format("(未出库%s件)", wait_out_num));
                 } else {
                     tv_wait_out.setVisibility(View.GONE);
                 }
-                if (MNumberUtil.convertToint(wait_in_num) > 0 && (isReturn? mLinkOrderStatus==1 : mState == 1)) {
+                if (MNumberUtil.convertToint(wait_in_num) > 0 && (isReturn? mLinkOrderStatus==1 : mState == STATE_PART)) {
                     tv_wait_in.setVisibility(View.VISIBLE);
                     tv_wait_in.setText(String.format("(未入库%s件)", wait_in_num));
 
@@ -2425,7 +2424,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
      */
     private void showMsgDialog() {
         ConfirmDialog dialog = new ConfirmDialog(getMContext());
-        if (mState == 3) {
+        if (mState == STATE_CANCEL) {
             dialog.setMsg("该销售单已作废");
         } else if (isCloud) {
             dialog.setMsg("云电商产生的销售单不可以作废哦");
