@@ -112,7 +112,7 @@ public class ChangingOrRefundingAdapter extends BaseMultiItemQuickAdapter<MultiI
 
                         for (int i = 0; i < getData().size(); i++) {
                             MultiItemEntity multiItemEntity = getData().get(i);
-                            if (multiItemEntity.getItemType() == 0) {
+                            if (multiItemEntity.getItemType() == ITEM_HEAD) {
                                 MobileGoodsStockDetailModel headModel = (MobileGoodsStockDetailModel) multiItemEntity;
                                 List<MultiItemEntity> subItems = headModel.getSubItems();
                                 // A head's item id is numeric, so it is turned into a string
@@ -124,7 +124,7 @@ public class ChangingOrRefundingAdapter extends BaseMultiItemQuickAdapter<MultiI
                                     Iterator<MultiItemEntity> iterator = subItems.iterator();
                                     while (iterator.hasNext()) {
                                         MultiItemEntity childItem = iterator.next();
-                                        if (childItem.getItemType() == 2) {
+                                        if (childItem.getItemType() == ITEM_SKU) {
                                             MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity skuModel = (MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity) childItem;
                                             if (skuModel.getSpec_color_id().equals(model.getColorId())) {
                                                 skuModel.setSelect(false);
@@ -139,11 +139,11 @@ public class ChangingOrRefundingAdapter extends BaseMultiItemQuickAdapter<MultiI
                                     // row itself are dropped from both lists.
                                     for (int j = 0; j < subItems.size(); j++) {
                                         MultiItemEntity m = subItems.get(j);
-                                        if (m.getItemType() == 1) {
+                                        if (m.getItemType() == ITEM_COLOR) {
                                             ItemColorModel colorModel = (ItemColorModel) m;
                                             if (colorModel.getColorId().equals(model.getColorId())) {
                                                 for (MultiItemEntity s : subItems) {
-                                                    if (s.getItemType() == 3) {
+                                                    if (s.getItemType() == ITEM_LINE) {
                                                         ItemLineModel itemLineModel = (ItemLineModel) s;
                                                         if (itemLineModel.getColorId().equals(colorModel.getColorId())) {
                                                             subItems.remove(itemLineModel);
@@ -343,7 +343,7 @@ public class ChangingOrRefundingAdapter extends BaseMultiItemQuickAdapter<MultiI
                 }
                 for (int i = 0; i < getData().size(); i++) {
                     MultiItemEntity multiItemEntity = getData().get(i);
-                    if (multiItemEntity.getItemType() == 0) {
+                    if (multiItemEntity.getItemType() == ITEM_HEAD) {
                         MobileGoodsStockDetailModel headModel = (MobileGoodsStockDetailModel) multiItemEntity;
                         List<MultiItemEntity> subItems = headModel.getSubItems();
                         // The SKU is removed only from its own head's subItems, but the color and
@@ -357,18 +357,18 @@ public class ChangingOrRefundingAdapter extends BaseMultiItemQuickAdapter<MultiI
                             // While it stays false, the color's divider and the color row are
                             // removed.
                             boolean isDeleteColor = false;
-                            if (m.getItemType() == 1) {
+                            if (m.getItemType() == ITEM_COLOR) {
                                 ItemColorModel colorModel = (ItemColorModel) m;
                                 Iterator<MultiItemEntity> iterator1 = subItems.iterator();
                                 while (iterator1.hasNext()) {
                                     MultiItemEntity subChild = iterator1.next();
-                                    if (subChild.getItemType() == 2) {
+                                    if (subChild.getItemType() == ITEM_SKU) {
                                         MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity skuSubModel = (MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.SizeListEntity) subChild;
                                         if (skuSubModel.getSpec_color_id().equals(colorModel.getColorId())) {
                                             isDeleteColor = true;
                                             break;
                                         }
-                                    }else if (subChild.getItemType() == 4){
+                                    }else if (subChild.getItemType() == ITEM_DELETE){
                                     MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.DeleteSkuEntity deleteSkuModel = (MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.DeleteSkuEntity) subChild;
                                         if (deleteSkuModel != null){
                                             if (deleteSkuModel.getSpec_color_id().equals(colorModel.getColorId())) {
@@ -381,7 +381,7 @@ public class ChangingOrRefundingAdapter extends BaseMultiItemQuickAdapter<MultiI
 
                                 if (!isDeleteColor) {
                                     for (MultiItemEntity s : subItems) {
-                                        if (s.getItemType() == 3) {
+                                        if (s.getItemType() == ITEM_LINE) {
                                             ItemLineModel itemLineModel = (ItemLineModel) s;
                                             if (itemLineModel.getColorId().equals(colorModel.getColorId())) {
                                                 subItems.remove(itemLineModel);
