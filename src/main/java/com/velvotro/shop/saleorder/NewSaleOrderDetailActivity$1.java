@@ -31,7 +31,7 @@ class NewSaleOrderDetailActivity$1
         intent.putExtra("param_image_position", position);
         intent.putExtra("param_video_path", videoPath);
         intent.putExtra("param_is_show_edit", true);
-        activity.startActivityForResult(intent, 700);
+        activity.startActivityForResult(intent, NewSaleOrderDetailActivity.REQUEST_CODE_EDIT_MAINPIC);
     }
 
     @Override
@@ -41,7 +41,7 @@ class NewSaleOrderDetailActivity$1
                     if (granted.booleanValue()) {
                         // Both limits are 8; change them together.
                         activity.newSelectImageResultView.setImageMaxCount(8);
-                        activity.newSelectImageResultView.openImageSelector(400, 8, 0);
+                        activity.newSelectImageResultView.openImageSelector(NewSaleOrderDetailActivity.REQUEST_CODE_NEW_MAINPIC, 8, 0);
                         return;
                     }
                     // Shown whenever the request emits false.

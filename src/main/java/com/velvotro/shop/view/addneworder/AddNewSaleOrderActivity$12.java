@@ -31,7 +31,7 @@ class AddNewSaleOrderActivity$12 implements NewSelectImageResultView.OnClickAddL
                         activity.newSelectImageResultView.setImageMaxCount(8);
                         // The maximum count is set to 8 before opening, matching the count passed
                         // to the selector.
-                        activity.newSelectImageResultView.openImageSelector(400, 8, 0);
+                        activity.newSelectImageResultView.openImageSelector(AddNewSaleOrderActivity.REQUEST_CODE_NEW_MAINPIC, 8, 0);
                     } else {
                         ToastUtil.show("请启用拍照与存储权限！");
                     }
@@ -47,6 +47,6 @@ class AddNewSaleOrderActivity$12 implements NewSelectImageResultView.OnClickAddL
         intent.putExtra("param_video_path", videoPath);
         intent.putExtra("param_is_show_edit", true);
         // The preview result returns through onActivityResult with request code 700.
-        activity.startActivityForResult(intent, 700);
+        activity.startActivityForResult(intent, AddNewSaleOrderActivity.REQUEST_CODE_EDIT_MAINPIC);
     }
 }
