@@ -75,8 +75,8 @@ public class AddNewSaleGuidePW extends Dialog {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         WindowManager.LayoutParams wl = window.getAttributes();
-        wl.width = (int) ScreenUtils.getScreenWidth();
-        wl.height = (int) ScreenUtils.getScreenHeight();
+        wl.width = ScreenUtils.getScreenWidth();
+        wl.height = ScreenUtils.getScreenHeight();
 
         View decorView = window.getDecorView();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -91,7 +91,7 @@ public class SaleSlipAlterDialog extends GDialog implements View.OnClickListener
         this.rootView = rootView;
 
         // A fixed 300dp square, converted to pixels for the current density.
-        int size = (int) MUnitConversionUtil.dpToPx(context, 300);
+        int size = MUnitConversionUtil.dpToPx(context, 300);
         setWidth(size);
         setHeight(size);
 
