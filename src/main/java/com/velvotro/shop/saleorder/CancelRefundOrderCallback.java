@@ -7,11 +7,11 @@ import com.velvotro.supplier.core.common.notice.model.CancleOrderSuccessEvent;
 import com.velvotro.supplier.core.events.RxRefreshEventClass;
 import com.velvotro.supplier.core.util.ToastUtil;
 
-class NewSaleOrderDetailActivity$26
+class CancelRefundOrderCallback
         extends MHttpResponseImpl {
     final NewSaleOrderDetailActivity activity;
 
-    NewSaleOrderDetailActivity$26(NewSaleOrderDetailActivity activity)
+    CancelRefundOrderCallback(NewSaleOrderDetailActivity activity)
     {
         super();
         this.activity = activity;

@@ -7,11 +7,11 @@ import com.velvotro.supplier.core.common.notice.model.CancleOrderSuccessEvent;
 import com.velvotro.supplier.core.events.RxRefreshEventClass;
 import com.velvotro.supplier.core.util.ToastUtil;
 
-class NewSaleOrderDetailActivity$25
+class CancelLinkedRefundOrderCallback
         extends MHttpResponseImpl {
     final NewSaleOrderDetailActivity activity;
 
-    NewSaleOrderDetailActivity$25(NewSaleOrderDetailActivity activity)
+    CancelLinkedRefundOrderCallback(NewSaleOrderDetailActivity activity)
     {
         super();
         this.activity = activity;

@@ -10,12 +10,12 @@ import java.util.List;
 /**
  * Preview callback for sharing; type picks the channel the rendered preview is shared through.
  */
-class NewSaleOrderDetailActivity$12
+class SharePreviewCallback
         implements PreviewOrderUtil.Callback {
     final NewSaleOrderDetailActivity activity;
     final int type;
 
-    NewSaleOrderDetailActivity$12(NewSaleOrderDetailActivity activity, int type)
+    SharePreviewCallback(NewSaleOrderDetailActivity activity, int type)
     {
         super();
         this.activity = activity;

@@ -11,11 +11,11 @@ import com.velvotro.sdk.util.MStringUtil;
  * Printer-connection callback: once connected, prints the order ticket using the printer settings
  * stored for the current user.
  */
-class NewSaleOrderDetailActivity$6
+class ConnectThenPrintListener
         implements CallBackListener {
     final NewSaleOrderDetailActivity activity;
 
-    NewSaleOrderDetailActivity$6(NewSaleOrderDetailActivity activity) {
+    ConnectThenPrintListener(NewSaleOrderDetailActivity activity) {
         super();
         this.activity = activity;
     }
@@ -41,7 +41,7 @@ class NewSaleOrderDetailActivity$6
                 , activity.printerHelper.isAutoCutPaper(activity.getMContext(), activity.manager.getUserId())
                 , activity.printerHelper.getCutPaperInch(activity.getMContext(), activity.manager.getUserId())
                 , activity.printerHelper.isOpenPaperSeam(activity.getMContext(), activity.manager.getUserId())
-                , new NewSaleOrderDetailActivity$6$1(this));
+                , new PrintTicketProgressListener(this));
     }
 
     @Override

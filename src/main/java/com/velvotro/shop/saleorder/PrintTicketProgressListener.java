@@ -3,14 +3,14 @@ package com.velvotro.shop.saleorder;
 import com.velvotro.print.lib.listener.CallBackListener;
 
 /**
- * Print-result listener for $6; reaches the activity through outer and hides progress on both
- * outcomes.
+ * Print-result listener for ConnectThenPrintListener; reaches the activity through outer and hides
+ * progress on both outcomes.
  */
-class NewSaleOrderDetailActivity$6$1
+class PrintTicketProgressListener
         implements CallBackListener {
-    final NewSaleOrderDetailActivity$6 outer;
+    final ConnectThenPrintListener outer;
 
-    NewSaleOrderDetailActivity$6$1(NewSaleOrderDetailActivity$6 outer)
+    PrintTicketProgressListener(ConnectThenPrintListener outer)
     {
         super();
         this.outer = outer;

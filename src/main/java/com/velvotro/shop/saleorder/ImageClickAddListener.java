@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * Image-strip listener: tapping a thumbnail opens the viewer, and tapping add asks for camera and
  * storage permissions before opening the picker.
  */
-class NewSaleOrderDetailActivity$1
+class ImageClickAddListener
         implements NewSelectImageResultView.OnClickAddListener {
     final NewSaleOrderDetailActivity activity;
 
-    NewSaleOrderDetailActivity$1(NewSaleOrderDetailActivity activity)
+    ImageClickAddListener(NewSaleOrderDetailActivity activity)
     {
         super();
         this.activity = activity;

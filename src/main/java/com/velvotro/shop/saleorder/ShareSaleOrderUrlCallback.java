@@ -18,14 +18,14 @@ import me.nereo.multi_image_selector.utils.UrlUtils;
  * Handles the response carrying the order's share link; type picks the target, and the two
  * builders hold the title and body prepared before the request.
  */
-class NewSaleOrderDetailActivity$13
+class ShareSaleOrderUrlCallback
         extends MHttpResponseImpl<SaleOrderDetailUrlModel> {
     final NewSaleOrderDetailActivity activity;
     final int type;
     final StringBuilder shareTitleBuilder;
     final StringBuilder shareContentBuilder;
 
-    NewSaleOrderDetailActivity$13(NewSaleOrderDetailActivity activity
+    ShareSaleOrderUrlCallback(NewSaleOrderDetailActivity activity
             , int type
             , StringBuilder shareTitleBuilder
             , StringBuilder shareContentBuilder)

@@ -5,11 +5,11 @@ import com.velvotro.print.lib.listener.CallBackListener;
 /**
  * Hides the progress indicator on the UI thread whether printing completes or fails.
  */
-class NewSaleOrderDetailActivity$30
+class BlePrintProgressListener
         implements CallBackListener {
     final NewSaleOrderDetailActivity activity;
 
-    NewSaleOrderDetailActivity$30(NewSaleOrderDetailActivity activity)
+    BlePrintProgressListener(NewSaleOrderDetailActivity activity)
     {
         super();
         this.activity = activity;

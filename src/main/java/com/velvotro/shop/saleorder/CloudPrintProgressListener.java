@@ -5,11 +5,11 @@ import com.velvotro.print.lib.listener.CallBackListener;
 /**
  * Hides the progress indicator on the UI thread whether printing completes or fails.
  */
-class NewSaleOrderDetailActivity$29
+class CloudPrintProgressListener
         implements CallBackListener {
     final NewSaleOrderDetailActivity activity;
 
-    NewSaleOrderDetailActivity$29(NewSaleOrderDetailActivity activity)
+    CloudPrintProgressListener(NewSaleOrderDetailActivity activity)
     {
         super();
         this.activity = activity;
