@@ -971,7 +971,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
         // Picked images are shown in a grid of three columns.
         GridLayoutManager gridLayoutManager =  new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         newSelectImageResultView.setLayoutManager(gridLayoutManager, 400, 8,true);
-        newSelectImageResultView.setOnClickAddListener(new ChangingOrRefundingActivity$9(this));
+        newSelectImageResultView.setOnClickAddListener(new ImageClickAddListener(this));
     }
 
 

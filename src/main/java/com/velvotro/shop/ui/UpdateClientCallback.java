@@ -4,11 +4,11 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.sdk.velvotro.api.model.ClientDetailModel;
 
-class ChangingOrRefundingActivity$10 extends MHttpResponseImpl {
+class UpdateClientCallback extends MHttpResponseImpl {
 
     final ChangingOrRefundingActivity activity;
 
-    ChangingOrRefundingActivity$10(ChangingOrRefundingActivity activity) {
+    UpdateClientCallback(ChangingOrRefundingActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import com.velvotro.supplier.core.util.ToastUtil;
 
 import java.util.ArrayList;
 
-class ChangingOrRefundingActivity$20 extends MHttpResponseImpl {
+class SaveWaitOrderCallback extends MHttpResponseImpl {
 
     final ChangingOrRefundingActivity activity;
 
-    ChangingOrRefundingActivity$20(ChangingOrRefundingActivity activity) {
+    SaveWaitOrderCallback(ChangingOrRefundingActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.common.notice.model.LogisticsAddressEvent;
 import com.velvotro.supplier.core.util.ToastUtil;
 
-class ChangingOrRefundingActivity$30 extends MHttpResponseImpl {
+class SaveDefaultAddressCallback extends MHttpResponseImpl {
 
     final ChangingOrRefundingActivity activity;
 
-    ChangingOrRefundingActivity$30(ChangingOrRefundingActivity activity) {
+    SaveDefaultAddressCallback(ChangingOrRefundingActivity activity) {
         this.activity = activity;
     }
 

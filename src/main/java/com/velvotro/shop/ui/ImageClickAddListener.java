@@ -9,11 +9,11 @@ import com.velvotro.supplier.core.util.ToastUtil;
 
 import java.util.ArrayList;
 
-class ChangingOrRefundingActivity$9 implements NewSelectImageResultView.OnClickAddListener {
+class ImageClickAddListener implements NewSelectImageResultView.OnClickAddListener {
 
     final ChangingOrRefundingActivity activity;
 
-    ChangingOrRefundingActivity$9(ChangingOrRefundingActivity activity) {
+    ImageClickAddListener(ChangingOrRefundingActivity activity) {
         this.activity = activity;
     }
 

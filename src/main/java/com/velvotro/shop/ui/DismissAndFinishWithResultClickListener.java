@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 
-class ChangingOrRefundingActivity$13 implements View.OnClickListener {
+class DismissAndFinishWithResultClickListener implements View.OnClickListener {
     final ChangingOrRefundingActivity activity;
     final ConfirmDialog dialog;
 
-    ChangingOrRefundingActivity$13(ChangingOrRefundingActivity activity, ConfirmDialog dialog) {
+    DismissAndFinishWithResultClickListener(ChangingOrRefundingActivity activity, ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

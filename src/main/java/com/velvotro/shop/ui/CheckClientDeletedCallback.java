@@ -8,11 +8,11 @@ import com.velvotro.sdk.velvotro.api.model.ClientDetailModel;
 import com.velvotro.shop.widget.dialog.CheckStockDialogFactory;
 import com.velvotro.shop.widget.dialog.TipsDialog;
 
-class ChangingOrRefundingActivity$38 extends MHttpResponseImpl {
+class CheckClientDeletedCallback extends MHttpResponseImpl {
 
     final ChangingOrRefundingActivity activity;
 
-    ChangingOrRefundingActivity$38(ChangingOrRefundingActivity activity) {
+    CheckClientDeletedCallback(ChangingOrRefundingActivity activity) {
         this.activity = activity;
     }
 
