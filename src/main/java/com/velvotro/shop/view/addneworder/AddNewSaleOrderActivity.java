@@ -393,7 +393,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
             }
         });
 
-        customerSpinnerPopWin = new CustomerSpinnerPopWin(getMContext(), new AddNewSaleOrderActivity$2(this));
+        customerSpinnerPopWin = new CustomerSpinnerPopWin(getMContext(), new CustomerSpinnerCallback(this));
         tvCustomerName.addTextChangedListener(new MTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -412,7 +412,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
             }
         });
 
-        tvSetFavour.setOnClickListener(new AddNewSaleOrderActivity$15(this));
+        tvSetFavour.setOnClickListener(new SetFavourClickListener(this));
         // The set button hides itself once a favour is applied; tapping the amount clears it.
         tvFavour.setOnClickListener(v -> tvSetFavour.performClick());
 
@@ -431,7 +431,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
         adapter.setOnDeleteHeadModelListener(model -> {
             ConfirmDialog dialog = new ConfirmDialog(getMContext());
             dialog.setMsg("确认整款删除?");
-            dialog.setOnClickConfirmListener(new AddNewSaleOrderActivity$11(this, model, dialog));
+            dialog.setOnClickConfirmListener(new DeleteHeadModelClickListener(this, model, dialog));
             dialog.show();
         });
         rvGoods.setLayoutManager(new LinearLayoutManager(getMContext(), RecyclerView.VERTICAL, false));
@@ -439,7 +439,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         newSelectImageResultView.setLayoutManager(gridLayoutManager, REQUEST_CODE_NEW_MAINPIC, 8, true);
-        newSelectImageResultView.setOnClickAddListener(new AddNewSaleOrderActivity$12(this));
+        newSelectImageResultView.setOnClickAddListener(new ImageClickAddListener(this));
     }
 
     private void initRxBus() {
@@ -480,10 +480,10 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
         selectedClientSubscribe = RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
                     if (event.index == RxRefreshEventClass.REFRESH_SELECTED_CLIENT) {
-                        customerAPI.searchClient(String.valueOf(event.object), new AddNewSaleOrderActivity$4(this));
+                        customerAPI.searchClient(String.valueOf(event.object), new SearchClientCallback(this));
                     } else if (event.index == RxRefreshEventClass.REFRESH_SELECTED_CLIENT_AND_ADDRESS
                             && event.object instanceof ChangeToSaleEvent.ClientInfo) {
-                        customerAPI.searchClient(((ChangeToSaleEvent.ClientInfo) event.object).getClientId(), new AddNewSaleOrderActivity$5(this, event));
+                        customerAPI.searchClient(((ChangeToSaleEvent.ClientInfo) event.object).getClientId(), new SearchChangeToSaleClientCallback(this, event));
                     }
                 }, throwable -> {
                 });
@@ -526,7 +526,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
                     dialog.setMsg(events.msg);
                     dialog.setConfirmText("我知道了");
                     dialog.isHideCancel(true);
-                    dialog.setOnClickConfirmListener(new AddNewSaleOrderActivity$6(this, dialog));
+                    dialog.setOnClickConfirmListener(new DismissAndFinishClickListener(this, dialog));
                     dialog.show();
                 }, throwable -> {
                 });
@@ -587,7 +587,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
                 break;
             case R2.id.tv_unify_price:
                 if (isMultiClick() || goodsSkuModelList.isEmpty()) return;
-                new StockAPI(getMContext()).getUnifiedSkuPrice(clientId, getSelectedGoodsId(), new AddNewSaleOrderActivity$40(this));
+                new StockAPI(getMContext()).getUnifiedSkuPrice(clientId, getSelectedGoodsId(), new UnifiedSkuPriceCallback(this));
                 break;
             case R2.id.switch_status:
                 collapseAll = !collapseAll;
@@ -1334,7 +1334,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
         }
         if (subtractPW == null) {
             subtractPW = new SubtractPW(getMContext());
-            subtractPW.setOnConfirmListener(new AddNewSaleOrderActivity$16(this));
+            subtractPW.setOnConfirmListener(new SubtractConfirmListener(this));
         }
         subtractPW.setShouleRecv(refundTotalPrice);
         subtractPW.showPopAtLoacation(getMRootView(), Gravity.BOTTOM, 0, 0);
@@ -1600,7 +1600,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
             dialog.dismiss();
             customerAPI.SaveLogistisAddr(MNumberUtil.convertToint(clientId), bean.getType(), bean.getName(), bean.getMobile(),
                     bean.getRemark_phone(), bean.getProvince_id(), bean.getCity_id(), bean.getArea_id(), bean.getAddress(),
-                    bean.getAddress_id(), bean.getTime(), bean.getRemark(), "1", new AddNewSaleOrderActivity$24(this));
+                    bean.getAddress_id(), bean.getTime(), bean.getRemark(), "1", new SaveDefaultAddressCallback(this));
         });
         dialog.show();
     }
@@ -1813,7 +1813,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
     private void dealChangeToSale(ChangeToSaleEvent event) {
         if (!TextUtils.isEmpty(event.changeSkuModelList)) {
             String json = DataCompressUtil.decompressForZip(event.changeSkuModelList);
-            List<MobileGoodsStockDetailModel> list = new Gson().fromJson(json, new AddNewSaleOrderActivity$9(this).getType());
+            List<MobileGoodsStockDetailModel> list = new Gson().fromJson(json, new GoodsStockListTypeToken(this).getType());
             goodsSkuModelList.clear();
             if (list != null) {
                 goodsSkuModelList.addAll(list);
@@ -2002,7 +2002,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
 
     private void checkLatestStock(int flag, String changeName) {
         orderAPI.getLatestStock(LatestStockHelper.getParamsJson(goodsSkuModelList), clientId,
-                orderState == STATE_EDIT_SALE_ORDER ? 0 : 1, new AddNewSaleOrderActivity$50(this, flag, changeName));
+                orderState == STATE_EDIT_SALE_ORDER ? 0 : 1, new CheckLatestStockCallback(this, flag, changeName));
     }
 
     /**
@@ -2139,7 +2139,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
         dialog.setCancelText("取消");
         dialog.setConfirmText("确认");
         if (!isExitAll && TextUtils.isEmpty(mItemId)) {
-            dialog.setOnClickConfirmListener(new AddNewSaleOrderActivity$6(this, dialog));
+            dialog.setOnClickConfirmListener(new DismissAndFinishClickListener(this, dialog));
         } else {
             dialog.setOnClickConfirmListener(v -> {
                 dialog.dismiss();
@@ -2154,9 +2154,9 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
      */
     private void closePage(boolean isExitAll) {
         if (!TextUtils.isEmpty(mItemId)) {
-            unlockOrder(mItemId, isExitAll ? new AddNewSaleOrderActivity$35(this) : new AddNewSaleOrderActivity$36(this));
+            unlockOrder(mItemId, isExitAll ? new ExitAllUnLockListener(this) : new FinishUnLockListener(this));
         } else if (isExitAll) {
-            new AddNewSaleOrderActivity$35(this).unLock();
+            new ExitAllUnLockListener(this).unLock();
         } else {
             finish();
         }
@@ -2187,7 +2187,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
                 if (data != null && !TextUtils.isEmpty(data.getStringExtra("client_id"))) {
                     arrears_allow = MStringUtil.isEmpty(data.getStringExtra("arrears_allow")) ? "" : data.getStringExtra("arrears_allow");
                     arrears_limit = MStringUtil.isEmpty(data.getStringExtra("arrears_limit")) ? "" : data.getStringExtra("arrears_limit");
-                    customerAPI.searchClient(data.getStringExtra("client_id"), new AddNewSaleOrderActivity$4(this));
+                    customerAPI.searchClient(data.getStringExtra("client_id"), new SearchClientCallback(this));
                 }
                 break;
             case REQUEST_CODE_SELECT_GOODS:

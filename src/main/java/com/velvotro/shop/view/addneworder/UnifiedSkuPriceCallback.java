@@ -6,10 +6,10 @@ import com.velvotro.sdk.velvotro.api.model.UnifiedPriceModel;
 import java.util.HashMap;
 import java.util.Map;
 
-class AddNewSaleOrderActivity$40 extends MHttpResponseImpl<UnifiedPriceModel> {
+class UnifiedSkuPriceCallback extends MHttpResponseImpl<UnifiedPriceModel> {
     private final AddNewSaleOrderActivity activity;
 
-    AddNewSaleOrderActivity$40(AddNewSaleOrderActivity activity) {
+    UnifiedSkuPriceCallback(AddNewSaleOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.common.notice.model.LogisticsAddressEvent;
 import com.velvotro.supplier.core.util.ToastUtil;
 
-class AddNewSaleOrderActivity$24 extends MHttpResponseImpl {
+class SaveDefaultAddressCallback extends MHttpResponseImpl {
     private final AddNewSaleOrderActivity activity;
 
-    AddNewSaleOrderActivity$24(AddNewSaleOrderActivity activity) {
+    SaveDefaultAddressCallback(AddNewSaleOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.velvotro.supplier.core.util.AuthInfoUtil;
 import com.velvotro.supplier.core.util.PriceUtil;
 import com.velvotro.supplier.core.widget.pw.NewDiscountPW;
 
-class AddNewSaleOrderActivity$15 implements View.OnClickListener {
+class SetFavourClickListener implements View.OnClickListener {
     private final AddNewSaleOrderActivity activity;
 
-    AddNewSaleOrderActivity$15(AddNewSaleOrderActivity activity) {
+    SetFavourClickListener(AddNewSaleOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Type token for reading a JSON list of goods models through Gson's generic type.
  */
-class AddNewSaleOrderActivity$9 extends TypeToken<List<MobileGoodsStockDetailModel>> {
+class GoodsStockListTypeToken extends TypeToken<List<MobileGoodsStockDetailModel>> {
     private final AddNewSaleOrderActivity activity;
 
-    AddNewSaleOrderActivity$9(AddNewSaleOrderActivity activity) {
+    GoodsStockListTypeToken(AddNewSaleOrderActivity activity) {
         this.activity = activity;
     }
 }

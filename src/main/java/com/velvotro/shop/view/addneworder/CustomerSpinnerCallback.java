@@ -4,10 +4,10 @@ import com.velvotro.sdk.util.MStringUtil;
 import com.velvotro.sdk.velvotro.api.model.ClientListModel;
 import com.velvotro.supplier.core.pop.CustomerSpinnerPopWin;
 
-class AddNewSaleOrderActivity$2 implements CustomerSpinnerPopWin.Callback {
+class CustomerSpinnerCallback implements CustomerSpinnerPopWin.Callback {
     private final AddNewSaleOrderActivity activity;
 
-    AddNewSaleOrderActivity$2(AddNewSaleOrderActivity activity) {
+    CustomerSpinnerCallback(AddNewSaleOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * Listener for the image picker view. Adding asks for permissions first, and tapping an image
  * opens the preview screen.
  */
-class AddNewSaleOrderActivity$12 implements NewSelectImageResultView.OnClickAddListener {
+class ImageClickAddListener implements NewSelectImageResultView.OnClickAddListener {
     private final AddNewSaleOrderActivity activity;
 
-    AddNewSaleOrderActivity$12(AddNewSaleOrderActivity activity) {
+    ImageClickAddListener(AddNewSaleOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.velvotro.shop.view.addneworder;
 
 import android.app.Activity;
 
-class AddNewSaleOrderActivity$36 implements AddNewSaleOrderActivity.UnLockListener {
+class FinishUnLockListener implements AddNewSaleOrderActivity.UnLockListener {
     private final AddNewSaleOrderActivity activity;
 
-    AddNewSaleOrderActivity$36(AddNewSaleOrderActivity activity) {
+    FinishUnLockListener(AddNewSaleOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import com.velvotro.sdk.velvotro.api.model.ClientDetailModel;
 import com.velvotro.supplier.core.common.notice.model.ChangeToSaleEvent;
 import com.velvotro.supplier.core.events.RxRefreshEventClass;
 
-class AddNewSaleOrderActivity$5 extends MHttpResponseImpl {
+class SearchChangeToSaleClientCallback extends MHttpResponseImpl {
     private final AddNewSaleOrderActivity activity;
     private final RxRefreshEventClass event;
 
-    AddNewSaleOrderActivity$5(AddNewSaleOrderActivity activity, RxRefreshEventClass event) {
+    SearchChangeToSaleClientCallback(AddNewSaleOrderActivity activity, RxRefreshEventClass event) {
         this.activity = activity;
         this.event = event;
     }

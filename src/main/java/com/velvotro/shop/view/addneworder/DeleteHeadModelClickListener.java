@@ -9,12 +9,12 @@ import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
  * Confirm-button handler. It removes this goods entry from the adapter's head list, then closes
  * the dialog.
  */
-class AddNewSaleOrderActivity$11 implements View.OnClickListener {
+class DeleteHeadModelClickListener implements View.OnClickListener {
     private final AddNewSaleOrderActivity activity;
     private final MobileGoodsStockDetailModel model;
     private final ConfirmDialog dialog;
 
-    AddNewSaleOrderActivity$11(AddNewSaleOrderActivity activity, MobileGoodsStockDetailModel model, ConfirmDialog dialog) {
+    DeleteHeadModelClickListener(AddNewSaleOrderActivity activity, MobileGoodsStockDetailModel model, ConfirmDialog dialog) {
         this.activity = activity;
         this.model = model;
         this.dialog = dialog;

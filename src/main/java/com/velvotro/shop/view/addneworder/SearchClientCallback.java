@@ -3,10 +3,10 @@ package com.velvotro.shop.view.addneworder;
 import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.sdk.velvotro.api.model.ClientDetailModel;
 
-class AddNewSaleOrderActivity$4 extends MHttpResponseImpl {
+class SearchClientCallback extends MHttpResponseImpl {
     private final AddNewSaleOrderActivity activity;
 
-    AddNewSaleOrderActivity$4(AddNewSaleOrderActivity activity) {
+    SearchClientCallback(AddNewSaleOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
  * goes straight to confirmation. Otherwise a tip dialog shows, and all follow-up work runs when
  * that dialog is dismissed.
  */
-class AddNewSaleOrderActivity$50 extends MHttpResponseImpl {
+class CheckLatestStockCallback extends MHttpResponseImpl {
     private final AddNewSaleOrderActivity activity;
     private final String changeName;
     /**
@@ -195,7 +195,7 @@ class AddNewSaleOrderActivity$50 extends MHttpResponseImpl {
         }
     }
 
-    AddNewSaleOrderActivity$50(AddNewSaleOrderActivity activity, int flag, String changeName) {
+    CheckLatestStockCallback(AddNewSaleOrderActivity activity, int flag, String changeName) {
         this.activity = activity;
         this.flag = flag;
         this.changeName = changeName;

@@ -7,10 +7,10 @@ import com.velvotro.shop.R;
 import com.velvotro.supplier.core.util.PriceUtil;
 import com.velvotro.supplier.core.widget.pw.SubtractPW;
 
-class AddNewSaleOrderActivity$16 implements SubtractPW.OnDoubleConfirmListener {
+class SubtractConfirmListener implements SubtractPW.OnDoubleConfirmListener {
     private final AddNewSaleOrderActivity activity;
 
-    AddNewSaleOrderActivity$16(AddNewSaleOrderActivity activity) {
+    SubtractConfirmListener(AddNewSaleOrderActivity activity) {
         this.activity = activity;
     }
 

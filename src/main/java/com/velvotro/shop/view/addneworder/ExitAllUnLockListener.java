@@ -2,10 +2,10 @@ package com.velvotro.shop.view.addneworder;
 
 import com.velvotro.supplier.core.common.manager.return_stack.ReturnStackManager;
 
-class AddNewSaleOrderActivity$35 implements AddNewSaleOrderActivity.UnLockListener {
+class ExitAllUnLockListener implements AddNewSaleOrderActivity.UnLockListener {
     private final AddNewSaleOrderActivity activity;
 
-    AddNewSaleOrderActivity$35(AddNewSaleOrderActivity activity) {
+    ExitAllUnLockListener(AddNewSaleOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 
-class AddNewSaleOrderActivity$6 implements View.OnClickListener {
+class DismissAndFinishClickListener implements View.OnClickListener {
     private final AddNewSaleOrderActivity activity;
     private final ConfirmDialog dialog;
 
-    AddNewSaleOrderActivity$6(AddNewSaleOrderActivity activity, ConfirmDialog dialog) {
+    DismissAndFinishClickListener(AddNewSaleOrderActivity activity, ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
