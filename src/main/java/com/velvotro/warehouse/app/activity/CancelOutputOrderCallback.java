@@ -3,10 +3,10 @@ package com.velvotro.warehouse.app.activity;
 import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.util.ToastUtil;
 
-class OutputDetailActivity$4 extends MHttpResponseImpl<Object> {
+class CancelOutputOrderCallback extends MHttpResponseImpl<Object> {
   final OutputDetailActivity activity;
 
-  OutputDetailActivity$4(OutputDetailActivity activity) {
+  CancelOutputOrderCallback(OutputDetailActivity activity) {
     this.activity = activity;
   }
 

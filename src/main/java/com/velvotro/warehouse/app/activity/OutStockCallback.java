@@ -19,13 +19,13 @@ import com.velvotro.supplier.warehouse.R;
  * Handles a successful stock-out submit. It notifies other screens, shows the result, may open
  * print details, and then always closes this screen.
  */
-class OutputDetailActivity$14 extends MHttpResponseImpl {
+class OutStockCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final int allCount;
     final int selectCount;
     final String paraentOrderId;
 
-    OutputDetailActivity$14(OutputDetailActivity activity, int allCount,
+    OutStockCallback(OutputDetailActivity activity, int allCount,
                             int selectCount,
                             String paraentOrderId) {
         this.activity = activity;

@@ -6,10 +6,10 @@ import com.velvotro.print.lib.listener.CallBackListener;
  * Print-finished callback. It hides the progress indicator on the UI thread whether printing
  * succeeded or failed.
  */
-class OutputDetailActivity$3$1 implements CallBackListener {
-  final OutputDetailActivity$3 outer;
+class ConnectedPrintListener implements CallBackListener {
+  final OutputPrinterConnectListener outer;
 
-  OutputDetailActivity$3$1(OutputDetailActivity$3 outer) {
+  ConnectedPrintListener(OutputPrinterConnectListener outer) {
     this.outer = outer;
   }
 

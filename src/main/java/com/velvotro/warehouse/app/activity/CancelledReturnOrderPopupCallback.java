@@ -4,13 +4,13 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 
 /**
- * Sets the response as the popup's data and shows the related-order popup at the root view.
+ * Loads the response into the related-order popup, then shows it on the activity's root view.
  */
-class OutputDetailActivity$20 extends MHttpResponseImpl {
+class CancelledReturnOrderPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$20(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    CancelledReturnOrderPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }
@@ -18,7 +18,7 @@ class OutputDetailActivity$20 extends MHttpResponseImpl {
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
         pw.setData(baseResponse);
-        // An exception from showing is printed, not rethrown.
+        // Failure to show is logged and ignored.
         try {
             pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {

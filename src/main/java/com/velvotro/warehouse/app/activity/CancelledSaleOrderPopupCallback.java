@@ -4,13 +4,13 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 
 /**
- * Fills the related-order popup with the response and shows it anchored to the root view.
+ * Sets the popup data from the response and shows the related-order popup over the root view.
  */
-class OutputDetailActivity$24 extends MHttpResponseImpl {
+class CancelledSaleOrderPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$24(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    CancelledSaleOrderPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }
@@ -18,7 +18,7 @@ class OutputDetailActivity$24 extends MHttpResponseImpl {
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
         pw.setData(baseResponse);
-        // If the popup cannot show, the error is logged only.
+        // A show exception is caught and printed.
         try {
             pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {

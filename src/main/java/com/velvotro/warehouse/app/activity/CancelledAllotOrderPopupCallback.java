@@ -4,13 +4,13 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 
 /**
- * On success, loads the popup with the response and displays it at this screen's root view.
+ * Fills the related-order popup from the response and displays it at this screen's root view.
  */
-class OutputDetailActivity$23 extends MHttpResponseImpl {
+class CancelledAllotOrderPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$23(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    CancelledAllotOrderPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }
@@ -18,7 +18,7 @@ class OutputDetailActivity$23 extends MHttpResponseImpl {
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
         pw.setData(baseResponse);
-        // Exceptions from showing are only printed.
+        // An exception while showing is printed, not thrown.
         try {
             pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {

@@ -4,13 +4,14 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 
 /**
- * On success, puts the response into the related-order popup and displays it over the root view.
+ * Loads the response into the related-order popup and shows it anchored on the activity's root
+ * view.
  */
-class OutputDetailActivity$17 extends MHttpResponseImpl {
+class PendingSaleOrderPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$17(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    PendingSaleOrderPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }
@@ -18,7 +19,7 @@ class OutputDetailActivity$17 extends MHttpResponseImpl {
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
         pw.setData(baseResponse);
-        // Any exception while showing is only printed.
+        // A failure to show is logged and otherwise ignored.
         try {
             pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {

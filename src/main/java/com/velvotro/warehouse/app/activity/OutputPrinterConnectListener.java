@@ -9,10 +9,10 @@ import com.velvotro.print.utils.PrintOrderUtil;
 /**
  * Printer connection callback. On connect it prints the order ticket, and on failure it only logs.
  */
-class OutputDetailActivity$3 implements CallBackListener {
+class OutputPrinterConnectListener implements CallBackListener {
   final OutputDetailActivity activity;
 
-  OutputDetailActivity$3(OutputDetailActivity activity) {
+  OutputPrinterConnectListener(OutputDetailActivity activity) {
     this.activity = activity;
   }
 
@@ -21,7 +21,7 @@ class OutputDetailActivity$3 implements CallBackListener {
     ToastUtils.showShort("正在打印");
     // The number of copies is stored per user under userId + "print_count". It defaults to 1.
     int printCount = SPUtils.getInstance().getInt(this.activity.userId + "print_count", 1);
-    PrintOrderUtil.printOutputOrderTicketDetail(this.activity.getMContext(), this.activity.orderId, printCount, this.activity.getOutStockPrintDeviceCode(), new OutputDetailActivity$3$1(this));
+    PrintOrderUtil.printOutputOrderTicketDetail(this.activity.getMContext(), this.activity.orderId, printCount, this.activity.getOutStockPrintDeviceCode(), new ConnectedPrintListener(this));
   }
 
   @Override

@@ -4,13 +4,13 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 
 /**
- * Fills the related-order popup from the response, then shows it on this activity's root view.
+ * Fills the related-order popup with the response and shows it anchored to the root view.
  */
-class OutputDetailActivity$18 extends MHttpResponseImpl {
+class CancelledInStockReturnPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$18(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    CancelledInStockReturnPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }
@@ -18,7 +18,7 @@ class OutputDetailActivity$18 extends MHttpResponseImpl {
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
         pw.setData(baseResponse);
-        // A show failure is swallowed after logging.
+        // If the popup cannot show, the error is logged only.
         try {
             pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {

@@ -4,13 +4,13 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 
 /**
- * Puts the response into the related-order popup and shows it over the activity's root view.
+ * Sets the response as the popup's data and shows the related-order popup at the root view.
  */
-class OutputDetailActivity$22 extends MHttpResponseImpl {
+class DoneSaleOrderPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$22(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    DoneSaleOrderPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }
@@ -18,7 +18,7 @@ class OutputDetailActivity$22 extends MHttpResponseImpl {
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
         pw.setData(baseResponse);
-        // A failure to show is logged and then dropped.
+        // An exception from showing is printed, not rethrown.
         try {
             pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {

@@ -6,10 +6,10 @@ import com.velvotro.print.lib.listener.CallBackListener;
  * Print callback that always hides the progress indicator. It switches to the UI thread because it
  * may be called from another thread.
  */
-class OutputDetailActivity$5 implements CallBackListener {
+class OutputTicketPrintListener implements CallBackListener {
     final OutputDetailActivity activity;
 
-    OutputDetailActivity$5(OutputDetailActivity activity) {
+    OutputTicketPrintListener(OutputDetailActivity activity) {
         this.activity = activity;
     }
 

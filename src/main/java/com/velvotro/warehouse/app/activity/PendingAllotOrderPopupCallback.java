@@ -4,13 +4,13 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 
 /**
- * Sets the popup data from the response and shows the related-order popup over the root view.
+ * Fills the related-order popup from the response, then shows it on this activity's root view.
  */
-class OutputDetailActivity$25 extends MHttpResponseImpl {
+class PendingAllotOrderPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$25(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    PendingAllotOrderPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }
@@ -18,7 +18,7 @@ class OutputDetailActivity$25 extends MHttpResponseImpl {
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
         pw.setData(baseResponse);
-        // A show exception is caught and printed.
+        // A show failure is swallowed after logging.
         try {
             pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {

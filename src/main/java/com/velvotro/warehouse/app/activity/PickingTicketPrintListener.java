@@ -6,10 +6,10 @@ import com.velvotro.print.lib.listener.CallBackListener;
  * Hides the progress indicator on both outcomes. It posts to the UI thread because the caller's
  * thread is not guaranteed.
  */
-class OutputDetailActivity$6 implements CallBackListener {
+class PickingTicketPrintListener implements CallBackListener {
     final OutputDetailActivity activity;
 
-    OutputDetailActivity$6(OutputDetailActivity activity) {
+    PickingTicketPrintListener(OutputDetailActivity activity) {
         this.activity = activity;
     }
 

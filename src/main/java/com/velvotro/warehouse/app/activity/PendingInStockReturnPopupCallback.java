@@ -6,11 +6,11 @@ import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 /**
  * Fills the related-order popup with the response and shows it over this screen's root view.
  */
-class OutputDetailActivity$15 extends MHttpResponseImpl {
+class PendingInStockReturnPopupCallback extends MHttpResponseImpl {
   final OutputDetailActivity activity;
   final RelevancyOrderDetailPW pw;
 
-  OutputDetailActivity$15(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+  PendingInStockReturnPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
     this.activity = activity;
     this.pw = pw;
   }

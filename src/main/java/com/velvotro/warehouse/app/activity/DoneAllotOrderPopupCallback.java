@@ -4,14 +4,13 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 
 /**
- * Loads the response into the related-order popup and shows it anchored on the activity's root
- * view.
+ * Puts the response into the related-order popup and shows it over the activity's root view.
  */
-class OutputDetailActivity$16 extends MHttpResponseImpl {
+class DoneAllotOrderPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$16(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    DoneAllotOrderPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }
@@ -19,7 +18,7 @@ class OutputDetailActivity$16 extends MHttpResponseImpl {
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
         pw.setData(baseResponse);
-        // A failure to show is logged and otherwise ignored.
+        // A failure to show is logged and then dropped.
         try {
             pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {

@@ -4,13 +4,13 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 
 /**
- * Loads the response into the related-order popup, then shows it on the activity's root view.
+ * On success, puts the response into the related-order popup and displays it over the root view.
  */
-class OutputDetailActivity$26 extends MHttpResponseImpl {
+class PendingReturnOrderPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$26(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    PendingReturnOrderPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }
@@ -18,7 +18,7 @@ class OutputDetailActivity$26 extends MHttpResponseImpl {
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
         pw.setData(baseResponse);
-        // Failure to show is logged and ignored.
+        // Any exception while showing is only printed.
         try {
             pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {

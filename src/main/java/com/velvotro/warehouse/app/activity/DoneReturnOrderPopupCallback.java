@@ -6,11 +6,11 @@ import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 /**
  * Fills the related-order popup and shows it, reaching the root view through getMContext.
  */
-class OutputDetailActivity$21 extends MHttpResponseImpl {
+class DoneReturnOrderPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$21(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    DoneReturnOrderPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }

@@ -4,13 +4,13 @@ import com.valsalio.mhttplib.MHttpResponseImpl;
 import com.velvotro.supplier.core.widget.RelevancyOrderDetailPW;
 
 /**
- * Fills the related-order popup from the response and displays it at this screen's root view.
+ * On success, loads the popup with the response and displays it at this screen's root view.
  */
-class OutputDetailActivity$27 extends MHttpResponseImpl {
+class DoneInStockReturnPopupCallback extends MHttpResponseImpl {
     final OutputDetailActivity activity;
     final RelevancyOrderDetailPW pw;
 
-    OutputDetailActivity$27(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
+    DoneInStockReturnPopupCallback(OutputDetailActivity activity, RelevancyOrderDetailPW pw) {
         this.activity = activity;
         this.pw = pw;
     }
@@ -18,7 +18,7 @@ class OutputDetailActivity$27 extends MHttpResponseImpl {
     @Override
     public void onSuccessResult(int what, Object baseResponse) {
         pw.setData(baseResponse);
-        // An exception while showing is printed, not thrown.
+        // Exceptions from showing are only printed.
         try {
             pw.showPopAtLoacation(activity.getMRootView(), 1, 0, 0);
         } catch (Exception e1) {
