@@ -27,8 +27,8 @@ public class WareHouseNavigation extends Navigation {
         toInStockOrder(0);
     }
 
-    public void toInStockOrder(int flag) {
-        startActivity(flag, "PurchaseOrderActivity");
+    public void toInStockOrder(int animStyle) {
+        startActivity(animStyle, "PurchaseOrderActivity");
     }
 
     /**
@@ -60,8 +60,8 @@ public class WareHouseNavigation extends Navigation {
      * 跳转到入库退货单列表
      *
      */
-    public void toInStockReturnOrder(int flag) {
-        startActivity(flag, "InStockReturnOrderActivity");
+    public void toInStockReturnOrder(int animStyle) {
+        startActivity(animStyle, "InStockReturnOrderActivity");
     }
 
     /**
@@ -129,84 +129,81 @@ public class WareHouseNavigation extends Navigation {
         toAddAllotOrder(0);
     }
 
-    public void toAddAllotOrder(int flag) {
-        startActivity(flag, "AddAllotOrderActivity");
+    public void toAddAllotOrder(int animStyle) {
+        startActivity(animStyle, "AddAllotOrderActivity");
     }
 
     /**
      * 提到到调拨入库列表
      */
-    public void toInputOrderList(int requestcode, String strDate, int inWareType, int position) {
-        // position is stored as the status option. toOutputOrderList uses the same three key
-        // names.
+    public void toInputOrderList(int animStyle, String strDate, int inWareType, int status) {
+        // toOutputOrderList uses the same three key names.
         Bundle bundle = new Bundle();
         bundle.putString("params_option_date", strDate);
         bundle.putInt("params_option_type", inWareType);
-        bundle.putInt("params_option_status", position);
-        startActivity(requestcode, "NewInputOrderActivity", bundle);
+        bundle.putInt("params_option_status", status);
+        startActivity(animStyle, "NewInputOrderActivity", bundle);
     }
 
     /**
      * 提到到调拨入库列表
      */
-    public void toInputOrderList(int position) {
-        // Calling with only a position gives request code 0, a null date and type 0.
-        toInputOrderList(0, position);
+    public void toInputOrderList(int status) {
+        // Calling with only a status gives open style 0, a null date and type 0.
+        toInputOrderList(0, status);
     }
 
-    public void toInputOrderList(int requestcode, int position) {
-        toInputOrderList(requestcode, null, 0, position);
+    public void toInputOrderList(int animStyle, int status) {
+        toInputOrderList(animStyle, null, 0, status);
     }
 
     /**
      * 提到到调拨出库列表
      */
-    public void toOutputOrderList(int requestcode, String strDate, int outWareType, int position) {
+    public void toOutputOrderList(int animStyle, String strDate, int outWareType, int status) {
         // The short overloads pass null for the date but "" for the sale order number, then false
         // for hide-close.
-        toOutputOrderList(requestcode, strDate, outWareType, position, "");
+        toOutputOrderList(animStyle, strDate, outWareType, status, "");
     }
 
     /**
      *
-     * @param requestcode 请求号
      * @param strDate 日期
      * @param outWareType 出库类型
-     * @param position 出库状态
+     * @param status 出库状态
      * @param params_saleoreder_no 订单号
      */
-     public void toOutputOrderList(int requestcode, String strDate, int outWareType, int position, String params_saleoreder_no) {
-        toOutputOrderList(requestcode, strDate, outWareType, position, params_saleoreder_no, false);
+     public void toOutputOrderList(int animStyle, String strDate, int outWareType, int status, String params_saleoreder_no) {
+        toOutputOrderList(animStyle, strDate, outWareType, status, params_saleoreder_no, false);
      }
 
     /**
      *
-     * @param requestcode 请求号
      * @param strDate 日期
      * @param outWareType 出库类型
-     * @param position 出库状态
+     * @param status 出库状态
      * @param params_saleoreder_no 订单号
      * @param is_hide_close 是否隐藏关闭状态
      */
-    public void toOutputOrderList(int requestcode, String strDate, int outWareType, int position,String params_saleoreder_no, boolean is_hide_close) {
+    public void toOutputOrderList(int animStyle, String strDate, int outWareType, int status,String params_saleoreder_no, boolean is_hide_close) {
         Bundle bundle = new Bundle();
         bundle.putString("params_option_date", strDate);
         bundle.putInt("params_option_type", outWareType);
-        bundle.putInt("params_option_status", position);
+        bundle.putInt("params_option_status", status);
         bundle.putString("params_saleoreder_no", params_saleoreder_no);//销售单号
         bundle.putBoolean("params_head_is_hide_close", is_hide_close);//调拨单隐藏关闭状态
-        startActivity(requestcode, "NewOutStockOrderActivity", bundle);
+        startActivity(animStyle, "NewOutStockOrderActivity", bundle);
     }
 
     /**
      * 提到到调拨出库列表
      */
-    public void toOutputOrderList(int position) {
-        toOutputOrderList(0, position);
+    public void toOutputOrderList(int status) {
+        toOutputOrderList(0, status);
     }
 
-    public void toOutputOrderList(int requestcode, int position) {
-        toOutputOrderList(requestcode, null, 0, position);
+    public void toOutputOrderList(int animStyle, int status) {
+        toOutputOrderList(animStyle, null, 0, status);
     }
 
 
@@ -217,12 +214,11 @@ public class WareHouseNavigation extends Navigation {
      * @param inWareType  出入库类型Id
      * @param startDate   开始时间
      * @param endDate     结束时间
-     * @param requestCode 请求码
      * @param json        参数
      */
-    public void toBatchOutStockActivity(String storeId, String inWareType, String startDate, String endDate, String json, int requestCode) {
+    public void toBatchOutStockActivity(String storeId, String inWareType, String startDate, String endDate, String json, int animStyle) {
         // storeId, inWareType, startDate, endDate and json are all Strings, so swapped arguments
-        // still compile. requestCode comes last here but first in startActivity.
+        // still compile.
         // toBatchInputStockActivity writes the same keys; only the target screen differs.
         Bundle bundle = new Bundle();
         bundle.putString("param_store_id", storeId);
@@ -230,7 +226,7 @@ public class WareHouseNavigation extends Navigation {
         bundle.putString("param_start_date", startDate);
         bundle.putString("param_end_date", endDate);
         bundle.putString("param_json", json);
-        startActivity(requestCode, "BatchOutStockActivity", bundle);
+        startActivity(animStyle, "BatchOutStockActivity", bundle);
 
     }
 
@@ -243,14 +239,14 @@ public class WareHouseNavigation extends Navigation {
      * @param endDate     结束时间
      *                    json
      */
-    public void toBatchInputStockActivity(String storeId, String inWareType, String startDate, String endDate, String json, int requestCode) {
+    public void toBatchInputStockActivity(String storeId, String inWareType, String startDate, String endDate, String json, int animStyle) {
         Bundle bundle = new Bundle();
         bundle.putString("param_store_id", storeId);
         bundle.putString("param_in_type", inWareType);
         bundle.putString("param_start_date", startDate);
         bundle.putString("param_end_date", endDate);
         bundle.putString("param_json", json);
-        startActivity(requestCode, "BatchInputStockActivity", bundle);
+        startActivity(animStyle, "BatchInputStockActivity", bundle);
     }
 
     /**
@@ -380,7 +376,7 @@ public class WareHouseNavigation extends Navigation {
     }
 
 
-    public void toNewOutputOrderDetail(String params_id, int parameter_type, String pageFlag, String waitId, int selectCount, int allCount, String params_saleoreder_no) {
+    public void toNewOutputOrderDetail(String params_id, int parameter_type, String pageFlag, String waitId, int selectCount, int allCount, String cloudId) {
         Bundle bundle = new Bundle();
         bundle.putString("parameter_id", params_id);
         bundle.putInt("parameter_type", parameter_type);
@@ -388,9 +384,7 @@ public class WareHouseNavigation extends Navigation {
         bundle.putString("waitId", waitId);
         bundle.putInt("selectCount", selectCount);
         bundle.putInt("allCount", allCount);
-        // Here the sale order number goes under "cloud_id", while toOutputOrderList stores it
-        // under "params_saleoreder_no".
-        bundle.putString("cloud_id", params_saleoreder_no);
+        bundle.putString("cloud_id", cloudId);
         startActivity("OutputDetailActivity", bundle);
     }
 
@@ -416,20 +410,20 @@ public class WareHouseNavigation extends Navigation {
     /**
      * 扫码
      *
-     * @param flag
+     * @param requestCode
      */
-    public void toQrScan(int flag) {
-        // flag fills the request-code slot, and the bundle is empty. On API 23 and below the
-        // scanner opens only if SupplierNavigation.cameraIsCanUse() returns true; otherwise
-        // nothing starts and no result arrives for flag. Above 23 it opens with no check.
+    public void toQrScan(int requestCode) {
+        // The bundle is empty. On API 23 and below the scanner opens only if
+        // SupplierNavigation.cameraIsCanUse() returns true; otherwise nothing starts and no result
+        // arrives for requestCode. Above 23 it opens with no check.
         Bundle bundle = new Bundle();
         if (Build.VERSION.SDK_INT <= 23){
             if (SupplierNavigation.cameraIsCanUse()) {
-                startActivity("ScannerActivity", bundle, flag);
+                startActivity("ScannerActivity", bundle, requestCode);
             }
 
         }else {
-            startActivity("ScannerActivity", bundle, flag);
+            startActivity("ScannerActivity", bundle, requestCode);
         }
     }
 
@@ -461,12 +455,11 @@ public class WareHouseNavigation extends Navigation {
 
     /**
      * 到拣货单列表
-     * @param requestCode  请求码
      */
-    public void toPickingPrintActivity(int optType, int requestCode) {
+    public void toPickingPrintActivity(int optType, int animStyle) {
         Bundle bundle = new Bundle();
         bundle.putInt("optType", optType);
-        startActivity(requestCode, "PickingPrintActivity", bundle);
+        startActivity(animStyle, "PickingPrintActivity", bundle);
     }
 
     /**
