@@ -29,9 +29,9 @@ public class ShopNavigation extends Navigation {
         startActivity("BillingPersonActivity");
     }
 
-    public void toWarehouseConfig(String id) {
+    public void toWarehouseConfig(String personId) {
         Bundle bundle = new Bundle();
-        bundle.putString("person_id", id);
+        bundle.putString("person_id", personId);
         startActivity("WarehouseConfigActivity", bundle);
     }
 
@@ -60,52 +60,49 @@ public class ShopNavigation extends Navigation {
     }
 
     //列表页进入搜索商品的界面
-    public void toSearchGoodsActivity(String pageData, String hotWord, String keyword, String clientId, String clientName, boolean siglePrice, String businessDate, int forresult) {
+    public void toSearchGoodsActivity(String pageData, String pageFlag, String keyword, String clientId, String clientName, boolean useStoreRule, String businessDate, int forresult) {
         Bundle bundle = new Bundle();
-        // hotWord, not pageData, goes under "params_page_flag". pageData goes under "page_data".
-        bundle.putString("params_page_flag", hotWord);
+        bundle.putString("params_page_flag", pageFlag);
         bundle.putString("params_keyword", keyword);
         bundle.putString("params_client_id", clientId);
         bundle.putString("params_client_name", clientName);
         bundle.putString("params_business_date", businessDate);
         bundle.putString("page_data", pageData);
-        // siglePrice is read by the target as "use_store_rule".
-        bundle.putBoolean("use_store_rule", siglePrice);
+        bundle.putBoolean("use_store_rule", useStoreRule);
         startActivity("SearchGoodsActivity", bundle, forresult);
     }
 
-    public void toAddNewSaleOrder(String itemId, String keyword, int forresult) {
+    public void toAddNewSaleOrder(String itemId, String goodsId, int forresult) {
         // Defaults the mode to 1.
-        toAddNewSaleOrder(itemId, keyword, 1, forresult);
+        toAddNewSaleOrder(itemId, goodsId, 1, forresult);
     }
 
-    public void toAddNewSaleOrder(String itemId, String keyword, int flags, int forresult) {
+    public void toAddNewSaleOrder(String itemId, String goodsId, int animStyle, int forresult) {
         // Defaults headHideClose to false, which keeps the header close control shown.
-        toAddNewSaleOrder(itemId, keyword, flags, forresult, false);
+        toAddNewSaleOrder(itemId, goodsId, animStyle, forresult, false);
     }
 
-    public void toAddNewSaleOrder(String itemId, String keyword, int flags, int forresult, boolean headHideClose) {
+    public void toAddNewSaleOrder(String itemId, String goodsId, int animStyle, int forresult, boolean headHideClose) {
         Bundle bundle = new Bundle();
         bundle.putString("params_item_id", itemId);
-        // The keyword argument is stored under "params_goods_id".
-        bundle.putString("params_goods_id", keyword);
+        bundle.putString("params_goods_id", goodsId);
         bundle.putBoolean("params_head_is_hide_close", headHideClose);
-        startActivity(flags, "AddNewSaleOrderActivity", bundle, forresult);
+        startActivity(animStyle, "AddNewSaleOrderActivity", bundle, forresult);
     }
 
-    public void toAddNewSaleOrder(String orderId, String orderNo, String refound, String refoundNo, boolean jumpRest, String flag) {
+    public void toAddNewSaleOrder(String orderId, String orderNo, String refound, String refoundNo, boolean isJumpRefund, String flag) {
         //true表示代开
-        toAddNewSaleOrder(orderId, orderNo, refound, refoundNo, jumpRest, null, flag);
+        toAddNewSaleOrder(orderId, orderNo, refound, refoundNo, isJumpRefund, null, flag);
     }
 
-    public void toAddNewSaleOrder(String orderId, String orderNo, String refound, String refoundNo, boolean jumpRest, String unionNo, String flag) {
+    public void toAddNewSaleOrder(String orderId, String orderNo, String refound, String refoundNo, boolean isJumpRefund, String unionNo, String flag) {
         //true表示代开
         Bundle bundle = new Bundle();
         bundle.putString("order_id", orderId);
         bundle.putString("order_no", orderNo);
         bundle.putString("refund_order_id", refound);
         bundle.putString("refund_order_no", refoundNo);
-        bundle.putBoolean("isJumpRefund", jumpRest);
+        bundle.putBoolean("isJumpRefund", isJumpRefund);
         bundle.putString("unionNo", unionNo);
         // The header close control is never hidden on this path.
         bundle.putBoolean("params_head_is_hide_close", false);
@@ -133,9 +130,9 @@ public class ShopNavigation extends Navigation {
     }
 
     //选择商品添加标签
-    public void toSetGoodsLabel(String selectCode, int forResult) {
+    public void toSetGoodsLabel(String selectedIds, int forResult) {
         Bundle bundle = new Bundle();
-        bundle.putString("params_selected_ids", selectCode);
+        bundle.putString("params_selected_ids", selectedIds);
         startActivity("SetGoodsLabelsActivity", bundle, forResult);
     }
 
@@ -181,53 +178,51 @@ public class ShopNavigation extends Navigation {
     }
 
     //资金流水不传
-    public void toCapitalJournal(int param) {
+    public void toCapitalJournal(int animStyle) {
         // Only the mode is passed, with no bundle.
-        startActivity(param, "CapitalStreamActivity");
+        startActivity(animStyle, "CapitalStreamActivity");
     }
 
     //销售
-    public void toSaleOrderList(int param) {
-        // Empty date name and status 0 when none is given.
-        toSaleOrderList(param, "", 0);
+    public void toSaleOrderList(int animStyle) {
+        // Empty date and status 0 when none is given.
+        toSaleOrderList(animStyle, "", 0);
     }
 
     //销售
-    public void toSaleOrderList(int param, String name, int orderStatus) {
+    public void toSaleOrderList(int animStyle, String date, int orderStatus) {
         Bundle bundle = new Bundle();
-        bundle.putString("params_option_date", name);
+        bundle.putString("params_option_date", date);
         bundle.putInt("params_option_int_status", orderStatus);
-        startActivity(param, "SaleOrderActivity", bundle);
+        startActivity(animStyle, "SaleOrderActivity", bundle);
     }
 
     //订单详情
-    public void toSaleOrderDetail(String itemId, String orderId) {
+    public void toSaleOrderDetail(String orderId, String orderNo) {
         // -1 is an int, so this resolves to the int overload below and not the boolean one.
         // "params_isRefund" is therefore never put.
-        toSaleOrderDetail(itemId, orderId, -1);
+        toSaleOrderDetail(orderId, orderNo, -1);
     }
 
     //订单详情
-    public void toSaleOrderDetail(String itemId, String orderId, boolean isRefund) {
-        toSaleOrderDetail(itemId, orderId, isRefund, -1);
+    public void toSaleOrderDetail(String orderId, String orderNo, boolean isRefund) {
+        toSaleOrderDetail(orderId, orderNo, isRefund, -1);
     }
 
     //订单详情
-    public void toSaleOrderDetail(String itemId, String orderId, boolean isRefund, int forResult) {
+    public void toSaleOrderDetail(String orderId, String orderNo, boolean isRefund, int forResult) {
         Bundle bundle = new Bundle();
-        // The first argument is stored as "params_orderId" and the second as "params_orderNo",
-        // whatever the parameter names say.
-        bundle.putString("params_orderId", itemId);
-        bundle.putString("params_orderNo", orderId);
+        bundle.putString("params_orderId", orderId);
+        bundle.putString("params_orderNo", orderNo);
         bundle.putBoolean("params_isRefund", isRefund);
         startActivity("NewSaleOrderDetailActivity", bundle, forResult);
     }
 
-    public void toSaleOrderDetail(String itemId, String orderId, int parma) {
+    public void toSaleOrderDetail(String orderId, String orderNo, int requestCode) {
         Bundle bundle = new Bundle();
-        bundle.putString("params_orderId", itemId);
-        bundle.putString("params_orderNo", orderId);
-        startActivity("NewSaleOrderDetailActivity", bundle, parma);
+        bundle.putString("params_orderId", orderId);
+        bundle.putString("params_orderNo", orderNo);
+        startActivity("NewSaleOrderDetailActivity", bundle, requestCode);
     }
     public void toQrScan(int forResult,int isSale) {
         Bundle bundle = new Bundle();
@@ -245,12 +240,12 @@ public class ShopNavigation extends Navigation {
     }
 
     //订单详情
-    public void toNewSaleOrderDetail(String itemId, String orderId) {
+    public void toNewSaleOrderDetail(String orderId, String orderNo) {
         Bundle bundle = new Bundle();
-        // String concatenation turns a null itemId into the text "null" rather than leaving the
+        // String concatenation turns a null orderId into the text "null" rather than leaving the
         // key null.
-        bundle.putString("params_orderId", "" + itemId);
-        bundle.putString("params_orderNo", orderId);
+        bundle.putString("params_orderId", "" + orderId);
+        bundle.putString("params_orderNo", orderNo);
         startActivity("NewSaleOrderDetailActivity", bundle);
     }
 
@@ -322,36 +317,36 @@ public class ShopNavigation extends Navigation {
         startActivity(ANIM_STYLE_BOTTOM, "SaleSettlementActivity", bundle, requestCode);
     }
 
-    public void toReportOrder(String int_value) {
+    public void toReportOrder(String type) {
         // Empty start and end dates when none are given.
-        toReportOrder(int_value, "", "");
+        toReportOrder(type, "", "");
     }
 
-    public void toReportOrder(String int_value, String day, String key) {
+    public void toReportOrder(String type, String startDate, String endDate) {
         // Defaults the mode to 1.
-        toReportOrder(1, int_value, day, key);
+        toReportOrder(1, type, startDate, endDate);
     }
 
-    public void toReportOrder(int param, String int_value, String day, String key) {
+    public void toReportOrder(int animStyle, String type, String startDate, String endDate) {
         Bundle bundle = new Bundle();
-        bundle.putString("key_type", int_value);
-        bundle.putString("key_start_date", day);
-        bundle.putString("key_end_date", key);
-        startActivity(param, "ReportOrderActivity", bundle);
+        bundle.putString("key_type", type);
+        bundle.putString("key_start_date", startDate);
+        bundle.putString("key_end_date", endDate);
+        startActivity(animStyle, "ReportOrderActivity", bundle);
     }
 
-    public void toBuyprodsReportOrder(int param, String day, String key) {
+    public void toBuyprodsReportOrder(int animStyle, String startDate, String endDate) {
         Bundle bundle = new Bundle();
-        bundle.putString("key_start_date", day);
-        bundle.putString("key_end_date", key);
-        startActivity(param, "BuyprodsReportOrderActivity", bundle);
+        bundle.putString("key_start_date", startDate);
+        bundle.putString("key_end_date", endDate);
+        startActivity(animStyle, "BuyprodsReportOrderActivity", bundle);
     }
 
-    public void toSaleReportOrder(int param, String day, String key) {
+    public void toSaleReportOrder(int animStyle, String startDate, String endDate) {
         Bundle bundle = new Bundle();
-        bundle.putString("key_start_date", day);
-        bundle.putString("key_end_date", key);
-        startActivity(param, "SaleOrderReportActivity", bundle);
+        bundle.putString("key_start_date", startDate);
+        bundle.putString("key_end_date", endDate);
+        startActivity(animStyle, "SaleOrderReportActivity", bundle);
     }
 
     /**
@@ -380,7 +375,7 @@ public class ShopNavigation extends Navigation {
      * @param day          时间
      * @param typePosition 本月，本季，本年的column
      */
-    public void toSearchReport(int param, int report, int type, String startTime,
+    public void toSearchReport(int animStyle, int report, int type, String startTime,
                                String endTime, String day, int typePosition) {
         Bundle bundle = new Bundle();
         bundle.putInt("report", report);
@@ -389,54 +384,53 @@ public class ShopNavigation extends Navigation {
         bundle.putString("endTime", endTime);
         bundle.putString("day", day);
         bundle.putInt("typePosition", typePosition);
-        startActivity(param, "SearchReportActivity", bundle);
+        startActivity(animStyle, "SearchReportActivity", bundle);
     }
 
-    public void toReportList(String s, int type, String key, String day, String key2, String key3, int infer_money, String key4) {
+    public void toReportList(String title, int type, String ids, String startTime, String endTime, String day, int selectType, String enumId) {
         // Passes -1 for stockType, outside the documented 0 and 1 values.
-        toReportList(s, type, key, day, key2, key3, infer_money, key4, -1);
+        toReportList(title, type, ids, startTime, endTime, day, selectType, enumId, -1);
     }
 
     /**
      * @param stockType 0查询在仓数量 1当前未收货要货数量
      */
-    public void toReportList(String s, int type, String key, String day, String key2, String key3, int infer_money, String key4, int stockType) {
+    public void toReportList(String title, int type, String ids, String startTime, String endTime, String day, int selectType, String enumId, int stockType) {
         Bundle bundle = new Bundle();
-        bundle.putString("key_title", s);
-        bundle.putString("key_ids", key);
-        bundle.putString("key_start_time", day);
-        bundle.putString("key_end_time", key2);
-        bundle.putString("key_enumid", key4);
+        bundle.putString("key_title", title);
+        bundle.putString("key_ids", ids);
+        bundle.putString("key_start_time", startTime);
+        bundle.putString("key_end_time", endTime);
+        bundle.putString("key_enumid", enumId);
         bundle.putInt("key_type", type);
-        bundle.putString("key_day", key3);
-        bundle.putInt("key_select_type", infer_money);
+        bundle.putString("key_day", day);
+        bundle.putInt("key_select_type", selectType);
         bundle.putInt("key_stock_type", stockType);
         startActivity("ReportPwActivity", bundle);
     }
 
-    public void toChangingOrRefundingActivity(int param, boolean b) {
+    public void toChangingOrRefundingActivity(int animStyle, boolean isHideClose) {
         //是否隐藏下一步
         Bundle bundle = new Bundle();
-        bundle.putBoolean("params_head_is_hide_close", b);
-        startActivity(param, "ChangingOrRefundingActivity", bundle);
+        bundle.putBoolean("params_head_is_hide_close", isHideClose);
+        startActivity(animStyle, "ChangingOrRefundingActivity", bundle);
     }
 
-    public void toChangingOrRefundingActivity(String key, int id) {
+    public void toChangingOrRefundingActivity(String tempId, int requestCode) {
         //前往这里的时候判断是从那里跳转过来的。
         Bundle bundle = new Bundle();
-        bundle.putString("temp_id", key);
+        bundle.putString("temp_id", tempId);
         bundle.putBoolean("params_head_is_hide_close", false);
-        // id is the request code for the result.
-        startActivity("ChangingOrRefundingActivity", bundle, id);
+        startActivity("ChangingOrRefundingActivity", bundle, requestCode);
     }
 
-    public void toChangingOrRefundingActivity(String key, String id, int copy_type, int id2) {
+    public void toChangingOrRefundingActivity(String copy_id, String copy_no, int copy_type, int requestCode) {
         Bundle bundle = new Bundle();
-        bundle.putString("copy_id", key);
-        bundle.putString("copy_no", id);
+        bundle.putString("copy_id", copy_id);
+        bundle.putString("copy_no", copy_no);
         bundle.putInt("copy_type", copy_type);
         bundle.putBoolean("params_head_is_hide_close", false);
-        startActivity("ChangingOrRefundingActivity", bundle, id2);
+        startActivity("ChangingOrRefundingActivity", bundle, requestCode);
     }
 
     public void toScannerPayActivity(String key, int id) {
@@ -595,22 +589,22 @@ public class ShopNavigation extends Navigation {
         startActivity("ShopExpenditureDetailActivity", bundle, forResult);
     }
 
-    public void toBatchSaleOrderListActivity(String id) {
+    public void toBatchSaleOrderListActivity(String clientId) {
         Bundle bundle = new Bundle();
-        bundle.putString("clientId", id);
+        bundle.putString("clientId", clientId);
         startActivity("SelectSaleOrderActivity",bundle);
     }
 
-    public void toBatchSaleOrderActivity(String id, Serializable data) {
+    public void toBatchSaleOrderActivity(String clientId, Serializable data) {
         Bundle bundle = new Bundle();
-        bundle.putString("clientId", id);
+        bundle.putString("clientId", clientId);
         bundle.putSerializable("data", data);
         startActivity("BatchSaleOrderActivity",bundle);
     }
 
-    public void toLateBuySaleOrderListActivity(String id) {
+    public void toLateBuySaleOrderListActivity(String clientId) {
         Bundle bundle = new Bundle();
-        bundle.putString("clientId", id);
+        bundle.putString("clientId", clientId);
         startActivity("LateBuySaleOrderActivity", bundle);
     }
 
