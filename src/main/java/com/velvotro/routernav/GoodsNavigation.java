@@ -132,16 +132,16 @@ public class GoodsNavigation extends Navigation {
     }
 
     //新增商品
-    public void toAddGoodsActivity(int type,int addSuccessMenuType, boolean isFromSalesOrder, int requestCode) {
+    public void toAddGoodsActivity(int animStyle,int addSuccessMenuType, boolean isFromSalesOrder, int requestCode) {
         // New-goods defaults: null item id, not editing, cloud type 0.
-        toAddGoodsActivity(type,null,false, addSuccessMenuType,  0, isFromSalesOrder, requestCode);
+        toAddGoodsActivity(animStyle,null,false, addSuccessMenuType,  0, isFromSalesOrder, requestCode);
     }
 
     /**
      * 编辑商品
-     * @param type 启动模式
+     * @param animStyle 启动模式
      */
-    public void toAddGoodsActivity(int type,@Nullable String itemId,boolean isEdit, int addSuccessMenuType,  int cloudType, boolean isFromSalesOrder, int requestCode) {
+    public void toAddGoodsActivity(int animStyle,@Nullable String itemId,boolean isEdit, int addSuccessMenuType,  int cloudType, boolean isFromSalesOrder, int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putString("params_option_item_Id",itemId);
         bundle.putBoolean("params_boolean_is_edit_model", isEdit);
@@ -150,7 +150,7 @@ public class GoodsNavigation extends Navigation {
         bundle.putBoolean("params_is_from_saleorder", isFromSalesOrder);
         // This path sends "params_is_from_saleorder" but never "params_state". A receiver reading
         // both keys gets only one of them, depending on which overload was called.
-        startActivity(type,"AddGoodsActivity", bundle, requestCode);
+        startActivity(animStyle,"AddGoodsActivity", bundle, requestCode);
     }
 
     /**
@@ -253,11 +253,10 @@ public class GoodsNavigation extends Navigation {
 
     //商品详情编辑、新增
 
-    public void toAddGoodsDetailActivity(String detail, int result_add_goods_detail) {
+    public void toAddGoodsDetailActivity(String detail, int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putString("params_option_goods_detail", detail);
-        // The second argument is used only as the request code. It is not placed in the bundle.
-        startActivity("AddGoodsDetailActivity", bundle, result_add_goods_detail);
+        startActivity("AddGoodsDetailActivity", bundle, requestCode);
     }
 
     /**
@@ -423,10 +422,9 @@ public class GoodsNavigation extends Navigation {
          toGoodsManagerActivity(0);
     }
 
-    //launchMode: 启动模式
-    public void toGoodsManagerActivity(int launchMode) {
+    public void toGoodsManagerActivity(int animStyle) {
         Bundle bundle = new Bundle();
-        startActivity(launchMode,"GoodsManagerActivity", bundle);
+        startActivity(animStyle,"GoodsManagerActivity", bundle);
     }
 
 
@@ -570,11 +568,11 @@ public class GoodsNavigation extends Navigation {
     /**
      * 条形码打印SearchActivity
      */
-    public void toBarcodePrintSearchActivity(String printType, String itemStatus) {
+    public void toBarcodePrintSearchActivity(String printType, String controlType) {
         Bundle bundle = new Bundle();
-        // printType goes under "id" and itemStatus under "controlType".
+        // printType goes under "id".
         bundle.putString("id", printType);
-        bundle.putString("controlType", itemStatus);
+        bundle.putString("controlType", controlType);
         startActivity("BarcodePrintSearchActivity", bundle,0);
     }
 
