@@ -72,27 +72,27 @@ public class ESalerNavigation extends Navigation {
      * The argument names do not match the keys: customerId is sent as "group_id", types as
      * "customer_ids", and lvl as "permission_type".
      */
-    public void toLookPermission(String customerId, String groupname, String types, int lvl,
+    public void toLookPermission(String group_id, String group_name, String customer_ids, int permission_type,
                                                  int requestCode) {
         Bundle bundle = new Bundle();
-        bundle.putString("group_id",customerId);
-        bundle.putString("group_name",groupname);
-        bundle.putInt("permission_type",lvl);
-        bundle.putString("customer_ids",types);
+        bundle.putString("group_id",group_id);
+        bundle.putString("group_name",group_name);
+        bundle.putInt("permission_type",permission_type);
+        bundle.putString("customer_ids",customer_ids);
         startActivity("LookPermissionActivity", bundle,requestCode);
     }
 
-    public void toLookPermission(String customerId,
+    public void toLookPermission(String group_id,
                                                  int requestCode) {
         // Missing values are filled with "" and 0, so the receiving screen always finds every key
         // present.
-        this.toLookPermission(customerId, "", "", 0, requestCode);
+        this.toLookPermission(group_id, "", "", 0, requestCode);
     }
 
-    public void toLookPermission(String customerId, String groupname,
-                                                 int lvl,
+    public void toLookPermission(String group_id, String group_name,
+                                                 int permission_type,
                                                  int requestCode) {
-        this.toLookPermission(customerId, groupname, "", lvl, requestCode);
+        this.toLookPermission(group_id, group_name, "", permission_type, requestCode);
     }
 
     public void toLookPermission(
