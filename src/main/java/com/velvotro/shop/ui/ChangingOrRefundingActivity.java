@@ -392,7 +392,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
     private int copy_type;//复制单据类型
 
     /**
-     * Current store per list. It is passed to nitiyl and to batch changes for that list.
+     * Current store per list. It is passed to refreshItemTotals and to batch changes for that list.
      * 当前要进行退货的门店ID
      */
     private String currentStoreIDRefunding;
@@ -1051,7 +1051,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
             }
 
             if (flag == 1) {
-                nitiyl(itemId, colorId, refundingSkuModelList, storeBeanListRefunding, currentStoreIDRefunding, refundingMultiItemList, flag);
+                refreshItemTotals(itemId, colorId, refundingSkuModelList, storeBeanListRefunding, currentStoreIDRefunding, refundingMultiItemList, flag);
                 // If the change emptied the goods list, dealRefundingData takes over and the
                 // per-row refresh is skipped.
                 if (refundingSkuModelList.isEmpty()) {
@@ -1089,7 +1089,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                 }
 
             } else {
-                nitiyl(itemId, colorId, changingSkuModelList, storeBeanListChanging, currentStoreIDChanging, changingMultiItemList, flag);
+                refreshItemTotals(itemId, colorId, changingSkuModelList, storeBeanListChanging, currentStoreIDChanging, changingMultiItemList, flag);
                 if (changingSkuModelList.isEmpty()) {
                     dealChangingData();
                     return;
@@ -1153,7 +1153,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
 
                 if (flag == 1) {
                     // Deleting passes an empty color id, so the rebuild covers the whole style.
-                    nitiyl(itemId, "", refundingSkuModelList, storeBeanListRefunding, currentStoreIDRefunding, refundingMultiItemList, flag);
+                    refreshItemTotals(itemId, "", refundingSkuModelList, storeBeanListRefunding, currentStoreIDRefunding, refundingMultiItemList, flag);
 
                     refreshData(flag, refundingSkuModelList);
                     //通知对应项刷新
@@ -1180,7 +1180,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                         dealRefundingData();
                     }
                 } else {
-                    nitiyl(itemId, "", changingSkuModelList, storeBeanListChanging, currentStoreIDChanging, changingMultiItemList, flag);
+                    refreshItemTotals(itemId, "", changingSkuModelList, storeBeanListChanging, currentStoreIDChanging, changingMultiItemList, flag);
 
                     refreshData(flag, changingSkuModelList);
 
@@ -1365,11 +1365,11 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
             // rows are rebuilt from them, then the totals are refreshed.
             if (flag == 1) {
                 getPresenter().ChangeAllCountById(itemId, count, price, refundingSkuModelList, currentStoreIDRefunding, flag);
-                nitiyl(itemId, "", refundingSkuModelList, storeBeanListRefunding, currentStoreIDRefunding, refundingMultiItemList, flag);
+                refreshItemTotals(itemId, "", refundingSkuModelList, storeBeanListRefunding, currentStoreIDRefunding, refundingMultiItemList, flag);
                 refreshData(flag, refundingSkuModelList);
             } else {
                 getPresenter().ChangeAllCountById(itemId, count, price, changingSkuModelList, currentStoreIDChanging, flag);
-                nitiyl(itemId, "", changingSkuModelList, storeBeanListChanging, currentStoreIDChanging, changingMultiItemList, flag);
+                refreshItemTotals(itemId, "", changingSkuModelList, storeBeanListChanging, currentStoreIDChanging, changingMultiItemList, flag);
                 refreshData(flag, changingSkuModelList);
             }
 
@@ -3304,7 +3304,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                             }
                         }
 
-                        // An empty item id updates the totals only. nitiyl likewise returns after
+                        // An empty item id updates the totals only. refreshItemTotals likewise returns after
                         // the totals when the item id is empty.
                         setTotalCount("", goodsSkuModelList, storeBeanList, finalType);
                         refreshData(finalType, goodsSkuModelList);
@@ -3316,7 +3316,7 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
      * 刷新门店列表及商品汇总数据
      *
      */
-    private void nitiyl(String itemId, String colorId, List<MobileGoodsStockDetailModel> goodsSkuModelList, List<StoreBean> storeBeanList, String currentStoreID, List<MultiItemEntity> MultiItemList, int finalType) {
+    private void refreshItemTotals(String itemId, String colorId, List<MobileGoodsStockDetailModel> goodsSkuModelList, List<StoreBean> storeBeanList, String currentStoreID, List<MultiItemEntity> MultiItemList, int finalType) {
         // When the current store has no rows left, its first matching entry is removed from the
         // store list and its list is hidden.
         if (MultiItemList.isEmpty()) {

@@ -90,7 +90,7 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
 
     private void updateData(String item_id) {
         // Head totals are recalculated before its row is redrawn.
-        nitiyl(item_id);
+        refreshItemTotals(item_id);
         for (int i = 0; i <adapter.getData().size() ; i++) {
             MultiItemEntity multiItemEntity = adapter.getData().get(i);
             if(multiItemEntity.getItemType()==0&&((GoodsSkuModel.DataEntity.ItemListEntity) multiItemEntity).getItem_id().equals(item_id)){
@@ -124,7 +124,7 @@ public class AddAllotOrderActivity extends AbstractAddAllotOrderActivity<AddAllo
         }
     }
 
-    private void nitiyl(String item_id) {
+    private void refreshItemTotals(String item_id) {
         String[] itemInfo = getItemInfo(item_id);
         GoodsSkuModel.DataEntity.ItemListEntity headModel = getHeadModel(item_id);
         String[] headModelSKUCount = getHeadModelSKUCount(item_id);

@@ -1782,7 +1782,7 @@ public class EsalerEditSaleOrderDetailActivity extends BaseActivity {
      */
     public void itemDataChange(String item_id) {
         //修改其他视图数据
-        nitiyl(item_id);
+        refreshItemTotals(item_id);
         resetPrice(true, false);
 
         for (int i = 0; i < list.size(); i++) {
@@ -1803,7 +1803,7 @@ public class EsalerEditSaleOrderDetailActivity extends BaseActivity {
     /**
      * When the item has exactly one sku row, the header price is set to that sku's price.
      */
-    private void nitiyl(String item_id) {
+    private void refreshItemTotals(String item_id) {
         setTotalCount();
         String[] info = getItemInfo(item_id);
         EsalerEditGoodsSkuModel.DataEntity.ItemListEntity modelTotal = getHeadModel(item_id);

@@ -1905,7 +1905,7 @@ public class AddInstockActivity extends BaseActivity implements AppBarLayout.OnO
                                     goodsSkuModel.getData().getList().add(listTest);
                                 }
                                 searchSingleGoods(item_list.getItem_id(), false);
-                                nitiyl(item_list.getItem_id());
+                                refreshItemTotals(item_list.getItem_id());
                             }
                         }
                     } else {
@@ -2067,7 +2067,7 @@ public class AddInstockActivity extends BaseActivity implements AppBarLayout.OnO
     /**
      * 取出一级标题变化的数据
      */
-    private void nitiyl(String item_id) {
+    private void refreshItemTotals(String item_id) {
         setTotalCount();
         String[] array = getItemInfo(item_id);
         GoodsSkuModel.DataEntity.ItemListEntity head = getHeadModel(item_id);
@@ -3409,7 +3409,7 @@ public class AddInstockActivity extends BaseActivity implements AppBarLayout.OnO
     @Subscribe
     public void itemDataChange(Event.ItemChangeEvent event) {
         String itemId = event.itemId;
-        nitiyl(itemId);
+        refreshItemTotals(itemId);
         resetPrice(true, false, true);
         for (int i = 0; i < list.size(); i++) {
             MultiItemEntity entity = list.get(i);

@@ -985,7 +985,7 @@ public class ESalesEditOrderDetailActivity extends BaseActivity {
      * head's row (the first match).
      */
     public void itemDataChange(String item_id) {
-        nitiyl(item_id);
+        refreshItemTotals(item_id);
         resetPrice(true, false);
         for (int i = 0; i < list.size(); i++) {
             MultiItemEntity multiItemEntity = list.get(i);
@@ -999,7 +999,7 @@ public class ESalesEditOrderDetailActivity extends BaseActivity {
         }
     }
 
-    private void nitiyl(String item_id) {
+    private void refreshItemTotals(String item_id) {
         setTotalCount();//设置上部数据总数量
         String[] itemInfo = getItemInfo(item_id);
         ESalerEditGoodsSkuModel.DataEntity.ItemListEntity headEntity = getHeadModel(item_id);
