@@ -1426,8 +1426,8 @@ public class EditGoodsPW extends MBottomMenuPW {
                 tab.select();
                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
                     boolean isSelected = (i == position);
-                    TabLayout.Tab pAtAt = tabLayout.getTabAt(i);
-                    setTabStyle(pAtAt, isSelected);
+                    TabLayout.Tab eachTab = tabLayout.getTabAt(i);
+                    setTabStyle(eachTab, isSelected);
                 }
                 setTabSelectedListener();
             }
