@@ -176,14 +176,14 @@ public class NewOutStockOrderFragment extends BaseFragment {
         }
 
         // 仓库id
-        String uiid = "";
+        String storeId = "";
         if (filterAdapter.getConditionId()[0] != null) {
-            uiid = filterAdapter.getConditionId()[0];
+            storeId = filterAdapter.getConditionId()[0];
         }
 
         stockAPI.getNewOutputOrderList(type,
                 keyWord,
-                uiid,
+                storeId,
                 page,
                 status,
                 filterAdapter.getDate()[0],
