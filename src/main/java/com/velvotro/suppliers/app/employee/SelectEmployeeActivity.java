@@ -132,9 +132,9 @@ public class SelectEmployeeActivity extends BaseActivity {
                             // Exact string match with no trimming. "3, 7" would match "3" but not
                             // " 7".
                             String[] ids = TextUtils.isEmpty(employeeIds) ? new String[0] : employeeIds.split(",");
-                            List<String> abc = Arrays.asList(ids);
+                            List<String> idList = Arrays.asList(ids);
                             for (EmployeeRoleListModel.ListBean bean : result) {
-                                if (abc.contains(bean.getEmployee_id())) {
+                                if (idList.contains(bean.getEmployee_id())) {
                                     bean.setEc_relation_select("1");
                                 } else {
                                     bean.setEc_relation_select("0");
