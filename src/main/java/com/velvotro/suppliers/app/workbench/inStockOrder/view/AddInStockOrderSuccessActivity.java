@@ -215,18 +215,18 @@ public class AddInStockOrderSuccessActivity extends BaseActivity implements View
             GradientDrawable bt2_selector_default = UIUtils.createSelectorDrawable(UIUtils.dip2Px(1), UIUtils.getColor(R.color.cl_7dca3d), UIUtils.dip2Px(2), 0);
             GradientDrawable bt2_selector_pressed = UIUtils.createSelectorDrawable(0,0, UIUtils.dip2Px(2), color);
 
-            StateListDrawable man = UIUtils.newSelector(bt1_selector_default, null,null,bt1_selector_pressed);
-            StateListDrawable enter = UIUtils.newSelector(bt2_selector_default, null,null,null);
+            StateListDrawable btNowBackground = UIUtils.newSelector(bt1_selector_default, null,null,bt1_selector_pressed);
+            StateListDrawable btFinishBackground = UIUtils.newSelector(bt2_selector_default, null,null,null);
             // setBackground only exists from API 16 (JELLY_BEAN); older releases need
             // setBackgroundDrawable.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
-                btNow.setBackground(man);
+                btNow.setBackground(btNowBackground);
                 rlRoot.setBackground(mDrawable);
-                btFinish.setBackground(enter);
+                btFinish.setBackground(btFinishBackground);
             } else {
-                btNow.setBackgroundDrawable(man);
+                btNow.setBackgroundDrawable(btNowBackground);
                 rlRoot.setBackgroundDrawable(mDrawable);
-                btFinish.setBackgroundDrawable(enter);
+                btFinish.setBackgroundDrawable(btFinishBackground);
             }
         }
     }
