@@ -179,9 +179,9 @@ public class NewSelectImageResultView extends LinearLayout {
             adapter.notifyDataSetChanged();
             if (select != null && select.size() > 0 && !TextUtils.isEmpty(item)) {
                 for (int i = 0; i < select.size(); i++) {
-                    Media beq = select.get(i);
-                    if (item.equals(beq.path)) {
-                        select.remove(beq);
+                    Media media = select.get(i);
+                    if (item.equals(media.path)) {
+                        select.remove(media);
                     }
                 }
             }
@@ -379,8 +379,8 @@ public class NewSelectImageResultView extends LinearLayout {
                     }
                     boolean isex = false;
                     for (int j = 0; j < select.size(); j++) {
-                        Media beq = select.get(j);
-                        if (path.equals(beq.path)) {
+                        Media media = select.get(j);
+                        if (path.equals(media.path)) {
                             isex = true;
                         }
                     }
@@ -427,8 +427,8 @@ public class NewSelectImageResultView extends LinearLayout {
                             }
                             boolean isex = false;
                             for (int j = 0; j < select.size(); j++) {
-                                Media beq = select.get(j);
-                                if (path.equals(beq.path)) {
+                                Media media = select.get(j);
+                                if (path.equals(media.path)) {
                                     isex = true;
                                 }
                             }
