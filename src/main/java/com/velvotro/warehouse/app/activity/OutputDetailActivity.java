@@ -362,7 +362,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                 ConfirmDialog confirmDialog = new ConfirmDialog(getMContext());
                 confirmDialog.setMsg("撤销后已出库商品数量自动返回库存，确认撤销？");
                 confirmDialog.setConfirmText("确定");
-                confirmDialog.setOnClickConfirmListener(v1211 -> {
+                confirmDialog.setOnClickConfirmListener(v2 -> {
                     confirmDialog.dismiss();
                     stockAPI.cancelOutputOrder(orderId, new MHttpResponseImpl() {
                         @Override
