@@ -57,12 +57,12 @@ public class AddPriceDialog extends Dialog {
         });
         etEditView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Text is written back only when filtering changed it. Unconditional setText would
                 // re-enter this watcher endlessly.
                 String strEditView = etEditView.getText().toString();
@@ -76,7 +76,7 @@ public class AddPriceDialog extends Dialog {
             }
 
             @Override
-            public void afterTextChanged(Editable p0) {
+            public void afterTextChanged(Editable s) {
 
             }
         });
