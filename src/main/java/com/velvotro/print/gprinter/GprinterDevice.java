@@ -696,7 +696,7 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
         byte[] bytes = GpUtils.ByteTo_byte(datas);
         LogUtils.d(TAG, "bytes length " + bytes.length);
         // sendEscCommand takes the command bytes as a Base64 string.
-        String sss = Base64.encodeToString(bytes, Base64.DEFAULT);
+        String base64Command = Base64.encodeToString(bytes, Base64.DEFAULT);
         int rs = 0;
         if (mGpService == null) {
             Log.e(TAG, "GpServer is null");
@@ -707,7 +707,7 @@ public class GprinterDevice extends BasePrinterDevice implements PrintExternalAb
             return;
         }
         try {
-            rs = mGpService.sendEscCommand(PORT_ID, sss);
+            rs = mGpService.sendEscCommand(PORT_ID, base64Command);
             GpCom.ERROR_CODE r = GpCom.ERROR_CODE.values()[rs];
             if (r != GpCom.ERROR_CODE.SUCCESS && connectListener != null) {
                 connectListener.onFailed(getErrorChText(GpCom.getErrorText(r)));

@@ -98,8 +98,8 @@ public class EsalerActivitiesDetailPersenter extends BasePresenter<EsalerActivit
         String arrItem = "";
         if (!TextUtils.isEmpty(items)) {
             try {
-                List<String> sss = Arrays.asList(items.split(","));
-                arrItem = new Gson().toJson(sss);
+                List<String> idList = Arrays.asList(items.split(","));
+                arrItem = new Gson().toJson(idList);
             } catch (Exception e) {
                 e.printStackTrace();
             }
