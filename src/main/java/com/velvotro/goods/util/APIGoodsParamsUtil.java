@@ -178,7 +178,7 @@ public class APIGoodsParamsUtil {
         String result = src;
         try {
             Gson gson = new Gson();
-            List<ClientGroupPriceAdapter.SummitModel> dies = gson.fromJson(src, new TypeToken<List<ClientGroupPriceAdapter.SummitModel>>() {
+            List<ClientGroupPriceAdapter.SummitModel> groupPriceModels = gson.fromJson(src, new TypeToken<List<ClientGroupPriceAdapter.SummitModel>>() {
             }.getType());
 
             // With a null skuList nothing is filtered, but the list is still re-serialized.
@@ -191,8 +191,8 @@ public class APIGoodsParamsUtil {
                     sizeSet.add(model.getSpec_size());
                 }
 
-                if (dies != null) {
-                    for (ClientGroupPriceAdapter.SummitModel model : dies) {
+                if (groupPriceModels != null) {
+                    for (ClientGroupPriceAdapter.SummitModel model : groupPriceModels) {
                         List<CustomerGroupPriceModel.SubmitSkuPriceModel> priceModels = model.getSku_prices();
                         if (priceModels != null && !priceModels.isEmpty()) {
                             Iterator<CustomerGroupPriceModel.SubmitSkuPriceModel> it = priceModels.iterator();
@@ -211,7 +211,7 @@ public class APIGoodsParamsUtil {
             }
 
             // Gson parses a null or empty src to null and writes that back as "null".
-            result = gson.toJson(dies);
+            result = gson.toJson(groupPriceModels);
         } catch (Exception ex) {
             // 处理失败时返回原数据
         }
