@@ -136,10 +136,10 @@ public class NewDiscountPW extends BasePopupWindowManager {
                 // Amount taken off. For example, a total of 200 and 190 after the discount gives
                 // 10.
                 double finalPrice = mShouldRec - mAfterFee;
-                double rett = MNumberUtil.convertTodouble(PriceUtil.filterPriceUnit(PriceUtil.getFormat(String.valueOf(finalPrice))));
+                double amountOff = MNumberUtil.convertTodouble(PriceUtil.filterPriceUnit(PriceUtil.getFormat(String.valueOf(finalPrice))));
                 // Amount mode always reports 0 as the percentage.
                 double discount_current = mMode == MODE_DISCOUNT ? discountPercent : 0;
-                onConfirmListener.onConfirm(rett, discount_current);
+                onConfirmListener.onConfirm(amountOff, discount_current);
             }
         });
 
