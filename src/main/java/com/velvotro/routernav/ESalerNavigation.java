@@ -68,10 +68,6 @@ public class ESalerNavigation extends Navigation {
     }
 
 
-    /**
-     * The argument names do not match the keys: customerId is sent as "group_id", types as
-     * "customer_ids", and lvl as "permission_type".
-     */
     public void toLookPermission(String group_id, String group_name, String customer_ids, int permission_type,
                                                  int requestCode) {
         Bundle bundle = new Bundle();
@@ -613,8 +609,7 @@ public class ESalerNavigation extends Navigation {
     public void toEsalerLookPermission(String group_id,String group_name,String customer_ids,
                                                        int permission_type,
                                                        int requestCode) {
-        // Parameter order differs from toLookPermission: customer_ids comes before permission_type
-        // here. The keys are the same, but the target screen differs.
+        // Same keys and order as toLookPermission, but the target screen differs.
         Bundle bundle = new Bundle();
         bundle.putString("group_id",group_id);
         bundle.putString("group_name",group_name);

@@ -207,9 +207,7 @@ public class SupplierNavigation extends Navigation
     }
 
     /**
-     * Keys are filled by position. The 3rd argument goes to params_key_store_id, the 4th to
-     * params_key_store_name, and the 2nd to params_key_item_id. The 1st int is the open style
-     * and requestCode is the trailing int. params_key_model is always null here.
+     * params_key_model is always null here.
      */
     public void toAddInStockOrder(int animStyle, String itemId, String storeId, String storeName, int requestCode, int type, boolean isHideClose, boolean isWaitInput)
     {
@@ -225,9 +223,7 @@ public class SupplierNavigation extends Navigation
     }
 
     /**
-     * Same key layout as the 8-argument form, plus params_operateType and params_orderId. Here the
-     * 2nd argument is the item id, the 3rd the store id and the 4th the store name. The 5th int is
-     * the request code passed to startActivity.
+     * Same key layout as the 8-argument form, plus params_operateType and params_orderId.
      */
     public void toAddInStockOrder(int animStyle, String itemId, String storeId, String storeName, int requestCode, int type, boolean isHideClose, int operateType, String orderId)
     {
@@ -895,16 +891,15 @@ public class SupplierNavigation extends Navigation
     }
 
     /**
-     * Arguments are forwarded by position, so the 7th string is the type, the 8th the time, and so
-     * on. requestCode is always 0.
+     * requestCode is always 0.
      */
-    public void toLogistics(int orderType, int type, String kw, String price, int costPrice
-            , int postno, String orderStatus, String id, String amount, String orderid, String note,String status,
-            String servicetype, boolean rolename, String orderNo, String message, Serializable serviceTime)
+    public void toLogistics(int parentOrderId, int storeId, String remark, String itemData, int selectNum
+            , int allNum, String type, String time, String addressRemark, String name, String mobile,String address,
+            String orderId, boolean isFromCloud, String cloudId, String notePhone, Serializable orderLogistics)
     {
-        toLogistics(orderType, type, kw, price, costPrice, postno,
-                orderStatus, id, amount, orderid, note, status, servicetype, rolename,
-                orderNo, message, serviceTime, 0);
+        toLogistics(parentOrderId, storeId, remark, itemData, selectNum, allNum,
+                type, time, addressRemark, name, mobile, address, orderId, isFromCloud,
+                cloudId, notePhone, orderLogistics, 0);
     }
 
     public void toLogistics(int parentOrderId, int storeId, String remark, String itemData, int selectNum,
