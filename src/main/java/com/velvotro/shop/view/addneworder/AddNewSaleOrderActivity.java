@@ -1323,7 +1323,7 @@ public class AddNewSaleOrderActivity extends BaseActivity<AddNewSaleOrderPresent
     }
 
     /**
-     * Deduction: taken off the returned goods; the popup's listener is the one kept in $16.
+     * Deduction: taken off the returned goods; the popup's listener is SubtractConfirmListener.
      */
     private void setSubtract() {
         if (!AuthInfoUtil.hasPermission("64")) return;
