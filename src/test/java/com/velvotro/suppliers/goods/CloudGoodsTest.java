@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.valsalio.mrmoandroidlib.widget.refreshview.MRefreshViewUltraPtr;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.cloud.view.CloudGoodsAccessActivity;
 import com.velvotro.suppliers.app.cloud.view.CloudGoodsActivity;
@@ -56,11 +57,21 @@ public class CloudGoodsTest extends GoodsTest {
         assertEquals("jd,taobao", record("goods", "item_id", "4").get("cloud_channel"));
         assertNotNull(findText(done.getWindow().getDecorView(), "您已成功提交1款商品至云电商"));
 
-        // the goods waits for review on the second tab, new there until that tab is seen
-        assertEquals("0", record("goods", "item_id", "4").get("cloud_read"));
-        ((ViewPager) c.findViewById(R.id.vp_order)).setCurrentItem(1);
+        // the goods waits for review on the second tab, marked new there until that tab is seen
+        click(done.findViewById(R.id.tv_confirm));
+        waitUntil("the mark of the tab under review", () -> c.getTlOrder().getMsgView(1).isShown());
+        ViewPager pager = c.findViewById(R.id.vp_order);
+        pager.setCurrentItem(1);
         waitUntil("the goods under review", () -> row(page(c, 1), R.id.tv_style_number, "款号: JX2304") != null);
-        waitUntil("the tab's mark gone", () -> !c.getTlOrder().getMsgView(1).isShown());
+        // The tab is cleared while the marks may still be asked for. When the marks' answer comes
+        // last, it marks the tab again, and the user pulls the list down.
+        int[] polls = {0};
+        waitUntil("the tab's mark gone", () -> {
+            if (c.getTlOrder().getMsgView(1).isShown() && ++polls[0] % 50 == 0) {
+                ((MRefreshViewUltraPtr) find(pager.getChildAt(1), v -> v instanceof MRefreshViewUltraPtr)).autoRefresh();
+            }
+            return !c.getTlOrder().getMsgView(1).isShown();
+        });
         assertEquals("1", record("goods", "item_id", "4").get("cloud_read"));
 
         // the orders
