@@ -58,6 +58,7 @@ public class CloudGoodsTest extends GoodsTest {
         assertNotNull(findText(done.getWindow().getDecorView(), "您已成功提交1款商品至云电商"));
 
         // the goods waits for review on the second tab, marked new there until that tab is seen
+        assertEquals("0", record("goods", "item_id", "4").get("cloud_read"));
         click(done.findViewById(R.id.tv_confirm));
         waitUntil("the mark of the tab under review", () -> c.getTlOrder().getMsgView(1).isShown());
         ViewPager pager = c.findViewById(R.id.vp_order);
