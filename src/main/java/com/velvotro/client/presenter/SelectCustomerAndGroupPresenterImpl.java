@@ -59,11 +59,12 @@ public class SelectCustomerAndGroupPresenterImpl extends BasePresenter<SelectCus
         // The model is loaded once here. Later calls reuse it until resetClientAndGroup clears it.
         getClientAndGroup(true, null);
 
-        // Events with index 40 carry the new group selection. The index 42 reply is computed
-        // against the previous selection before the fee is refreshed.
+        // REFRESH_SELECTED_CUSTOMER_AND_GROUP_GROUP events carry the new group selection. The
+        // REFRESH_NOTIFY_CUSTOMER_AND_GROUP_GROUP reply is computed against the previous selection
+        // before the fee is refreshed.
         subscribeGroup = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rrec -> {
 
-            if (rrec.index != 40) {
+            if (rrec.index != RxRefreshEventClass.REFRESH_SELECTED_CUSTOMER_AND_GROUP_GROUP) {
                 return;
             }
 
@@ -74,11 +75,12 @@ public class SelectCustomerAndGroupPresenterImpl extends BasePresenter<SelectCus
             getClientAndGroup();
         });
 
-        // Events with index 39 carry the new client selection. The index 43 reply uses the
-        // previous value, so the field must be saved before it is overwritten.
+        // REFRESH_SELECTED_CUSTOMER_AND_GROUP_CLIENT events carry the new client selection. The
+        // REFRESH_NOTIFY_CUSTOMER_AND_GROUP_CLIENT reply uses the previous value, so the field must
+        // be saved before it is overwritten.
         subscribeClient = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rrec -> {
 
-            if (rrec.index != 39) {
+            if (rrec.index != RxRefreshEventClass.REFRESH_SELECTED_CUSTOMER_AND_GROUP_CLIENT) {
                 return;
             }
             String oldClient = selectClients;

@@ -82,9 +82,9 @@ public class SearchCustomerAccountFragment extends BaseFragment {
         // fragment.
         subscribeGroup = RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .subscribe(rxRefreshEventClass -> {
-                    // Only index 42 events whose payload is a Set are applied. Their members are
-                    // matched against item ids.
-                    if (rxRefreshEventClass.index == 42) {
+                    // Only REFRESH_NOTIFY_CUSTOMER_AND_GROUP_GROUP events whose payload is a Set
+                    // are applied. Their members are matched against item ids.
+                    if (rxRefreshEventClass.index == RxRefreshEventClass.REFRESH_NOTIFY_CUSTOMER_AND_GROUP_GROUP) {
                         if (rxRefreshEventClass.object instanceof Set) {
                             notifyData((Set) rxRefreshEventClass.object, true);
                         }

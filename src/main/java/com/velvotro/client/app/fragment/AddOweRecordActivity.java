@@ -356,8 +356,8 @@ public class AddOweRecordActivity extends BaseActivity {
             public void onSuccessResult(int salt, Object data) {
                 ToastUtil.show("新增欠款成功");
                 AddOweRecordActivity.this.finish();
-                // Refresh events let other screens reload their debt data. The numbers are event
-                // keys matched by subscribers.
+                // Refresh events let other screens reload their debt data; subscribers match on
+                // the event index.
                 RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT));
                 RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_DETAIL));
                 RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_LIST));
