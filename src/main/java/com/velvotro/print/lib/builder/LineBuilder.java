@@ -94,12 +94,12 @@ public class LineBuilder {
     }
 
     public LineBuilder newTableLine() {
-        return newTableLine(4);
+        return newTableLine(Line.TABLE_MIDDLE);
     }
 
     /**
      * Table lines also carry their own element list so that add calls can follow. The no-argument
-     * overload uses position 4.
+     * overload uses TABLE_MIDDLE.
      */
     public LineBuilder newTableLine(int tablePosition) {
         Line line = Util.newLine(Line.LINE_TYPE_TABLE);
@@ -107,8 +107,9 @@ public class LineBuilder {
         line.setTablePosition(tablePosition);
         mLines.add(line);
         // Runs only after the table line has been added, because addElementWIfTrue writes to the
-        // last line. With position 15 the table row starts with an empty element of weight 1.0.
-        if (tablePosition == 15) {
+        // last line. With TABLE_SINGLE_END the table row starts with an empty element of weight
+        // 1.0.
+        if (tablePosition == Line.TABLE_SINGLE_END) {
             addElementWIfTrue("", 1.0F, true);//此位置先添加一个空元素
         }
         return this;
@@ -610,7 +611,7 @@ public class LineBuilder {
         }
 
         /**
-         * Same as newLine(5), with no element list.
+         * Same as newLine(Line.LINE_TYPE_DIVIDER), with no element list.
          */
         public static Line newDividerLine() {
             Line line = new Line();

@@ -241,7 +241,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
             ItemTicketUtils.addTotalCount(builder, model.getList(), 1f, 3f, tagsSet,isNewMerge);
             ItemTicketUtils.addTotalPrice(builder, model.getList(), 0.3f, 1.7f, tagsSet);
             if (product_table) {
-                builder.newTableLine(15);
+                builder.newTableLine(Line.TABLE_SINGLE_END);
             } else {
                 builder.newDividerLine();
             }
@@ -339,7 +339,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
 
             if (product_table) {
                 //设置第一行隐藏,表头上面的一行隐藏
-                builder.newTableLine(1)
+                builder.newTableLine(Line.TABLE_FIRST)
                         .addElementWIfTrue("", width_index, tagsSet.get(11)).
                         addElementWIfTrue("", width_item_no + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(12), true).
                         addElementWIfTrue("", width_item_name + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(13), true).
@@ -568,10 +568,10 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
                 // Removes the rule line under the last row so it can be replaced by the closing
                 // line below.
                 builder.deleteLastLine();
-                // Closes the page, replacing the last row's rule line removed just above. Height 8
-                // is used only when the total row (tag 26) follows on the last page; otherwise it
-                // is 12.
-                builder.newTableLine(tagsSet.get(26) && maxColorCount - useSizeCount <= 0 ? 8 : 12)
+                // Closes the page, replacing the last row's rule line removed just above.
+                // TABLE_HAVE_TOTAL_END is used only when the total row (tag 26) follows on the last
+                // page; otherwise it is TABLE_NO_HAVE_TOTAL_END.
+                builder.newTableLine(tagsSet.get(26) && maxColorCount - useSizeCount <= 0 ? Line.TABLE_HAVE_TOTAL_END : Line.TABLE_NO_HAVE_TOTAL_END)
                         .addElementWIfTrue("", width_index, tagsSet.get(11)).
                         addElementWIfTrue("", width_item_no + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(12), true).
                         addElementWIfTrue("", width_item_name + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(13), true).
@@ -737,7 +737,7 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
             }
             if (product_table) {
                 //设置第一行隐藏,表头上面的一行隐藏
-                builder.newTableLine(1)
+                builder.newTableLine(Line.TABLE_FIRST)
                         .addElementWIfTrue("", width_index, tagsSet.get(11)).
                         addElementWIfTrue("", width_item_no + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(12), true).
                         addElementWIfTrue("", width_item_name + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(13), true).
@@ -887,10 +887,10 @@ public class ItemColorHorizontalBuilder extends BaseItemBuilder {
                 // Removes the rule line under the last row so it can be replaced by the closing
                 // line below.
                 builder.deleteLastLine();
-                // Closes the page, replacing the last row's rule line removed just above. Height 8
-                // is used only when the total row (tag 26) follows on the last page; otherwise it
-                // is 12.
-                builder.newTableLine(tagsSet.get(26) && maxColorCount - useSizeCount <= 0 ? 8 : 12)
+                // Closes the page, replacing the last row's rule line removed just above.
+                // TABLE_HAVE_TOTAL_END is used only when the total row (tag 26) follows on the last
+                // page; otherwise it is TABLE_NO_HAVE_TOTAL_END.
+                builder.newTableLine(tagsSet.get(26) && maxColorCount - useSizeCount <= 0 ? Line.TABLE_HAVE_TOTAL_END : Line.TABLE_NO_HAVE_TOTAL_END)
                         .addElementWIfTrue("", width_index, tagsSet.get(11)).
                         addElementWIfTrue("", width_item_no + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(12), true).
                         addElementWIfTrue("", width_item_name + count_width_size + maxSizeNum + resetNumSize / 2, tagsSet.get(13), true).

@@ -225,7 +225,7 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
             ItemTicketUtils.addTotalPrice(lineBuilder, model.getList(), 3F / 10F, 17F / 10F, tagSet);
 
             if (product_table) {
-                lineBuilder.newTableLine(15);
+                lineBuilder.newTableLine(Line.TABLE_SINGLE_END);
             } else {
                 lineBuilder.newDividerLine();
             }
@@ -327,7 +327,7 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
 
             if (product_table) {
                 //表格第一行上边框
-                lineBuilder.newTableLine(1)
+                lineBuilder.newTableLine(Line.TABLE_FIRST)
                         .addElementWIfTrue("", width_index, tagSet.get(11))
                         .addElementWIfTrue("", width_item_no + itemWidthRemain + itemSizeWidthRemain + sizeWidthRemainRemain / 2, tagSet.get(12), true)
                         .addElementWIfTrue("", width_item_name + itemWidthRemain + itemSizeWidthRemain + sizeWidthRemainRemain / 2, tagSet.get(13), true)
@@ -541,7 +541,7 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
                 // (tag 26) follows.
                 lineBuilder.deleteLastLine();
                 //表格最后一行下边框
-                lineBuilder.newTableLine(tagSet.get(26) && (format_size_size - useSizeCount) <= 0 ? 8 : 12)
+                lineBuilder.newTableLine(tagSet.get(26) && (format_size_size - useSizeCount) <= 0 ? Line.TABLE_HAVE_TOTAL_END : Line.TABLE_NO_HAVE_TOTAL_END)
                         .addElementWIfTrue("", width_index, tagSet.get(11))
                         .addElementWIfTrue("", width_item_no + itemWidthRemain + itemSizeWidthRemain + sizeWidthRemainRemain / 2, tagSet.get(12), true)
                         .addElementWIfTrue("", width_item_name + itemWidthRemain + itemSizeWidthRemain + sizeWidthRemainRemain / 2, tagSet.get(13), true)
@@ -717,7 +717,7 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
 
             if (product_table) {
                 //表格第一行上边框
-                lineBuilder.newTableLine(1)
+                lineBuilder.newTableLine(Line.TABLE_FIRST)
                         .addElementWIfTrue("", width_index, tagSet.get(11))
                         .addElementWIfTrue("", width_item_no + itemWidthRemain + itemSizeWidthRemain + sizeWidthRemainRemain / 2, tagSet.get(12), true)
                         .addElementWIfTrue("", width_item_name + itemWidthRemain + itemSizeWidthRemain + sizeWidthRemainRemain / 2, tagSet.get(13), true)
@@ -855,7 +855,7 @@ public class ItemSizeHorizontalBuilder extends BaseItemBuilder {
                 // closing border.
                 lineBuilder.deleteLastLine();
                 //表格最后一行下边框
-                lineBuilder.newTableLine(tagSet.get(26) && (format_size_size - useSizeCount) <= 0 ? 8 : 12)
+                lineBuilder.newTableLine(tagSet.get(26) && (format_size_size - useSizeCount) <= 0 ? Line.TABLE_HAVE_TOTAL_END : Line.TABLE_NO_HAVE_TOTAL_END)
                         .addElementWIfTrue("", width_index, tagSet.get(11))
                         .addElementWIfTrue("", width_item_no + itemWidthRemain + itemSizeWidthRemain + sizeWidthRemainRemain / 2, tagSet.get(12), true)
                         .addElementWIfTrue("", width_item_name + itemWidthRemain + itemSizeWidthRemain + sizeWidthRemainRemain / 2, tagSet.get(13), true)
