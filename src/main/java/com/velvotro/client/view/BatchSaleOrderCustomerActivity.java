@@ -40,7 +40,7 @@ public class BatchSaleOrderCustomerActivity extends BaseActivity {
 
         //监听
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rrec -> {
-            if (rrec.index == 45) {
+            if (rrec.index == RxRefreshEventClass.REFRESH_NOTIFY_CLOSE_BATCH_SALE_ORDER) {
                 finish();
             }
         }, e -> {

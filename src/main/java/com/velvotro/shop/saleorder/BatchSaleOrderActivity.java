@@ -392,7 +392,7 @@ public class BatchSaleOrderActivity extends BaseActivity {
     private void skipSuccessPage() {
         ToastUtil.show("批量核销成功");
         RxBus.getInstance().post(new SaleOrderEvent());
-        RxBus.getInstance().post(new RxRefreshEventClass(45));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_NOTIFY_CLOSE_BATCH_SALE_ORDER));
         finish();
     }
 

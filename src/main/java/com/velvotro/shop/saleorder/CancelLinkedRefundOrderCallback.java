@@ -19,14 +19,14 @@ class CancelLinkedRefundOrderCallback
 
     /**
      * After a successful void, three RxBus events tell listening screens to refresh, including
-     * refresh code 23, then this screen closes.
+     * REFRESH_STATEMENT_DETAIL, then this screen closes.
      */
     public void onSuccessResult(int resultCode, Object resultData)
     {
         ToastUtil.show("作废成功");
         RxBus.getInstance().post(new SaleOrderEvent());
         RxBus.getInstance().post(new CancleOrderSuccessEvent());
-        RxBus.getInstance().post(new RxRefreshEventClass(23));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_STATEMENT_DETAIL));
         activity.finish();
     }
 }

@@ -2362,7 +2362,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                         // screens elsewhere refresh, then finishes with RESULT_OK.
                         ToastUtil.show("作废成功");
                         RxBus.getInstance().post(new SaleOrderEvent());
-                        RxBus.getInstance().post(new RxRefreshEventClass(23));
+                        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_STATEMENT_DETAIL));
                         RxBus.getInstance().post(new CancleOrderSuccessEvent());
                         RxBus.getInstance().post(new OrderDetailEditSuccessEvent());
                         setResult(Activity.RESULT_OK);
@@ -2378,7 +2378,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                         public void onSuccessResult(int statusCode, Object response) {
                             ToastUtil.show("作废成功");
                             RxBus.getInstance().post(new SaleOrderEvent());
-                            RxBus.getInstance().post(new RxRefreshEventClass(23));
+                            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_STATEMENT_DETAIL));
                             RxBus.getInstance().post(new CancleOrderSuccessEvent());
                             RxBus.getInstance().post(new OrderDetailEditSuccessEvent());
 
@@ -2406,7 +2406,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
             public void onSuccessResult(int statusCode, Object response) {
                 ToastUtil.show("作废成功");
                 RxBus.getInstance().post(new SaleOrderEvent());
-                RxBus.getInstance().post(new RxRefreshEventClass(23));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_STATEMENT_DETAIL));
                 RxBus.getInstance().post(new CancleOrderSuccessEvent());
                 RxBus.getInstance().post(new OrderDetailEditSuccessEvent());
 

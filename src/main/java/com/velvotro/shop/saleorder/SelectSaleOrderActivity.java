@@ -178,8 +178,9 @@ public class SelectSaleOrderActivity extends BaseActivity {
     private void initRxBus() {
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rxRefreshEventClass -> {
             switch (rxRefreshEventClass.index) {
-                // Event index 45 closes this screen. Other indexes are ignored.
-                case 45:
+                // REFRESH_NOTIFY_CLOSE_BATCH_SALE_ORDER closes this screen. Other indexes are
+                // ignored.
+                case RxRefreshEventClass.REFRESH_NOTIFY_CLOSE_BATCH_SALE_ORDER:
                     finish();
                     break;
             }

@@ -986,9 +986,9 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                 return;
             }
 
-            // Only index 35 carries a client key. The object goes through String.valueOf, so a
-            // null object is sent as the text "null".
-            if (rrec.index == 35) {
+            // Only REFRESH_SELECTED_CLIENT carries a client key. The object goes through
+            // String.valueOf, so a null object is sent as the text "null".
+            if (rrec.index == RxRefreshEventClass.REFRESH_SELECTED_CLIENT) {
                 customerAPI.searchClient(String.valueOf(rrec.object), new MHttpResponseImpl<ClientDetailModel>() {
                     @Override
                     public void onSuccessResult(int code, ClientDetailModel model) {
@@ -1988,9 +1988,10 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                                     String.valueOf(preferentialPrice), null, String.valueOf(additionPrice), reasonId, reasonName, String.valueOf(subtractPrice)
                             ), getRemark(), salesmanId, tv_byWho.getText().toString(), business_date_change, tv_time.getText().toString(), temp_id));
                             if (!TextUtils.isEmpty(clientId)) {
-                                // The client info event (code 38) is sent only when a client was
-                                // chosen. Without a client the sale order gets goods only.
-                                RxBus.getInstance().post(new RxRefreshEventClass(38, new ChangeToSaleEvent.ClientInfo(clientId, is_need_shipping, logisticsStr)));
+                                // The client info event (REFRESH_SELECTED_CLIENT_AND_ADDRESS) is
+                                // sent only when a client was chosen. Without a client the sale
+                                // order gets goods only.
+                                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_SELECTED_CLIENT_AND_ADDRESS, new ChangeToSaleEvent.ClientInfo(clientId, is_need_shipping, logisticsStr)));
                             }
                             // Closes this screen and the waiting list screen, so back does not
                             // return into the returns flow.
@@ -3736,9 +3737,10 @@ public class ChangingOrRefundingActivity extends BaseActivity<ChangingOrRefundin
                                 getRemark(),
                                 salesmanId, tv_byWho.getText().toString(), business_date_change, tv_time.getText().toString(), temp_id
                         ));
-                        // The client event (code 38) is posted only when a client was chosen.
+                        // The client event (REFRESH_SELECTED_CLIENT_AND_ADDRESS) is posted only
+                        // when a client was chosen.
                         if (!TextUtils.isEmpty(clientId)) {
-                            RxBus.getInstance().post(new RxRefreshEventClass(38, new ChangeToSaleEvent.ClientInfo(clientId, is_need_shipping, logisticsStr)));
+                            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_SELECTED_CLIENT_AND_ADDRESS, new ChangeToSaleEvent.ClientInfo(clientId, is_need_shipping, logisticsStr)));
                         }
                         ActivityUtils.finishActivity(ChangingOrRefundingActivity.class);
                         ActivityUtils.finishActivity(WaitChangingOrRefundingActivity.class);

@@ -187,7 +187,7 @@ public class ClientDetailActivity extends BaseActivity {
     private Subscription addrSubscription;
 
     private void initRxBus() {
-        // Reloads the detail when RxRefreshEventClass index 26 is posted. The view is null-checked
+        // Reloads the detail when REFRESH_CLIENT_DETAIL is posted. The view is null-checked
         // because the event can arrive at any time while subscribed.
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .subscribe(
@@ -306,8 +306,9 @@ public class ClientDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccessResult(int type, Object model) {
                         ToastUtils.showShort("删除成功");
-                        // Refresh events 17 and 18 and a client event are posted before finishing,
-                        // so that other screens can reload without this client.
+                        // REFRESH_CURRENT_ACCOUNT_LIST, REFRESH_DELETE_CURRENT and a client event
+                        // are posted before finishing, so that other screens can reload without
+                        // this client.
                         RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
                         RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_DELETE_CURRENT));
                         RxBus.getInstance().post(new RefushClientEvent());

@@ -199,8 +199,8 @@ public class CurrentAccountDetailActivity extends BaseActivity implements AppBar
         initM();
 
 
-        // Index 15 reloads from page 1 and index 18 closes this screen; other events and errors
-        // are ignored. The subscription is released in onDestroy.
+        // REFRESH_CURRENT_ACCOUNT reloads from page 1 and REFRESH_DELETE_CURRENT closes this
+        // screen; other events and errors are ignored. The subscription is released in onDestroy.
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .subscribe(rrec -> {
                     if (rrec != null && rrec.index == RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT) {

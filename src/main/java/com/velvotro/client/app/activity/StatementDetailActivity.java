@@ -340,7 +340,7 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
     }
 
     /**
-     * Only refresh events with index 23 reload this screen; other indexes are ignored.
+     * Only REFRESH_STATEMENT_DETAIL events reload this screen; other indexes are ignored.
      * Cancelled-order events always reload, and they are observed on the main thread.
      */
     private void initRxBus() {

@@ -118,7 +118,7 @@ public class DebtDetailActivity extends BaseActivity
 
         initViews();
         getPresentData();
-        // Any refresh event with index 31 reloads the record. The subscription is released in
+        // Any REFRESH_DEBT_DETAIL event reloads the record. The subscription is released in
         // onDestroy.
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .subscribe(r -> {

@@ -150,7 +150,7 @@ public class RecvDetailActivity extends BaseActivity {
         printNavigation = new PrintNavigation(getMContext());
         rxPermissions = new RxPermissions(this);
         getPresentData();
-        // Event index 32 reloads the record. The subscription is released in onDestroy.
+        // REFRESH_RECV_DETAIL reloads the record. The subscription is released in onDestroy.
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rxRefreshEventClass -> {
             if (rxRefreshEventClass == null) {
                 return;

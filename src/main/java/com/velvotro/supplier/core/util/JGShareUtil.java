@@ -413,7 +413,7 @@ public class JGShareUtil {
                 } else {
                     // When no success callback is given, a refresh event is posted instead. The
                     // success toast shows either way.
-                    RxBus.getInstance().post(new RxRefreshEventClass(37));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_SHAREMSG_SUCCESS));
                 }
             }
 
@@ -444,7 +444,7 @@ public class JGShareUtil {
             context.startActivity(intent);
             // Posted as soon as the SMS app opens, not when a message is sent. It is skipped if no
             // app handles the intent.
-            RxBus.getInstance().post(new RxRefreshEventClass(37));
+            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_SHAREMSG_SUCCESS));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }

@@ -83,10 +83,10 @@ public class EsalerActivitiesManagerActivity extends BaseActivity {
         // "empty" while loading.
         adapter.isUseEmpty(false);
         adapter.setOnItemClickListener((helper, view, pos) -> esalerNavigation.toEsalerActivitiesDetailActivity(adapter.getItem(pos).getId()));
-        // Only refresh events with index 33 reload this list. Any other index is ignored. The
-        // subscription is released in onDestroy.
+        // Only REFRESH_ESALER_ACTIVITIES_LIST events reload this list. Any other index is ignored.
+        // The subscription is released in onDestroy.
         refreshSubscribe = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rrec -> {
-            if (rrec.index == 33) {
+            if (rrec.index == RxRefreshEventClass.REFRESH_ESALER_ACTIVITIES_LIST) {
                 refreshLayout.autoRefresh();
             }
         });

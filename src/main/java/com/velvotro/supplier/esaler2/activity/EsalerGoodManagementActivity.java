@@ -74,8 +74,8 @@ public class EsalerGoodManagementActivity extends BaseActivity {
         subscription2 = RxBus.getInstance().toObserverable(GroupListRefreshEvent.class)
                 .subscribe(groupListRefreshEvent -> requestData());
         subscription3 = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rxRefreshEventClass -> {
-            // Only refresh events with index 9 trigger a reload here.
-            if (rxRefreshEventClass.index==9){
+            // Only REFRESH_GOODS_MANAGER events trigger a reload here.
+            if (rxRefreshEventClass.index==RxRefreshEventClass.REFRESH_GOODS_MANAGER){
                 requestData();
             }
         });

@@ -137,11 +137,12 @@ public class EsalerGoodsActivity extends BaseActivity {
                     eSalerNavigation.toEsalerGoodsSearchActivity(category, activitiesSelectedIds, activitiesSelectedItemList);
                 });
                 fragment = GoodsFragment.newInstance(getIntent().getExtras());
-                // Only category 4 subscribes. A refresh event with index 34 closes this screen.
+                // Only category 4 subscribes. A REFRESH_FINISH_ACTIVITIES_GOODS_LIST event closes
+                // this screen.
                 finishSubscribe = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(new Action1<RxRefreshEventClass>() {
                     @Override
                     public void call(RxRefreshEventClass rrec) {
-                        if (34 == rrec.index) {
+                        if (RxRefreshEventClass.REFRESH_FINISH_ACTIVITIES_GOODS_LIST == rrec.index) {
                             EsalerGoodsActivity.this.finish();
                         }
                     }

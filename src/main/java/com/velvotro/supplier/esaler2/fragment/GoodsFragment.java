@@ -503,7 +503,7 @@ public class GoodsFragment extends BaseFragment<GoodsPresenter> implements Goods
                     // Listeners must already be subscribed, or the result is lost.
                     RxBus.getInstance().post(new RefreshActivitiesGoodIdsEvent(selectedIds, selectedItems));
                     if(fromSearch) {
-                        RxBus.getInstance().post(new RxRefreshEventClass(34));
+                        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_FINISH_ACTIVITIES_GOODS_LIST));
                     }
                     ((BaseActivity) getMContext()).finish();
 

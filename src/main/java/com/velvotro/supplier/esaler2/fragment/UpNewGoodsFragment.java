@@ -86,9 +86,10 @@ public class UpNewGoodsFragment extends BaseFragment<UpNewGoodsPresenter> implem
         subscription = RxBus.getInstance().toObserverable(GroupListRefreshEvent.class).subscribe(groupListRefreshEvent -> refreshLayout.autoRefresh());
 
 
-        // Only index 9 triggers a reload. Other RxRefreshEventClass events are ignored.
+        // Only REFRESH_GOODS_MANAGER triggers a reload. Other RxRefreshEventClass events are
+        // ignored.
         subscription3 = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rrec -> {
-            if (rrec.index == 9) {
+            if (rrec.index == RxRefreshEventClass.REFRESH_GOODS_MANAGER) {
                 refreshLayout.autoRefresh();
             }
         });

@@ -232,9 +232,9 @@ public class EsalerGoodsGroupDetailActivity extends BaseActivity<GoodsGroupDetai
         refreshLayout.autoRefresh();
         subscription = RxBus.getInstance().toObserverable(CloseSelectItemEvent.class).subscribe(closeDetailEvent -> refreshLayout.autoRefresh());
         subscription2 = RxBus.getInstance().toObserverable(GroupListRefreshEvent.class).subscribe(groupListRefreshEvent -> refreshLayout.autoRefresh());
-        // Only refresh events with index 9 reload this screen.
+        // Only REFRESH_GOODS_MANAGER events reload this screen.
         subscription3 = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rxRefreshEventClass -> {
-            if (rxRefreshEventClass.index == 9) {
+            if (rxRefreshEventClass.index == RxRefreshEventClass.REFRESH_GOODS_MANAGER) {
                 refreshLayout.autoRefresh();
             }
         });

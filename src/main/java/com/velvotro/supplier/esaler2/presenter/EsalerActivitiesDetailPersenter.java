@@ -114,7 +114,7 @@ public class EsalerActivitiesDetailPersenter extends BasePresenter<EsalerActivit
                     ToastUtils.showShort("保存成功");
                     // Posts a refresh event on the bus before finishing, so screens subscribed to
                     // it can reload.
-                    RxBus.getInstance().post(new RxRefreshEventClass(33));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_ESALER_ACTIVITIES_LIST));
                     getView().finish();
                 }
             });
@@ -123,7 +123,7 @@ public class EsalerActivitiesDetailPersenter extends BasePresenter<EsalerActivit
                 @Override
                 public void onSuccessResult(int code, EsalerActivitiesResultModel model) {
                     ToastUtils.showShort("保存成功");
-                    RxBus.getInstance().post(new RxRefreshEventClass(33));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_ESALER_ACTIVITIES_LIST));
                     getView().finish();
                 }
             });

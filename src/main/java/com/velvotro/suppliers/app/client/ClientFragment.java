@@ -119,13 +119,14 @@ public class ClientFragment extends BaseFragment implements AppBarLayout.OnOffse
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MOttoUtil.register(this);
-        // Index 28 is the only event handled here. In sale-order mode it is re-posted as index 35
-        // with the same payload and the host activity closes. Otherwise the list reloads in place.
+        // REFRESH_CLIENT_LIST is the only event handled here. In sale-order mode it is re-posted as
+        // REFRESH_SELECTED_CLIENT with the same payload and the host activity closes. Otherwise the
+        // list reloads in place.
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rrec -> {
-            if (null != rrec && 28 == rrec.index) {
+            if (null != rrec && RxRefreshEventClass.REFRESH_CLIENT_LIST == rrec.index) {
 
                 if (isFromSaleOrder) {
-                    RxBus.getInstance().post(new RxRefreshEventClass(35, rrec.object));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_SELECTED_CLIENT, rrec.object));
                     if (getActivity() != null) {
                         getActivity().finish();
                     }

@@ -683,12 +683,12 @@ public class NewAdWebViewActivity extends BaseActivity {
 
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(
                 rrec -> {
-                    if (rrec != null && rrec.index == 0x24) {
+                    if (rrec != null && rrec.index == RxRefreshEventClass.REFRESH_ADWEB_ANNUAL_REPORT) {
                         //H5触发分享后通知H5回调
                         if (!TextUtils.isEmpty(url) && url.contains("annualreport")) {
                             shareImgSuccess();
                         }
-                    } else if (rrec != null && rrec.index == 0x25) {
+                    } else if (rrec != null && rrec.index == RxRefreshEventClass.REFRESH_SHAREMSG_SUCCESS) {
                         LogUtils.e("分享成功");
                         if (cwWebview != null) {
                             cwWebview.post(() -> cwWebview.loadUrl("javascript:" + shareCallback + "()"));

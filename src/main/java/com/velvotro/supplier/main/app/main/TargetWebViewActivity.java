@@ -375,8 +375,8 @@ public class TargetWebViewActivity extends BaseActivity {
 
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .subscribe(rrec -> {
-                    // 37: share finished, notify the page callback
-                    if (rrec != null && rrec.index == 37) {
+                    // share finished, notify the page callback
+                    if (rrec != null && rrec.index == RxRefreshEventClass.REFRESH_SHAREMSG_SUCCESS) {
                         LogUtils.e("分享成功");
                         if (cwWebview != null) {
                             cwWebview.post(() -> cwWebview.loadUrl("javascript:" + shareCallback + "()"));

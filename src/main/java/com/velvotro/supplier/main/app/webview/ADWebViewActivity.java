@@ -168,7 +168,7 @@ public class ADWebViewActivity extends BaseActivity {
 
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class)
                 .subscribe(rRefEventClass -> {
-                    if (rRefEventClass != null && rRefEventClass.index == 36) {
+                    if (rRefEventClass != null && rRefEventClass.index == RxRefreshEventClass.REFRESH_ADWEB_ANNUAL_REPORT) {
                         if (!TextUtils.isEmpty(activity.url) && activity.url.contains("annualreport")) {
                             activity.shareImgSuccess();
                         }

@@ -102,7 +102,7 @@ public class AddClientPresenterImpl extends BasePresenter<AddClientView> impleme
                             // it opens that customer's detail screen.
                             if (getView().isFromSaleOrder()) {
                                 getView().setResultData(bean.getId(), bean.getArrear_fee());
-                                RxBus.getInstance().post(new RxRefreshEventClass(28, bean.getId()));
+                                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_LIST, bean.getId()));
                                 RxBus.getInstance().post(new SearchClientRefreshEvent(bean.getName()));
                             } else {
                                 new ClientNavigation(getMContext()).toClientDetail(bean.getId());
@@ -128,7 +128,7 @@ public class AddClientPresenterImpl extends BasePresenter<AddClientView> impleme
         }
         if (getView().isFromSaleOrder()) {
             getView().setResultData(String.valueOf(customer_id), arrears);
-            RxBus.getInstance().post(new RxRefreshEventClass(28, String.valueOf(customer_id)));
+            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CLIENT_LIST, String.valueOf(customer_id)));
             RxBus.getInstance().post(new SearchClientRefreshEvent(customer_name));
         } else {
             MOttoUtil.getInstance().post(new MainFragmentsRefreshEvent(2));
@@ -158,8 +158,8 @@ public class AddClientPresenterImpl extends BasePresenter<AddClientView> impleme
                     // The result is set before finish() so the calling screen receives RESULT_OK.
                     getView().setResult(Activity.RESULT_OK);
                     MOttoUtil.getInstance().post(new MainFragmentsRefreshEvent(2));
-                    RxBus.getInstance().post(new RxRefreshEventClass(15));
-                    RxBus.getInstance().post(new RxRefreshEventClass(17));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT));
+                    RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST));
                     getView().finish();
                 }
             }

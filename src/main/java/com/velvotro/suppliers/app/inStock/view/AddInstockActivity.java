@@ -2993,7 +2993,7 @@ public class AddInstockActivity extends BaseActivity implements AppBarLayout.OnO
                     }
                     if (orderType == ORDER_TYPE_PURCHASE) {
                         if (!StringUtils.isEmpty(goodsId)) {
-                            RxBus.getInstance().post(new RxRefreshEventClass(27));
+                            RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_DETAIL));
                         }
 
                         // Stores the warehouse and supplier under userId +

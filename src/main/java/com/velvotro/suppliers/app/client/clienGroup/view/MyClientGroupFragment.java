@@ -166,13 +166,14 @@ public class MyClientGroupFragment extends BaseListFragment<MyClientGroupPresent
         subscribeClient = RxBus.getInstance()
                 .toObserverable(RxRefreshEventClass.class)
                 .subscribe(rrec -> {
-                    // Index 43 carries a Set of group ids to mark, and 44 a Map from group id to
+                    // REFRESH_NOTIFY_CUSTOMER_AND_GROUP_CLIENT carries a Set of group ids to mark,
+                    // and REFRESH_NOTIFY_CUSTOMER_AND_GROUP_CLIENT_COUNT a Map from group id to
                     // count. Other indices and payload types are ignored.
-                    if (rrec.index == 43) {
+                    if (rrec.index == RxRefreshEventClass.REFRESH_NOTIFY_CUSTOMER_AND_GROUP_CLIENT) {
                         if (rrec.object instanceof Set) {
                             notifyData((Set) rrec.object, true);
                         }
-                    } else if (rrec.index == 44) {
+                    } else if (rrec.index == RxRefreshEventClass.REFRESH_NOTIFY_CUSTOMER_AND_GROUP_CLIENT_COUNT) {
                         if (rrec.object instanceof Map) {
                             notifyData((Map) rrec.object, true);
                         }

@@ -118,11 +118,12 @@ public class MyClientGroupListAdapter extends WRecyclerViewAdapter<CustomerGroup
     }
 
     /**
-     * Toggles the item, then posts event 40 carrying the comma-joined selected ids.
+     * Toggles the item, then posts REFRESH_SELECTED_CUSTOMER_AND_GROUP_GROUP carrying the
+     * comma-joined selected ids.
      */
     public void notify2(CustomerGroupListModel.GroupBean item) {
         item.setSelect(!item.isSelect());
         notifyDataSetChanged();
-        RxBus.getInstance().post(new RxRefreshEventClass(40, getSelectData()[0]));
+        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_SELECTED_CUSTOMER_AND_GROUP_GROUP, getSelectData()[0]));
     }
 }

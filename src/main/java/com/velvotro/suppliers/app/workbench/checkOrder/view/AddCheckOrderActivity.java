@@ -801,7 +801,7 @@ public class AddCheckOrderActivity extends BaseActivity {
                     public void onSuccessResult(int code, Object result) {
                         dialog.dismiss();
                         MOttoUtil.getInstance().post(new RefreshEventClass(4));
-                        RxBus.getInstance().post(new RxRefreshEventClass(27));
+                        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_DETAIL));
                         //返回
                         MToastUtil.show(AddCheckOrderActivity.this.getMContext(), "保存成功");
                         finish();

@@ -214,9 +214,9 @@ public class SaleOrderDetailPW extends BasePopupWindowManager {
                         MToastUtil.show(mContext, "作废成功");
                         dissmiss();
                         MOttoUtil.getInstance().post(new RefreshEventClass(30));
-                        RxBus.getInstance().post(new RxRefreshEventClass(23));
-                        RxBus.getInstance().post(new RxRefreshEventClass(31));
-                        RxBus.getInstance().post(new RxRefreshEventClass(32));
+                        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_STATEMENT_DETAIL));
+                        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_DEBT_DETAIL));
+                        RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_RECV_DETAIL));
                         MOttoUtil.getInstance().post(new RefreshEventClass(33));
 
                         RxBus.getInstance().post(new SaleOrderEvent());
@@ -248,9 +248,9 @@ public class SaleOrderDetailPW extends BasePopupWindowManager {
                 MToastUtil.show(pw.mContext, "作废成功");
                 dissmiss();
                 MOttoUtil.getInstance().post(new RefreshEventClass(30));
-                RxBus.getInstance().post(new RxRefreshEventClass(23));
-                RxBus.getInstance().post(new RxRefreshEventClass(31));
-                RxBus.getInstance().post(new RxRefreshEventClass(32));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_STATEMENT_DETAIL));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_DEBT_DETAIL));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_RECV_DETAIL));
                 MOttoUtil.getInstance().post(new RefreshEventClass(33));
 
                 RxBus.getInstance().post(new SaleOrderEvent());

@@ -61,8 +61,8 @@ public class LogisticsPresenterImpl extends BasePresenter<LogisticsActivity> imp
                 RxBus.getInstance().post(new SaleOrderDetailEvent());
                 RxBus.getInstance().post(new SaleOrderEvent());
 
-                RxBus.getInstance().post(new RxRefreshEventClass(27));
-                RxBus.getInstance().post(new RxRefreshEventClass(9));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_DETAIL));
+                RxBus.getInstance().post(new RxRefreshEventClass(RxRefreshEventClass.REFRESH_GOODS_MANAGER));
                 RxBus.getInstance().post(new RefreshEventClass(24));
 
 
