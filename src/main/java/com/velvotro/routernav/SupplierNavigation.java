@@ -847,7 +847,7 @@ public class SupplierNavigation extends Navigation
     }
 
     /**
-     * Unlike toSearchActivity, a null type is replaced by "" so "custom_id" is never null.
+     * Unlike toSearchActivity, a null customId is replaced by "" so "custom_id" is never null.
      */
     public void toSearch(int state, String customId)
     {

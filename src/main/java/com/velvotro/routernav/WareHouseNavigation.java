@@ -357,7 +357,7 @@ public class WareHouseNavigation extends Navigation {
     }
 
     public void toNewOutputOrderDetail(String params_id, int parameter_type,String pageFlag) {
-        // Defaults: empty waitId, selectCount and allCount 0, and an empty sale order number.
+        // Defaults: empty waitId, selectCount and allCount 0, and an empty cloudId.
         toNewOutputOrderDetail(params_id, parameter_type, pageFlag, "", 0, 0, "");
     }
 
@@ -449,7 +449,7 @@ public class WareHouseNavigation extends Navigation {
      * 扫码入库
      */
     public void toHistoryRecord(Bundle bundle) {
-        // The flag is fixed at 2. The caller's bundle is forwarded with no keys added here.
+        // The open style is fixed at ANIM_STYLE_BOTTOM. The caller's bundle is forwarded with no keys added here.
         startActivity(ANIM_STYLE_BOTTOM, "InStockHistoryRecordActivity", bundle);
     }
 

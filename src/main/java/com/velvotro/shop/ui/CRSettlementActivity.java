@@ -1166,8 +1166,7 @@ public class CRSettlementActivity extends BaseActivity {
         double mRealFee = MNumberUtil.sub(this.mRealFee, balanceDeductionFee);
         //是否产生欠款
         double debt = mInputFee >= mRealFee ? 0 : MNumberUtil.sub(mRealFee, mInputFee);
-        // 2 when the amount paid leaves a debt, 1 when it is paid in full. These values match
-        // ORDER_TYPE_DOWN_PAYMENT and ORDER_TYPE_FULL_PAYMENT.
+        // 2 when the amount paid leaves a debt, 1 when it is paid in full.
         int amount_state = debt != 0 ? ORDER_TYPE_DOWN_PAYMENT : ORDER_TYPE_FULL_PAYMENT;
         orderAPI.payOrder(orderId, PAYTYPE_CASH, payFlag, "cash", amount_state, "", new MHttpResponseImpl() {
             @Override

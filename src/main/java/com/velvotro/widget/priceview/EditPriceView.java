@@ -245,7 +245,6 @@ public class EditPriceView extends AppCompatEditText {
         this.minPrice = minPrice;
     }
 
-    //设置金额
     /**
      * The length cap is the integer digits of maxPrice plus a dot and two decimals: "99999.99"
      * allows 8, and a max of 100 allows 6. A blank maxPrice allows 4.
@@ -256,6 +255,7 @@ public class EditPriceView extends AppCompatEditText {
         return max.length() > 0 ? (dot >= 0 ? dot : max.length()) + 3 : 4;
     }
 
+    //设置金额
     public void setMaxPrice(String maxPrice) {
         if (MStringUtil.isEmpty(maxPrice)) return;
         this.maxPrice = maxPrice;

@@ -118,8 +118,8 @@ public class OrderAPI extends GAPI {
     private static final String API_GET_EXTRAFEE_TYPE = "payment/get-extrafee-type";
 
     /**
-     * setApiType(API_TYPE_ORDER) runs right after the base constructor, before any request method on this
-     * instance can build a request.
+     * setApiType(API_TYPE_ORDER) runs right after the base constructor, before any request method
+     * on this instance can build a request.
      */
     public OrderAPI(Context context) {
         super(context);

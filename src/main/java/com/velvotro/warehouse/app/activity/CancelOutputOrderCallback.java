@@ -11,7 +11,8 @@ class CancelOutputOrderCallback extends MHttpResponseImpl<Object> {
   }
 
   /**
-   * type is set to OUTSTOCK_CANCEL before finish(), so code that reads type while finishing sees it.
+   * type is set to OUTSTOCK_CANCEL before finish(), so code that reads type while finishing sees
+   * OUTSTOCK_CANCEL.
    */
   @Override
   public void onSuccessResult(int what, Object baseResponse) {

@@ -1234,8 +1234,8 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
         mType = i;
         View view = null;
         switch (i) {
-            // The -1 request from initData equals OUTSTOCK_CANCEL, so it renders the cancelled
-            // header. OUTSTOCK_PART uses the same stub as UN_INSTOCK.
+            // The OUTSTOCK_CANCEL request from initData renders the cancelled header. OUTSTOCK_PART
+            // uses the same stub as UN_INSTOCK.
             case OUTSTOCK_CANCEL:
                 view = ((ViewStub) header.findViewById(R.id.view_instore_cancel)).inflate();
                 assignViewsCancel(view, mData);
