@@ -358,7 +358,7 @@ public class BarcodePrintSearchActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The printer helper sees every result first. Printing starts here only for an OK result
-        // with request code 8800.
+        // with REQUEST_CODE_BLE_CONNECT.
         printerHelper.onActivityResult(this, requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
           if (requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {

@@ -2293,9 +2293,9 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
         });
         tv_cloud_print.setOnClickListener(v -> {
             rightMenuDialog.dismiss();
-            // 8809 must match the cloud case in onActivityResult, which runs the print once the
-            // connect screen returns.
-            printerHelper.startCloudConnectActivity(getMContext(),8809);
+            // REQUEST_CODE_CLOUD_CONNECT must match the cloud case in onActivityResult, which runs
+            // the print once the connect screen returns.
+            printerHelper.startCloudConnectActivity(getMContext(), PrintNavigation.REQUEST_CODE_CLOUD_CONNECT);
         });
 
         tv_print_setting.setOnClickListener(v -> {
@@ -2499,7 +2499,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
         if (resultCode == Activity.RESULT_OK || resultCode==19901026) {
             switch (requestCode) {
                 //蓝牙打印
-                case 8800:
+                case PrintNavigation.REQUEST_CODE_BLE_CONNECT:
 
                     ToastUtils.showShort("正在打印");
                     showProgress();
@@ -2535,7 +2535,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
 
                     break;
                 //云打印
-                case 8809:
+                case PrintNavigation.REQUEST_CODE_CLOUD_CONNECT:
                     ToastUtils.showShort("正在打印");
                     showProgress();
                     if (MStringUtil.isEmpty(orderType)) {

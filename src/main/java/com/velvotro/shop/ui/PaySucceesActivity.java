@@ -38,6 +38,7 @@ import com.velvotro.print.util.PrinterHelper;
 import com.velvotro.print.utils.PreviewOrderUtil;
 import com.velvotro.print.utils.PrintOrderUtil;
 import com.velvotro.routernav.SupplierNavigation;
+import com.velvotro.routernav.PrintNavigation;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.velvotro.api.OrderAPI;
@@ -661,7 +662,7 @@ public class PaySucceesActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // When this code comes back OK, printing starts directly with the same settings
             // toPrint uses, skipping the connect step.
-            if (requestCode == 8800) {
+            if (requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
                 ToastUtils.showShort("正在打印");
                 showProgress();
                 PrintOrderUtil.printOrderTicketDetail(getMContext(),

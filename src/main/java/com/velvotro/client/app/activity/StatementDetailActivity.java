@@ -1234,8 +1234,9 @@ public class StatementDetailActivity extends BaseActivity implements BaseQuickAd
         if (printerHelper != null) {
             printerHelper.onActivityResult(this, requestCode, resultCode, data);
         }
-        // Request code 8800 prints with the Bluetooth-specific settings (the Ble getters); 8809,
-        // the code passed to startCloudConnectActivity, prints with the cloud settings.
+        // REQUEST_CODE_BLE_CONNECT prints with the Bluetooth-specific settings (the Ble getters);
+        // REQUEST_CODE_CLOUD_CONNECT, the code passed to startCloudConnectActivity, prints with the
+        // cloud settings.
         if (requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
             //连接蓝牙
             showProgress();

@@ -476,7 +476,8 @@ public class RecvDetailActivity extends BaseActivity {
     }
 
     private void printRecvRecordOrder() {
-        // This reads the same settings in the same way as the 8800 branch of onActivityResult.
+        // This reads the same settings in the same way as the REQUEST_CODE_BLE_CONNECT branch of
+        // onActivityResult.
         // Keep the two in step.
         final int printPaper = SPUtils.getInstance().getInt(userId + "recv_record_print_paper", 78);
         float printInch = 0;
@@ -578,8 +579,9 @@ public class RecvDetailActivity extends BaseActivity {
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    // 8800 with RESULT_OK prints directly with the stored paper, inch, copies and
-                    // auto-cut settings. No permission request or connect step is made here.
+                    // REQUEST_CODE_BLE_CONNECT with RESULT_OK prints directly with the stored
+                    // paper, inch, copies and auto-cut settings. No permission request or connect
+                    // step is made here.
                     case PrintNavigation.REQUEST_CODE_BLE_CONNECT:
                         ToastUtils.showShort("正在打印");
                         showProgress();

@@ -652,7 +652,7 @@ public class InStockReturnOrderDetailActivity extends BaseActivity {
         printerHelper.onActivityResult(this, requestCode, resultCode, data);
         // Only this request code with an OK result prints here; printerHelper is given every
         // result first.
-        if (resultCode == RESULT_OK && requestCode == 8800) {
+        if (resultCode == RESULT_OK && requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
             ToastUtils.showShort("正在打印");
             showProgress();
             PrintOrderUtil.printPurchaseOrderTicketDetail(getMContext(), order_id, getPrintCount(), getPrintDevice(), new CallBackListener() {

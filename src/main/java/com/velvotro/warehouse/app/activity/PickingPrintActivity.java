@@ -525,8 +525,8 @@ public class PickingPrintActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // PrinterHelper sees every result first, whatever the request code.
         printerHelper.onActivityResult(this, requestCode, resultCode, data);
-        // On RESULT_OK for request 8800 the current tab prints directly, skipping the permission
-        // and connect steps that startPrint runs.
+        // On RESULT_OK for REQUEST_CODE_BLE_CONNECT the current tab prints directly, skipping the
+        // permission and connect steps that startPrint runs.
         if (resultCode == Activity.RESULT_OK && requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
             if (hasGoodsSelect) {
                 if (mFragments != null && curIndex < mFragments.size()) {

@@ -56,6 +56,7 @@ import com.velvotro.routernav.GoodsNavigation;
 import com.velvotro.routernav.MainNavigation;
 import com.velvotro.routernav.ShopNavigation;
 import com.velvotro.routernav.SupplierNavigation;
+import com.velvotro.routernav.PrintNavigation;
 import com.velvotro.sdk.core.app.MManagerAble;
 import com.velvotro.sdk.util.MNumberUtil;
 import com.velvotro.sdk.util.MStringUtil;
@@ -1008,7 +1009,7 @@ public class NewAdWebViewActivity extends BaseActivity {
                 String funName = CustomDateUtil.getFunName(intent);
                 cwWebview.loadUrl("javascript:" + funName + "('" + start_date + "," + end_date + "')");
             }
-        } else if (resultCode == RESULT_OK && requestCode == 8800) {
+        } else if (resultCode == RESULT_OK && requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
             // 其他打印的回调
             ToastUtils.showShort("正在打印");
             showProgress();

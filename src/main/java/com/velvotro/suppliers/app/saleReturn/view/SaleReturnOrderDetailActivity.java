@@ -757,8 +757,9 @@ public class SaleReturnOrderDetailActivity extends BaseActivity {
 
         tvCloudPrint.setOnClickListener(v -> {
             rightMenuDialog.dismiss();
-            // 8809 comes back in onActivityResult, which prints with the cloud printer settings.
-            printerHelper.startCloudConnectActivity(activity.getMContext(), 8809);
+            // REQUEST_CODE_CLOUD_CONNECT comes back in onActivityResult, which prints with the
+            // cloud printer settings.
+            printerHelper.startCloudConnectActivity(activity.getMContext(), PrintNavigation.REQUEST_CODE_CLOUD_CONNECT);
         });
 
         tvPrintSetting.setOnClickListener(v -> {
@@ -1130,8 +1131,9 @@ public class SaleReturnOrderDetailActivity extends BaseActivity {
         // Either RESULT_OK or 19901026 counts as success for every branch below.
         if (resultCode == RESULT_OK || resultCode == 19901026) {
 
-            // 8800 prints with the Bluetooth settings (getBle*), and 8809 with the cloud settings.
-            if (requestCode == 8800) {
+            // REQUEST_CODE_BLE_CONNECT prints with the Bluetooth settings (getBle*), and
+            // REQUEST_CODE_CLOUD_CONNECT with the cloud settings.
+            if (requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
                 ToastUtils.showShort("正在打印");
                 showProgress();
                 String orderId;
@@ -1164,7 +1166,7 @@ public class SaleReturnOrderDetailActivity extends BaseActivity {
                                 });
                             }
                         });
-            } else if (requestCode == 8809) {//cloud
+            } else if (requestCode == PrintNavigation.REQUEST_CODE_CLOUD_CONNECT) {//cloud
                 ToastUtils.showShort("正在打印");
                 showProgress();
                 String orderId;

@@ -777,11 +777,11 @@ public class AllotOrderDetailsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // The printer helper sees every result before this screen does. Of the successful results,
-        // request 8800 starts printing, and any other one reloads the detail and history without
-        // rebuilding the adapter.
+        // REQUEST_CODE_BLE_CONNECT starts printing, and any other one reloads the detail and
+        // history without rebuilding the adapter.
         printerHelper.onActivityResult(this, requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 8800) {
+            if (requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
                 ToastUtils.showShort("正在打印");
                 showProgress();
                 PrintOrderUtil.printAllocationOrderTicketDetail(getMContext(), mOrderId, getPrintCount(), getPrintDevice(), new CallBackListener() {

@@ -394,9 +394,9 @@ public class OutputDetailActivity extends BaseActivity<OutputDetailPresenterImpl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         printerHelper.onActivityResult(this, requestCode, resultCode, data);
-        // printerHelper sees every result first. Only a RESULT_OK for request 8800 then prints
-        // straight away, with the stored copy count.
-        if (resultCode == Activity.RESULT_OK && requestCode == 8800) {
+        // printerHelper sees every result first. Only a RESULT_OK for REQUEST_CODE_BLE_CONNECT then
+        // prints straight away, with the stored copy count.
+        if (resultCode == Activity.RESULT_OK && requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT) {
             ToastUtils.showShort("正在打印");
 
             showProgress();

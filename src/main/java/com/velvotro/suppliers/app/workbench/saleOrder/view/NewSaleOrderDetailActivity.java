@@ -1345,7 +1345,7 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
                 dialog.dismiss();
                 BluetoothUtil bleUtil = new BluetoothUtil(NewSaleOrderDetailActivity.this);
                 // With Bluetooth off, the user is asked to enable it. Otherwise the device picker
-                // opens, and onActivityResult prints when request 8800 comes back OK.
+                // opens, and onActivityResult prints when REQUEST_CODE_BLE_CONNECT comes back OK.
                 if(!bleUtil.isBtEnable()){
                     printerHelper.showEnableBleDialog(NewSaleOrderDetailActivity.this);
                 }else {
@@ -1550,11 +1550,11 @@ public class NewSaleOrderDetailActivity extends BaseActivity<SaleOrderDetailPres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // printerHelper sees every result first. A successful return from request 8800 then starts
-        // printing.
+        // printerHelper sees every result first. A successful return from REQUEST_CODE_BLE_CONNECT
+        // then starts printing.
         printerHelper.onActivityResult(this,requestCode,resultCode,data);
         //蓝牙设备连接成功后打印
-        if(resultCode == RESULT_OK&& requestCode == 8800){
+        if(resultCode == RESULT_OK&& requestCode == PrintNavigation.REQUEST_CODE_BLE_CONNECT){
             ToastUtils.showShort("正在打印");
             showProgress();
             PrintOrderUtil.printOrderTicketDetail(getMContext(), "" + mOrderId, 1, "", getPrintCount(), new CallBackListener() {
