@@ -30,7 +30,7 @@ public class AccountAPI extends GAPI {
     @Inject
     public AccountAPI(@PerActivity Activity context) {
         super(context);
-        setApiType(5);
+        setApiType(API_TYPE_SUPPLIER_QIAN);
 
     }
 

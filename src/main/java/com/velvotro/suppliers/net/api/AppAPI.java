@@ -35,7 +35,7 @@ public class AppAPI extends GAPI {
     @Inject
     public AppAPI(@PerActivity Context context) {
         super(context);
-        setApiType(5);
+        setApiType(API_TYPE_SUPPLIER_QIAN);
     }
 
     /**

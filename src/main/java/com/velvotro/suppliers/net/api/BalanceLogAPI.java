@@ -29,7 +29,7 @@ public class BalanceLogAPI extends GAPI {
     @Inject
     public BalanceLogAPI(@PerActivity Activity context) {
         super(context);
-        setApiType(5);
+        setApiType(API_TYPE_SUPPLIER_QIAN);
     }
 
     /**

@@ -51,7 +51,7 @@ public class CloudAPI extends GAPI {
 
     public CloudAPI(Context context) {
         super(context);
-        setApiType(8);
+        setApiType(API_TYPE_CLOUD);
     }
 
     /**

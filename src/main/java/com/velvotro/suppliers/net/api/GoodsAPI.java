@@ -76,7 +76,7 @@ public class GoodsAPI extends GAPI {
 
     public GoodsAPI(Context context) {
         super(context);
-        setApiType(3);
+        setApiType(API_TYPE_STOCK);
     }
 
     /**

@@ -30,12 +30,12 @@ import com.velvotro.suppliers.entity.request.StatementListModel;
 public class OrderApi extends GAPI {
 
     /**
-     * Each client sets its own API type in the constructor: 0 here, and 5, 6 and 7 in the other
-     * classes shown.
+     * Each client sets its own API type in the constructor: API_TYPE_ORDER here, and other types
+     * in the other classes.
      */
     public OrderApi(Context context) {
         super(context);
-        setApiType(0);
+        setApiType(API_TYPE_ORDER);
     }
 
     /**

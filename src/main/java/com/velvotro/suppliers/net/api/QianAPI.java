@@ -27,11 +27,11 @@ import com.velvotro.suppliers.entity.request.CustomerListModel;
 public class QianAPI extends GAPI {
 
     /**
-     * API type 5 for this client.
+     * API_TYPE_SUPPLIER_QIAN for this client.
      */
     public QianAPI(Context context) {
         super(context);
-        setApiType(5);
+        setApiType(API_TYPE_SUPPLIER_QIAN);
     }
 
     /**

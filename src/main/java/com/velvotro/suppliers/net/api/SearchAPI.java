@@ -13,11 +13,11 @@ import java.util.Map;
 @Deprecated
 public class SearchAPI extends GAPI {
     /**
-     * API type 6 for this client.
+     * API_TYPE_SEARCH for this client.
      */
     public SearchAPI(Context context) {
         super(context);
-        setApiType(6);
+        setApiType(API_TYPE_SEARCH);
     }
 
     /**

@@ -28,11 +28,11 @@ import java.util.Map;
 @Deprecated
 public class ShopRentAPI extends GAPI {
     /**
-     * API type 7 for this client.
+     * API_TYPE_SHOP_RENT for this client.
      */
     public ShopRentAPI(Context context) {
         super(context);
-        setApiType(7);
+        setApiType(API_TYPE_SHOP_RENT);
     }
 
     /**

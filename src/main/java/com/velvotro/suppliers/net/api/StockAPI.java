@@ -245,7 +245,7 @@ public class StockAPI extends GAPI {
      */
     public StockAPI(Context context) {
         super(context);
-        setApiType(3);
+        setApiType(API_TYPE_STOCK);
     }
 
     /**
@@ -254,7 +254,7 @@ public class StockAPI extends GAPI {
     @Inject
     public StockAPI(@PerActivity Activity activity) {
         super(activity);
-        setApiType(3);
+        setApiType(API_TYPE_STOCK);
     }
 
     /**

@@ -47,7 +47,7 @@ public class SupplierAPI extends GAPI {
 
     public SupplierAPI(Context context) {
         super(context);
-        setApiType(3);
+        setApiType(API_TYPE_STOCK);
     }
 
     /**
