@@ -285,10 +285,10 @@ public class SupplyNavigation extends Navigation {
      * @param fragmentTypeIntDef 调用来源
      */
     public void toSupplierListSearch(boolean isSelectSupplier, int fragmentTypeIntDef) {
-        // FRAGMENT_ID 0 is the LIST value, sent alongside FRAGMENT_TYPE "search".
+        // FRAGMENT_ID is LIST, sent alongside FRAGMENT_TYPE "search".
         // fragmentTypeIntDef has no @FRAGMENT_TYPE, so lint does not check its value.
         Bundle bundle = new Bundle();
-        bundle.putInt(FRAGMENT_ID, 0);
+        bundle.putInt(FRAGMENT_ID, LIST);
         bundle.putString(FRAGMENT_TYPE, "search");
         bundle.putBoolean(PARAMS_OPTION_BOOLEAN_IS_SELECT_SUPPLIER, isSelectSupplier);
         bundle.putInt(PARAMS_OPTION_INT_TYPE, fragmentTypeIntDef);

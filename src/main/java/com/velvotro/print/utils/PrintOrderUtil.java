@@ -168,7 +168,7 @@ public class PrintOrderUtil {
                                 for (Line line : lines) {
                                     if (line.getTagsId() == Line.TAGID || line.getTagsId() == Line.TAGID2) {
                                         line.setTextSize(24);
-                                        line.setTextStyle(2);
+                                        line.setTextStyle(Line.TEXT_STYLE_LARGE);
                                     }
 
                                 }

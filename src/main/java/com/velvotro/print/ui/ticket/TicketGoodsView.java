@@ -173,7 +173,7 @@ public class TicketGoodsView extends NestFullListView {
             for (Line line : linesModelList){
                 if(line.getTagsId() == Line.TAGID || line.getTagsId() == Line.TAGID2){
                     line.setTextSize(24);
-                    line.setTextStyle(2);
+                    line.setTextStyle(Line.TEXT_STYLE_LARGE);
                 }
             }
         }

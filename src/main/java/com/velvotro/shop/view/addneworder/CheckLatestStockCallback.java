@@ -158,7 +158,7 @@ class CheckLatestStockCallback extends MHttpResponseImpl {
                                                                     }
                                                                 }
                                                                 // 如果是销售单，则删除出库配置列表
-                                                                if (activity.orderState == 1) {
+                                                                if (activity.orderState == AddNewSaleOrderActivity.STATE_ADD_SALE_ORDER) {
                                                                     List<MobileGoodsStockDetailModel.StockWrapperEntity.SkuListEntity.DeleteSkuEntity> deleteSkuList = skuListEntity.getDelete_list();
                                                                     if (deleteSkuList != null && deleteSkuList.size() > 0) {
                                                                         deleteSkuList.clear();

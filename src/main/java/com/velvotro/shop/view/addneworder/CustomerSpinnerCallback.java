@@ -17,8 +17,8 @@ class CustomerSpinnerCallback implements CustomerSpinnerPopWin.Callback {
         // A customer without limit data gets empty allow and limit strings.
         activity.arrears_allow = MStringUtil.isObjectNull(limit_and_allow) ? "" : limit_and_allow.getArrears_allow();
         activity.arrears_limit = MStringUtil.isObjectNull(limit_and_allow) ? "" : limit_and_allow.getArrears_limit();
-        // The last argument is true only when orderState is 1.
-        activity.updateClient(bean.getId(), bean.getName(), bean.getMobile(), bean.getBalance_fee(), bean.getArrear_fee(), activity.orderState == 1);
+        // The last argument is true only when adding a new sale order.
+        activity.updateClient(bean.getId(), bean.getName(), bean.getMobile(), bean.getBalance_fee(), bean.getArrear_fee(), activity.orderState == AddNewSaleOrderActivity.STATE_ADD_SALE_ORDER);
 
         if (activity.customerSpinnerPopWin != null && activity.customerSpinnerPopWin.isShowing()) {
             activity.customerSpinnerPopWin.dismiss();

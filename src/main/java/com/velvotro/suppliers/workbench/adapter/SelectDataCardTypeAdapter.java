@@ -65,8 +65,8 @@ public class SelectDataCardTypeAdapter extends WRecyclerViewAdapter<ItemModel> {
     }
 
     private void setData() {
-        // Ids 1, 2, 3 and 13 match the server fields read in updateStatus.
-        int[] inds = new int[]{1, 2, 3, 13};
+        // The ids match the server fields read in updateStatus.
+        int[] inds = new int[]{DataCard.DATA_CARD_TYPE_SALE, DataCard.DATA_CARD_TYPE_IN_STOCK, DataCard.DATA_CARD_TYPE_STOCK, DataCard.DATA_CARD_TYPE_DAILY};
         String[] titles = new String[]{"最近销售数据", "最近进货数据", "最近库存数据", "经营概况"};
         int[] choiceImageIds = new int[]{
                 R.mipmap.yellow_choice_data_card_normal,

@@ -63,9 +63,9 @@ class OutStockCallback extends MHttpResponseImpl {
         // For a partial stock-out, the print screen also gets the parent order id and both counts.
         // A full stock-out passes only the id.
         if (isPrint && allCount != selectCount) {//部分出库，并且开启出库打印，则跳转到打印详情
-            activity.wareHouseNavigation.toNewOutputOrderDetail(id, 2, "OutputPrint", paraentOrderId, selectCount, allCount);
+            activity.wareHouseNavigation.toNewOutputOrderDetail(id, OutputDetailActivity.OUTSTOCK_OK, "OutputPrint", paraentOrderId, selectCount, allCount);
         } else if (isPrint && allCount == selectCount) {
-            activity.wareHouseNavigation.toNewOutputOrderDetail(id, 2, "OutputPrint");
+            activity.wareHouseNavigation.toNewOutputOrderDetail(id, OutputDetailActivity.OUTSTOCK_OK, "OutputPrint");
         }
         // This runs on every path, even after toFinishActivity.
         activity.finish();

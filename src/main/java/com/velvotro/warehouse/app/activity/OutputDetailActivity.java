@@ -1754,7 +1754,7 @@ public class OutputDetailActivity extends BaseActivity implements MyExpandableLi
                     if (AuthInfoUtil.hasPermission("19")) {
                         // Opens the waiting order as cancelled when out_order_status is "-1",
                         // otherwise as partly out.
-                        wareHouseNavigation.toNewOutputOrderDetail(mData.getLink_waitoutstockorder_id(), "-1".equals(mData.getOut_order_status()) ? -1 : OUTSTOCK_PART);
+                        wareHouseNavigation.toNewOutputOrderDetail(mData.getLink_waitoutstockorder_id(), "-1".equals(mData.getOut_order_status()) ? OUTSTOCK_CANCEL : OUTSTOCK_PART);
                     }
             });
         }
