@@ -31,8 +31,8 @@ public class ESalerNavigation extends Navigation {
     /********************
      * 微易e销进货入口
      ******************************/
-    public void toEasySaleEntrance(int requestCode) {
-        startActivity(requestCode, "EasySaleEntranceActivity");
+    public void toEasySaleEntrance(int animStyle) {
+        startActivity(animStyle, "EasySaleEntranceActivity");
     }
 
     public void toEasySaleEntrance(boolean interceptor) {

@@ -164,7 +164,7 @@ public class SupplierNavigation extends Navigation
     }
 
     /**
-     * Defaults run through the chain: type 1, empty ids, trailing int 0, params_key_type 0,
+     * Defaults run through the chain: open style 1, empty ids, request code 0, params_key_type 0,
      * hide-close false, params_is_wait_input true.
      */
     public void toAddOrEditInStock()
@@ -173,17 +173,16 @@ public class SupplierNavigation extends Navigation
     }
 
     /**
-     * inStoreId ends up in params_key_item_id, outgoStoreId as the trailing int, and isPrint as
-     * params_is_wait_input. Store id and name are sent as empty strings.
+     * Store id and name are sent as empty strings.
      */
-    public void toAddOrEditInStock(String inStoreId, int outgoStoreId, boolean isPrint)
+    public void toAddOrEditInStock(String itemId, int requestCode, boolean isWaitInput)
     {
-        toAddInStockOrder(1, inStoreId, "", "", outgoStoreId, 0, false, isPrint);
+        toAddInStockOrder(1, itemId, "", "", requestCode, 0, false, isWaitInput);
     }
 
-    public void toAddOrEditInStock(int type)
+    public void toAddOrEditInStock(int animStyle)
     {
-        toAddInStockOrder(type, "", "", "", 0, 0);
+        toAddInStockOrder(animStyle, "", "", "", 0, 0);
     }
 
     public void toPayMonthBill(String orderId)
@@ -259,9 +258,9 @@ public class SupplierNavigation extends Navigation
         toStockout(0);
     }
 
-    public void toStockout(int type)
+    public void toStockout(int animStyle)
     {
-        toStockout(type, 0);
+        toStockout(animStyle, 0);
     }
 
     /**
@@ -430,18 +429,18 @@ public class SupplierNavigation extends Navigation
         toAddTransferringOrder(animStyle, null);
     }
 
-    public void toAddTransferringOrder(int animStyle, @Nullable String itemData)
+    public void toAddTransferringOrder(int animStyle, @Nullable String itemNo)
     {
-        toAddTransferringOrder(animStyle, itemData, false);
+        toAddTransferringOrder(animStyle, itemNo, false);
     }
 
     /**
-     * itemData may be null, as the shorter overloads pass. Bundle.putString stores the null.
+     * itemNo may be null, as the shorter overloads pass. Bundle.putString stores the null.
      */
-    public void toAddTransferringOrder(int animStyle, @Nullable String itemData, boolean isPrint)
+    public void toAddTransferringOrder(int animStyle, @Nullable String itemNo, boolean isPrint)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("params_option_item_no", itemData);
+        bundle.putString("params_option_item_no", itemNo);
         bundle.putBoolean("params_head_is_hide_close", isPrint);
         startActivity(animStyle, "AddAllotOrderActivity", bundle);
     }
@@ -793,25 +792,25 @@ public class SupplierNavigation extends Navigation
     }
 
     /**
-     * Hands off to SupplyNavigation with flags 0 through its single-argument toSupplierList. The
-     * other overloads use the 4-argument form.
+     * Hands off to SupplyNavigation with open style 0 through its single-argument toSupplierList.
+     * The other overloads use the 4-argument form.
      */
     public void toSupplierManager()
     {
         new SupplyNavigation(getMContext()).toSupplierList(0);
     }
 
-    public void toSupplierManager(int flags)
+    public void toSupplierManager(int animStyle)
     {
-        // Defaults are data false, orderNo 0 and originalId -1.
-        toSupplierManager(flags, false, 0, -1);
+        // Defaults are isSelectSupplier false, intDef 0 and requestCode -1.
+        toSupplierManager(animStyle, false, 0, -1);
     }
 
-    public void toSupplierManager(int flags, boolean data, int orderNo, int originalId)
+    public void toSupplierManager(int animStyle, boolean isSelectSupplier, int intDef, int requestCode)
     {
-        // Argument order differs from this method's own: toSupplierList takes flags, originalId,
-        // data, orderNo.
-        new SupplyNavigation(getMContext()).toSupplierList(flags,originalId,data,orderNo);
+        // Argument order differs from this method's own: toSupplierList takes animStyle,
+        // requestCode, isSelectSupplier, intDef.
+        new SupplyNavigation(getMContext()).toSupplierList(animStyle,requestCode,isSelectSupplier,intDef);
     }
 
     public void toSupplierDebt()

@@ -27,8 +27,8 @@ public class SupplyNavigation extends Navigation {
         super(context);
     }
 
-    public void toSupplier(int requestCode) {
-        startActivity(requestCode, "SupplierActivity");
+    public void toSupplier(int animStyle) {
+        startActivity(animStyle, "SupplierActivity");
     }
 
     public static final String FRAGMENT_ID = "fragment_id";
@@ -226,11 +226,11 @@ public class SupplyNavigation extends Navigation {
     /**
      * 供应商列表
      */
-    public void toSupplierList(int requestCode) {
-        // This goes through the flag overload with flag -1, while the two-argument form goes
-        // through the three-argument overload, which has no flag. Apart from that flag the two
-        // paths send the same bundle.
-        toSupplierList(requestCode, -1, false, TYPE_DEFAULT);
+    public void toSupplierList(int animStyle) {
+        // This goes through the four-argument overload with request code -1, while the
+        // two-argument form goes through the three-argument overload, which has no open style.
+        // Apart from that the two paths send the same bundle.
+        toSupplierList(animStyle, -1, false, TYPE_DEFAULT);
     }
 
     /**
@@ -259,12 +259,12 @@ public class SupplyNavigation extends Navigation {
     /**
      * 供应商列表
      */
-    public void toSupplierList(int flag, int requestCode, boolean isSelectSupplier, @FRAGMENT_TYPE int intDef) {
+    public void toSupplierList(int animStyle, int requestCode, boolean isSelectSupplier, @FRAGMENT_TYPE int intDef) {
         Bundle bundle = new Bundle();
         bundle.putInt(FRAGMENT_ID, List_Admin);
         bundle.putBoolean(PARAMS_OPTION_BOOLEAN_IS_SELECT_SUPPLIER, isSelectSupplier);
         bundle.putInt(PARAMS_OPTION_INT_TYPE, intDef);
-        startActivity(flag, "SupplierAdminActivity", bundle, requestCode);
+        startActivity(animStyle, "SupplierAdminActivity", bundle, requestCode);
     }
 
     /**
