@@ -353,7 +353,7 @@ public class AddOweRecordActivity extends BaseActivity {
 
         stockAPI.addowerecord(getCustomerId(), Double.parseDouble(getOweAmount()), getOweRemark(), getDateStr(), new MHttpResponseImpl() {
             @Override
-            public void onSuccessResult(int salt, Object data) {
+            public void onSuccessResult(int code, Object data) {
                 ToastUtil.show("新增欠款成功");
                 AddOweRecordActivity.this.finish();
                 // Refresh events let other screens reload their debt data; subscribers match on

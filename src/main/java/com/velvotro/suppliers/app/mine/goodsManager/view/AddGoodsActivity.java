@@ -1795,9 +1795,7 @@ public class AddGoodsActivity extends BaseActivity<AddGoodsPresenterImpl> implem
      * "6个".
      */
     private void setSkuCodeCount(List<AddGoodsParamsModel> list) {
-        Observable.fromCallable(() -> {
-            return getGoodsParams();
-        }).subscribeOn(Schedulers.newThread())
+        Observable.fromCallable(() -> getGoodsParams()).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(skuList -> {
                     tvSkuCode.setText(skuList.size() + "个");
