@@ -449,7 +449,8 @@ public class WareHouseNavigation extends Navigation {
      * 扫码入库
      */
     public void toHistoryRecord(Bundle bundle) {
-        // The open style is fixed at ANIM_STYLE_BOTTOM. The caller's bundle is forwarded with no keys added here.
+        // The open style is fixed at ANIM_STYLE_BOTTOM. The caller's bundle is forwarded with no
+        // keys added here.
         startActivity(ANIM_STYLE_BOTTOM, "InStockHistoryRecordActivity", bundle);
     }
 

@@ -88,8 +88,8 @@ public class CustomerAccountFragment extends BaseFragment {
         shopNavigation = new ShopNavigation(getMContext());
         blue = getResources().getColor(R.color.cl_50a7ff);
         yelleow = getResources().getColor(R.color.cl_ff3333);
-        // REFRESH_CURRENT_ACCOUNT_LIST reloads from page 1 with 20 rows, keeping the current keyword
-        // and sort. The subscription is released in onDestroy.
+        // REFRESH_CURRENT_ACCOUNT_LIST reloads from page 1 with 20 rows, keeping the current
+        // keyword and sort. The subscription is released in onDestroy.
         subscription = RxBus.getInstance().toObserverable(RxRefreshEventClass.class).subscribe(rrec -> {
             if (rrec != null && rrec.index == RxRefreshEventClass.REFRESH_CURRENT_ACCOUNT_LIST) {
                 if (mLoadMoreManager != null) {
