@@ -1,6 +1,7 @@
 package com.velvotro.suppliers.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.velvotro.supplier.main.app.main.NewAdWebViewActivity;
 import com.velvotro.supplier.main.app.main.TargetWebViewActivity;
 import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.account.app.shop.detail.ShopDetailActivity;
 import com.velvotro.suppliers.app.main.MainActivity;
 
 import java.io.InputStream;
@@ -19,7 +21,10 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** The system notice, the wish-pool target, and the NPS and activity (lottery) pages, served by the stand-in's web hosts. */
+/**
+ * The system notice, the wish-pool target, and the NPS and activity (lottery) pages, served by the stand-in's web hosts;
+ * the shop's customer-service chat, another site's page.
+ */
 public class WebPagesTest extends HomeTest {
 
     /** Fetches a page as the web view would, and returns it. */
@@ -61,5 +66,13 @@ public class WebPagesTest extends HomeTest {
         page = pageOpened(main, NewAdWebViewActivity.class, R.id.cw_webview);
         assertTrue(page, page.startsWith("http://lottery.shop-prod.example/?access_token="));
         assertTrue(fetch(page).contains("lottery.shop-prod.example"));
+
+        // the shop's customer service is another site's chat page: it opens without the user's token
+        click(menu(main).findViewById(R.id.tvName));
+        ShopDetailActivity shop = follow(main, ShopDetailActivity.class);
+        click(shop.findViewById(R.id.btn_service));
+        page = pageOpened(shop, NewAdWebViewActivity.class, R.id.cw_webview);
+        assertTrue(page, page.startsWith("http://a1.7x24cc.com/phone_webChat.html?chatType=weChat&accountId="));
+        assertFalse(page, page.contains("5f2c8e1a"));
     }
 }

@@ -224,8 +224,10 @@ public class NewAdWebViewActivity extends BaseActivity {
                 url = "";
             }
         }
+        //令牌只带给本应用自己的站点，别的域名的页面不带
+        String accessToken = isAppHost(url) ? accountManager.getUserToken() : "";
         if (1 == type) {
-            cwWebview.loadUrl(url + "?access_token=" + accountManager.getUserToken() + "&app_version=3.3.7" +
+            cwWebview.loadUrl(url + "?access_token=" + accessToken + "&app_version=3.3.7" +
                     "&package=" + AppUtils.getAppVersionName());
             headerViewAble.setOnClickLeftMenuListener(new View.OnClickListener() {
 
@@ -237,11 +239,11 @@ public class NewAdWebViewActivity extends BaseActivity {
             });
         } else {
             if (url.contains("?")) {
-                cwWebview.loadUrl(url + "&access_token=" + accountManager.getUserToken() + "&app_version=3.3.7" +
+                cwWebview.loadUrl(url + "&access_token=" + accessToken + "&app_version=3.3.7" +
                         "&package=" + AppUtils.getAppVersionName());
                 LogUtils.e("url==" + url + "&app_version=3.3.7&package=" + AppUtils.getAppVersionName());
             } else {
-                cwWebview.loadUrl(url + "?access_token=" + accountManager.getUserToken() + "&app_version=3.3.7" +
+                cwWebview.loadUrl(url + "?access_token=" + accessToken + "&app_version=3.3.7" +
                         "&package=" + AppUtils.getAppVersionName());
                 LogUtils.e("url==" + url + "?app_version=3.3.7&package=" + AppUtils.getAppVersionName());
             }
@@ -1044,6 +1046,14 @@ public class NewAdWebViewActivity extends BaseActivity {
             return null;
         }
         return value.replace("\\", "\\\\").replace("'", "\\'");
+    }
+
+    /**
+     * 是否本应用自己的站点：域名在 GAPI.getBaseHostName() 之下，如 bh5、lottery
+     */
+    private static boolean isAppHost(String link) {
+        String host = Uri.parse(link).getHost();
+        return host != null && (host + "/").endsWith(GAPI.getBaseHostName());
     }
 
     int count = 0;
