@@ -2,6 +2,9 @@ package com.velvotro.supplier.core.constant;
 
 import com.velvotro.sdk.velvotro.api.GAPI;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * 公共的一些基本数据
  */
@@ -42,6 +45,8 @@ public class Constant {
     public static final String TURNTABLE_RULE_URL = "http://lottery" + GAPI.getBaseHostName() + "rule";//抽奖活动规则
     /** 微信开发者AppId */
     public static final String WECAHT_DEV_APP_ID = "WECHAT_APP_ID_PLACEHOLDER";
+    /** 本应用自己的小程序原始id（网店分享、铺租缴费）：扫码拉起的小程序只有这些带上用户令牌 */
+    public static final List<String> OWN_MINI_PROGRAM_IDS = Arrays.asList("YOUR_MINI_PROGRAM_ID", "MINI_PROGRAM_ID_PLACEHOLDER");
 
     /** 切换自动减库存提示的开启状态 */
     public static final String KEY_SWITCH_SALE_ORDER_MINUS = "key_switch_sale_order_minus";

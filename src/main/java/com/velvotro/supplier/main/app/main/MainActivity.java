@@ -70,6 +70,7 @@ import com.velvotro.supplier.core.common.notice.model.MainEventModel;
 import com.velvotro.supplier.core.common.notice.model.NetWorkEvent;
 import com.velvotro.supplier.core.common.util.RCaster;
 import com.velvotro.supplier.core.common.util.ScreenUtils;
+import com.velvotro.supplier.core.constant.Constant;
 import com.velvotro.supplier.core.dialog.InviteCodeDialog;
 import com.velvotro.supplier.core.model.ItemModel;
 import com.velvotro.supplier.core.receiver.NetworkConnectChangedReceiver;
@@ -847,7 +848,9 @@ public class MainActivity<T extends BasePresenter> extends BaseActivity<MainImpl
 
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                             req.userName = split[2]; // 填小程序原始id
-                            req.path = String.format("%s%s%s", split[3], (split[3].contains("?")) ? "&access_token=" : "?access_token=", new AccountManager(getMContext()).getUserToken());  //拉起小程序页面的可带参路径
+                            //拉起小程序页面的可带参路径，用户令牌只带给本应用自己的小程序
+                            req.path = !Constant.OWN_MINI_PROGRAM_IDS.contains(split[2]) ? split[3] :
+                                    String.format("%s%s%s", split[3], (split[3].contains("?")) ? "&access_token=" : "?access_token=", new AccountManager(getMContext()).getUserToken());
                             req.miniprogramType = "1".equals(split[1]) ?
                                     1 : "2".equals(split[1]) ?
                                     2 : 0;// 可选打开 开发版，体验版和正式版
