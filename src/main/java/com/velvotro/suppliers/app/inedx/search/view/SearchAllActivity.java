@@ -24,6 +24,7 @@ import com.velvotro.routernav.MainNavigation;
 import com.velvotro.routernav.ShopNavigation;
 import com.velvotro.supplier.core.account.AccountManager;
 import com.velvotro.supplier.core.common.activity.VelvotroCoreScannerActivity;
+import com.velvotro.supplier.core.constant.Constant;
 import com.velvotro.supplier.core.util.ToastUtil;
 import com.velvotro.supplier.core.util.UIUtils;
 import com.velvotro.suppliers.R;
@@ -224,7 +225,9 @@ public class SearchAllActivity extends BaseMultipleActivity {
                         IWXAPI api = WXAPIFactory.createWXAPI(getMContext(), "YOUR_WECHAT_APP_ID");
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = temps[2];
-                        req.path = String.format("%s%s%s", temps[3], temps[3].contains("?") ? "&access_token=" : "?access_token=", new AccountManager(getMContext()).getUserToken());
+                        //用户令牌只带给本应用自己的小程序
+                        req.path = !Constant.OWN_MINI_PROGRAM_IDS.contains(temps[2]) ? temps[3] :
+                                String.format("%s%s%s", temps[3], temps[3].contains("?") ? "&access_token=" : "?access_token=", new AccountManager(getMContext()).getUserToken());
                         req.miniprogramType = "1".equals(temps[1]) ? 1 : 0;
                         if ("2".equals(temps[1])) {
                             req.miniprogramType = 2;
