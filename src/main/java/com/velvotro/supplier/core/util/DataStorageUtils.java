@@ -14,8 +14,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 
 public class DataStorageUtils {
@@ -154,7 +156,18 @@ public class DataStorageUtils {
                 //从SD卡读取对象数据
                 fis = new FileInputStream(file);
                 is = fis;
-                ois = new ObjectInputStream(is);
+                //外存储上的文件别的应用也能改写：只还原本应用的类和java.lang、java.util、java.math的类型（数组看元素类型）
+                ois = new ObjectInputStream(is) {
+                    @Override
+                    protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                        String name = desc.getName().replaceFirst("^\\[+(L(.*);|[ZBCSIJFD])$", "$2");
+                        if (!name.isEmpty() && !name.startsWith("com.velvotro.") && !name.startsWith("java.lang.")
+                                && !name.startsWith("java.util.") && !name.startsWith("java.math.")) {
+                            throw new InvalidClassException(desc.getName(), "not allowed");
+                        }
+                        return super.resolveClass(desc);
+                    }
+                };
                 Object obj = ois.readObject();
                 return obj;
             } catch (IOException | ClassNotFoundException e) {
