@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.velvotro.supplier.main.app.service.application.ServiceApplicationFragment;
 import com.velvotro.suppliers.R;
@@ -31,6 +32,13 @@ public class CloudServiceTest extends HomeTest {
         Intent window = nextStarted(main);
         assertEquals("com.velvotro.supplier.main.app.clothingcity.NewClothingCityWebActivity", window.getComponent().getClassName());
         assertTrue(window.getStringExtra("params_url").startsWith("https://bh5.shop-prod.example/#/yimin-goods-setting/list?access_token=5f2c8e1a"));
+        // the open e-shop's card shows its normal background, as the other open apps do
+        View shop = waitText(tab, "网店");
+        while (!(shop.getParent() instanceof RecyclerView)) {
+            shop = (View) shop.getParent();
+        }
+        assertEquals(R.mipmap.service_application_e_saler_bg_normal,
+            shadowOf(((ImageView) shop.findViewById(R.id.ivBg)).getDrawable()).getCreatedFromResId());
         tapItem(tab, "网店");
         assertTrue(nextClass(main).startsWith("com.velvotro.supplier.esaler2.activity.Esaler"));
 

@@ -58,9 +58,9 @@ public class ServiceApplicationAdapter extends WRecyclerViewAdapter<ServiceAppli
             helper.setImageResource(R.id.ivIcon, R.mipmap.yimin_img_logo);
         } else if (String.valueOf(3).equals(item.getService_app_id())) {
             if (isComingSoon) {
-                helper.setImageResource(R.id.ivBg, R.mipmap.service_application_e_saler_bg_normal);
-            } else {
                 helper.setImageResource(R.id.ivBg, R.mipmap.service_application_e_saler_bg_normal_disable);
+            } else {
+                helper.setImageResource(R.id.ivBg, R.mipmap.service_application_e_saler_bg_normal);
             }
             helper.setImageResource(R.id.ivIcon, R.mipmap.service_application_e_saler);
         } else if (String.valueOf(4).equals(item.getService_app_id())) {
