@@ -1,7 +1,11 @@
 package com.velvotro.suppliers.home;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -11,6 +15,12 @@ import com.velvotro.supplier.main.app.function.list.FunctionListActivity;
 import com.velvotro.supplier.main.app.main.NewAdWebViewActivity;
 import com.velvotro.suppliers.R;
 import com.velvotro.suppliers.app.main.MainActivity;
+import com.velvotro.widget.customwebview.CustomWebView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -52,5 +62,20 @@ public class GoodsWindowTest extends HomeTest {
         page = pageOpened(list, NewAdWebViewActivity.class, R.id.cw_webview);
         assertTrue(page, page.startsWith("http://bh5.shop-prod.example/#/yimin/mall?access_token=5f2c8e1a"));
         assertTrue(WebPagesTest.fetch(page).contains("Local stand-in page"));
+
+        // the page calls the old photo picker (upload): the photo picked is uploaded and shown on the page
+        tapFunction(list, "商品橱窗");
+        NewClothingCityWebActivity window = follow(list, NewClothingCityWebActivity.class);
+        CustomWebView web = window.findViewById(R.id.webView);
+        web.getNativeInterface().upload();
+        Intent picker = nextStarted(window);
+        File photo = File.createTempFile("window", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(window).receiveResult(picker, Activity.RESULT_OK,
+            new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getPath()))));
+        waitWhileTimePasses("the photo on the page", () -> String.valueOf(shadowOf(web).getLastLoadedUrl())
+            .matches("javascript:showPic\\('http.*/backend-uploads/.*'\\)"));
     }
 }

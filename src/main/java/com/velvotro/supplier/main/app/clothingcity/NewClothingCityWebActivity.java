@@ -608,6 +608,8 @@ public class NewClothingCityWebActivity extends BaseActivity {
             String path = takePhotoSelectImageUtil.getImageFormPhotographResult(data);
             LogUtils.e("path==" + path);
             uploadImage(path, 1);
+        } else if (requestCode == REQUEST_CODE_SELECT_IMAGE && resultCode == RESULT_OK) {
+            uploadImageManager.start(data.getStringArrayListExtra("select_result"));
         }
     }
 
