@@ -86,9 +86,9 @@ public class ClientGroupDivPriceAdapter extends WRecyclerViewAdapter<CustomerGro
         Map<String, String> itemPrices = new HashMap<>();
         for (CustomerGroupPriceModel.SubmitSkuPriceModel item : getData()) {
             if (!TextUtils.isEmpty(item.getSku_price())) {
-                // The key joins color ID and size ID, for example 12 and 3 give "123". Items with
-                // an empty price are left out.
-                itemPrices.put(String.format("%s%s", String.valueOf(item.getSpec_color_id()), String.valueOf(item.getSpec_size_id())),
+                // The key joins color ID and size ID with "_", for example 12 and 3 give "12_3".
+                // Items with an empty price are left out.
+                itemPrices.put(String.format("%s_%s", String.valueOf(item.getSpec_color_id()), String.valueOf(item.getSpec_size_id())),
                         String.format("%.2f", MNumberUtil.convertToDouble(item.getSku_price())));
             }
         }

@@ -933,7 +933,7 @@ public class AddGoodsActivity extends BaseActivity {
     }
 
     private static String skuKey(Object colorId, Object sizeId) {
-        return String.format("%s%s", String.valueOf(colorId), String.valueOf(sizeId));
+        return String.format("%s_%s", String.valueOf(colorId), String.valueOf(sizeId));
     }
 
     /**

@@ -53,9 +53,9 @@ public class APIGoodsParamsUtil {
             // When map is null, sku_price is never set on any row, so the price field keeps the
             // model's default.
             if (map != null) {
-                // The key is the color id and size id joined with no separator. For example, color
-                // 12 and size 3 give "123". The map must be keyed the same way.
-                String key = String.format("%s%s", String.valueOf(model.getSpec_color()), String.valueOf(model.getSpec_size()));
+                // The key is the color id and size id joined with "_". For example, color 12 and
+                // size 3 give "12_3". The map must be keyed the same way.
+                String key = String.format("%s_%s", String.valueOf(model.getSpec_color()), String.valueOf(model.getSpec_size()));
                 String value = map.get(key);
                 // A missing or empty per-sku price falls back to the item-wide price.
                 if (TextUtils.isEmpty(value)) {

@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velvotro.client.view.ClientGroupDivPriceActivity;
 import com.velvotro.client.view.ClientGroupPriceActivity;
 import com.velvotro.goods.ui.AddGoodsActivity;
 import com.velvotro.goods.ui.AddGoodsSucceedActivity;
@@ -17,6 +18,7 @@ import com.velvotro.goods.ui.GoodsManagerActivity;
 import com.velvotro.goods.ui.NewGoodsDetailActivity;
 import com.velvotro.suppliers.R;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -104,6 +106,36 @@ public class AddGoodsTest extends GoodsTest {
         AddGoodsActivity again = open(d, AddGoodsActivity.class);
         waitUntil("its sizes", () -> "S,M,L".equals(text(again, R.id.tvSize)));
         assertEquals("110.00", text(groupPrice(again, "零售散户"), R.id.edt_price));
+    }
+
+    /** Colour 1 with size 611 and colour 16 with size 11 keep their own SKU prices. */
+    @Test
+    public void skuPricesKeepTheirOwnSku() {
+        List<Map<String, Object>> specs = backend.BackendServer.store().live("goods_specs");
+        specs.add(Map.of("spec_id", "16", "spec_name", "粉色", "spec_type", "1", "spec_sort", "7"));
+        specs.add(Map.of("spec_id", "611", "spec_name", "XXL", "spec_type", "2", "spec_sort", "6"));
+        AddGoodsActivity a = openFunction("16", AddGoodsActivity.class);
+        pickSpecs(a, R.id.tvColor, "红色", "粉色");
+        pickSpecs(a, R.id.tvSize, "S", "XXL");
+        RecyclerView rows = skuPrices(a);
+        ((EditText) rows.getChildAt(1).findViewById(R.id.et_price)).setText("60");
+        ((EditText) rows.getChildAt(2).findViewById(R.id.et_price)).setText("70");
+        click(skuPrices, R.id.tvMenuRightOne);
+        returnTo(a, skuPrices);
+        RecyclerView again = skuPrices(a);
+        assertEquals("60.00", text(again.getChildAt(1), R.id.et_price));
+        assertEquals("70.00", text(again.getChildAt(2), R.id.et_price));
+    }
+
+    private ClientGroupDivPriceActivity skuPrices;
+
+    /** The per-SKU prices opened from the add screen: rows 红色 S, 红色 XXL, 粉色 S, 粉色 XXL. */
+    private RecyclerView skuPrices(AddGoodsActivity a) {
+        click(a, R.id.tv_set_sku_price);
+        skuPrices = open(a, ClientGroupDivPriceActivity.class);
+        RecyclerView rows = skuPrices.findViewById(R.id.recyclerView);
+        waitUntil("the SKUs", () -> texts(rows, R.id.tv_size).equals(List.of("S", "XXL", "S", "XXL")));
+        return rows;
     }
 
     /** Characters typed in the middle of the goods name stay there, the cursor following them. */
