@@ -525,8 +525,8 @@ public class ColorSizeAdapter extends BaseItemDraggableAdapter<ColorSizeModel, B
      *
      * @param str
      */
-    public List<com.velvotro.suppliers.entity.request.ColorSizeModel> getKeyWordData(String str) {
-        List modelList = new ArrayList();
+    public List<ColorSizeModel> getKeyWordData(String str) {
+        List<ColorSizeModel> modelList = new ArrayList<>();
         // Case-insensitive substring match on spec name. An empty keyword yields an empty list
         // rather than every item.
         if (!MStringUtil.isEmpty(str)) {
