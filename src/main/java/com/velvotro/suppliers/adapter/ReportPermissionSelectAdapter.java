@@ -15,6 +15,7 @@ import java.util.List;
 public class ReportPermissionSelectAdapter extends WRecyclerViewAdapter<ReportPermissionListModel.ListBean> {
     public ReportPermissionSelectAdapter(Context context, List<ReportPermissionListModel.ListBean> data) {
         super(context, R.layout.item_select_reportpermission);
+        setNewData(data);
     }
 
     @Override
