@@ -730,7 +730,7 @@ public abstract class LoginActivity extends BaseActivity {
     }
 
     public static Intent getCalling(Context context) {
-        return new Intent(context, LoginActivity.class);
+        return new Intent(context, com.velvotro.suppliers.app.LoginActivity.class);
     }
 
     /**
