@@ -218,5 +218,19 @@ public class ShopTest extends AccountTestBase {
         waitUntil("the shop", () -> "广东省广州市白云区".equals(text(again, R.id.tv_address)));
         assertEquals("沙河服装批发市场", text(again, R.id.tv_marketAddress));
         assertEquals("1个", text(again, R.id.tv_qr_code));
+
+        // a province without cities is picked alone, and keeps its name when the picker opens on it
+        backend.BackendServer.store().live("regions").add(backend.Json.parseObject("{\"region_code\":\"820000\","
+            + "\"region_name\":\"澳门特别行政区\",\"region_parent\":\"0\",\"region_type\":\"1\",\"region_has_child\":\"0\"}"));
+        click(again, R.id.tv_address);
+        city = open(again, SelectCityActivity.class, started);
+        click(city, R.id.tv_p);
+        click(row(city.findViewById(R.id.rv_select_province), "澳门特别行政区"));
+        closeInto(again, started[0], city);
+        click(again, R.id.tv_address);
+        SelectCityActivity reopened = open(again, SelectCityActivity.class, started);
+        clickHeaderRight(reopened);
+        closeInto(again, started[0], reopened);
+        assertEquals(" 澳门特别行政区", text(again, R.id.tv_address));
     }
 }

@@ -242,8 +242,8 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenterImpl> {
         handlePrefectureViews(curPrefecture);
         // A preset no-child province stays at PROVINCE, so the province list is what loads.
         if (equalsJustLevel1Id(mProvinceCode)) {
-            selectPrefecture(tvProvince, !TextUtils.isEmpty(provinceCallback) ? provinceCallback : province);
             setCurPrefecture(PROVINCE);
+            selectPrefecture(tvProvince, !TextUtils.isEmpty(provinceCallback) ? provinceCallback : province);
         } else if (!TextUtils.isEmpty(mProvinceCode)) {
             selectPrefecture(tvProvince, !TextUtils.isEmpty(provinceCallback) ? provinceCallback : province);
             setCurPrefecture(CITY);
