@@ -49,6 +49,8 @@ public class SettingsTest extends AccountTestBase {
     @Test
     public void saleOrderRulesNeedTheAdminPasswordAndAreKept() {
         SettingActivity settings = openSettings();
+        // a default store id of 16 digits, as in the settings' documented sample
+        backend.BackendServer.store().liveSettings("order_settings").put("default_store_id", 1000000000001081L);
         click(settings, R.id.rl_sale_order);
         // the admin's phone is bound, so the popup offers an SMS code first; the admin password also does
         View auth = awaitPopup(R.id.et_admin_pwd);

@@ -27,7 +27,7 @@ public class SettingInfoModel extends MModel{
      * is_show_customer_mobile : {"status":"Y","txt":"显示"}
      */
 
-    private int default_store_id;
+    private long default_store_id;
     /**
      * Kept as a String; the sample id 1000000000001 has more digits than an int can hold.
      */
@@ -169,13 +169,13 @@ public class SettingInfoModel extends MModel{
     }
 
     /**
-     * An int, so it reads 0 when no value was set.
+     * A long, so it reads 0 when no value was set.
      */
-    public int getDefault_store_id() {
+    public long getDefault_store_id() {
         return default_store_id;
     }
 
-    public void setDefault_store_id(int default_store_id) {
+    public void setDefault_store_id(long default_store_id) {
         this.default_store_id = default_store_id;
     }
 
