@@ -61,11 +61,13 @@ public class SearchHistoryListView extends LinearLayout {
         recyclerHistory.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new SearchHistoryAdapter(new ArrayList<>());
         adapter.setOnItemClickListener((a, view, position) -> {
-            // The list is cleared and hidden before the selection is reported.
+            // The list is cleared and hidden before the selection is reported, so the tapped
+            // item is read first.
+            Object item = a.getItem(position);
             hideHistoryView();
 
             if (historyAble != null) {
-                historyAble.onSelectHistory(a.getItem(position));
+                historyAble.onSelectHistory(item);
             }
         });
         adapter.setOnItemChildClickListener((a, view, position) -> {
