@@ -189,8 +189,7 @@ public class NewSaleReportModel {
 
 
         /**
-         * Scaled by 1000 here, while ListBean.getNet_sales returns its value unscaled. Comparing a
-         * row sum against this total needs the rows divided by 1000 first.
+         * Scaled by 1000 here, as ListBean.getNet_sales is, so row sums compare with this total.
          */
         public String getNet_sales() {
             return String.valueOf(MNumberUtil.div(net_sales, "1000"));
@@ -437,8 +436,7 @@ public class NewSaleReportModel {
 
     /**
      * Detail row. The scaling rule matches TotalBean: fee, price and profit getters divide by
-     * 1000, and only cost_price and gross_profit pass a literal "-" through. The same field name
-     * can still differ in scaling between the two beans, as net_sales does.
+     * 1000, and only cost_price and gross_profit pass a literal "-" through.
      */
     public static class ListBean {
         private String store_id;
@@ -604,11 +602,10 @@ public class NewSaleReportModel {
         }
 
         /**
-         * Returned unscaled, unlike TotalBean.getNet_sales and the other money getters in this
-         * row.
+         * Scaled by 1000, like TotalBean.getNet_sales and the other money getters in this row.
          */
         public String getNet_sales() {
-            return net_sales;
+            return String.valueOf(MNumberUtil.div(net_sales, "1000"));
         }
 
         public void setNet_sales(String net_sales) {
