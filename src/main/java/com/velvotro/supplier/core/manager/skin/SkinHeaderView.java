@@ -31,7 +31,7 @@ public class SkinHeaderView extends SkinAttr {
             if ("header_title_color".equals(attrName)) {
                 mHeaderView.setTitleTextColor(myColor);
             } else if ("header_line".equals(attrName)) {
-                mHeaderView.setMenuRightOneTextColor(myColor);
+                mHeaderView.setBottomLineColor(myColor);
             } else if ("header_menu_left_one_icon".equals(attrName)) {
                 // setCompoundDrawables draws nothing without bounds, so the icon is sized to its
                 // minimum width and height.
