@@ -215,10 +215,9 @@ public class TelpoDevice extends BasePrinterDevice implements PrintAble {
             } catch (Exception ignored) {
             }
             mUsbThermalPrinter.setTextSize(textSize);
-            mUsbThermalPrinter.addString(str);
-
             boolean isBold = "BOLD".equals(tickElementModel.getTextStyle());
             mUsbThermalPrinter.setBold(isBold);
+            mUsbThermalPrinter.addString(str);
 
             // This overload prints and clears at once, unlike printText(Line), which only queues
             // text.
