@@ -212,7 +212,9 @@ public class TicketColumnView extends NestFullListView {
                     getItemText(textLine, getContentText(dataBean), getWidth(), lineCount);
                 }
                 Log.i("", "item title:" + textLine.toString());
-                list.add(textLine.toString());
+                CustomTicketModel.DataBeanX.ListBean.DataBean line = new CustomTicketModel.DataBeanX.ListBean.DataBean();
+                line.setValue(textLine.toString());
+                list.add(line);
                 updateUI();
             }
         });
