@@ -41,6 +41,7 @@ public class TicketLineView extends LinearLayout {
         paint.setStrokeWidth(ConvertUtils.dp2px(1));
         paint.setStyle(Paint.Style.STROKE);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(10)));
+        setWillNotDraw(false);
     }
 
     @Override
