@@ -117,25 +117,24 @@ public class AddGoodsTest extends GoodsTest {
         AddGoodsActivity a = openFunction("16", AddGoodsActivity.class);
         pickSpecs(a, R.id.tvColor, "红色", "粉色");
         pickSpecs(a, R.id.tvSize, "S", "XXL");
-        RecyclerView rows = skuPrices(a);
+        ClientGroupDivPriceActivity prices = skuPrices(a);
+        RecyclerView rows = prices.findViewById(R.id.recyclerView);
         ((EditText) rows.getChildAt(1).findViewById(R.id.et_price)).setText("60");
         ((EditText) rows.getChildAt(2).findViewById(R.id.et_price)).setText("70");
-        click(skuPrices, R.id.tvMenuRightOne);
-        returnTo(a, skuPrices);
-        RecyclerView again = skuPrices(a);
+        click(prices, R.id.tvMenuRightOne);
+        returnTo(a, prices);
+        RecyclerView again = skuPrices(a).findViewById(R.id.recyclerView);
         assertEquals("60.00", text(again.getChildAt(1), R.id.et_price));
         assertEquals("70.00", text(again.getChildAt(2), R.id.et_price));
     }
 
-    private ClientGroupDivPriceActivity skuPrices;
-
     /** The per-SKU prices opened from the add screen: rows 红色 S, 红色 XXL, 粉色 S, 粉色 XXL. */
-    private RecyclerView skuPrices(AddGoodsActivity a) {
+    private ClientGroupDivPriceActivity skuPrices(AddGoodsActivity a) {
         click(a, R.id.tv_set_sku_price);
-        skuPrices = open(a, ClientGroupDivPriceActivity.class);
-        RecyclerView rows = skuPrices.findViewById(R.id.recyclerView);
+        ClientGroupDivPriceActivity prices = open(a, ClientGroupDivPriceActivity.class);
+        RecyclerView rows = prices.findViewById(R.id.recyclerView);
         waitUntil("the SKUs", () -> texts(rows, R.id.tv_size).equals(List.of("S", "XXL", "S", "XXL")));
-        return rows;
+        return prices;
     }
 
     /** Characters typed in the middle of the goods name stay there, the cursor following them. */

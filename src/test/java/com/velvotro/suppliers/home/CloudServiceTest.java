@@ -33,10 +33,7 @@ public class CloudServiceTest extends HomeTest {
         assertEquals("com.velvotro.supplier.main.app.clothingcity.NewClothingCityWebActivity", window.getComponent().getClassName());
         assertTrue(window.getStringExtra("params_url").startsWith("https://bh5.shop-prod.example/#/yimin-goods-setting/list?access_token=5f2c8e1a"));
         // the open e-shop's card shows its normal background, as the other open apps do
-        View shop = waitText(tab, "网店");
-        while (!(shop.getParent() instanceof RecyclerView)) {
-            shop = (View) shop.getParent();
-        }
+        View shop = row(waitText(tab, "网店"));
         assertEquals(R.mipmap.service_application_e_saler_bg_normal,
             shadowOf(((ImageView) shop.findViewById(R.id.ivBg)).getDrawable()).getCreatedFromResId());
         tapItem(tab, "网店");

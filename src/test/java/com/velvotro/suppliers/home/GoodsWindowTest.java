@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.velvotro.suppliers.app.main.MainActivity;
 import com.velvotro.widget.customwebview.CustomWebView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -69,10 +67,7 @@ public class GoodsWindowTest extends HomeTest {
         CustomWebView web = window.findViewById(R.id.webView);
         web.getNativeInterface().upload();
         Intent picker = nextStarted(window);
-        File photo = File.createTempFile("window", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = photo("window");
         shadowOf(window).receiveResult(picker, Activity.RESULT_OK,
             new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getPath()))));
         waitWhileTimePasses("the photo on the page", () -> String.valueOf(shadowOf(web).getLastLoadedUrl())

@@ -60,11 +60,16 @@ public abstract class HomeTest extends AppTest {
 
     /** Taps the list row (the child of a RecyclerView) that holds the view. */
     protected void tapRow(View v) {
+        click(row(v));
+    }
+
+    /** The list row (the child of a RecyclerView) that holds the view. */
+    protected static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView)) {
             assertNotNull("a list row around the view", v.getParent());
             v = (View) v.getParent();
         }
-        click(v);
+        return v;
     }
 
     protected void tapItem(Activity a, String text) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -24,7 +23,6 @@ import com.velvotro.supplier.core.widget.dialog.RemarkDialog;
 import com.velvotro.suppliers.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -73,10 +71,7 @@ public class SaleOrdersTest extends SalesTestBase {
             && (add[0] = find(detail.findViewById(R.id.image_recyclerView), v -> v.getId() == R.id.ivAdd)) != null);
         click((View) add[0].getParent());
         Intent picker = nextStarted(detail);
-        File photo = File.createTempFile("goods", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = photo("goods");
         ArrayList<Media> picked = new ArrayList<>(Arrays.asList(new Media(photo.getPath())));
         shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("select_result", picked));
         waitUntil("the photo kept", () -> String.valueOf(order("1").get("pictures")).contains("backend-uploads"));
