@@ -1,6 +1,7 @@
 package com.velvotro.suppliers.entity.request;
 
 import com.valsalio.mrmoandroidlib.http.request.MModel;
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -96,7 +97,7 @@ public class StallStatusModel extends MModel {
                 this.list = list;
             }
 
-            public static class ListBean {
+            public static class ListBean implements Serializable {
 
                 private int pay_status;
                 private int check_status;

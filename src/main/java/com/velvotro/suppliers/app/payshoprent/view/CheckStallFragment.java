@@ -1,5 +1,6 @@
 package com.velvotro.suppliers.app.payshoprent.view;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,8 +27,8 @@ public class CheckStallFragment extends BaseFragment<ConfirmStallPresenterImpl> 
     @BindView(R.id.cityName)
     TextView cityName;
     /**
-     * Must be set through getInstance, because initViews and onClick both read it without a null
-     * check.
+     * Read back in initViews from the arguments that getInstance sets, so a fragment the system
+     * recreates has it too. initViews and onClick both read it without a null check.
      */
     private StallStatusModel.DataBean.ShowInfoBean.ListBean bean;
 
@@ -38,7 +39,9 @@ public class CheckStallFragment extends BaseFragment<ConfirmStallPresenterImpl> 
     }
 
     private void setParams(StallStatusModel.DataBean.ShowInfoBean.ListBean bean) {
-        this.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
     }
 
     @OnClick({R.id.tv_confirmStall, R.id.tv_needChange})
@@ -61,6 +64,7 @@ public class CheckStallFragment extends BaseFragment<ConfirmStallPresenterImpl> 
 
     @Override
     protected void initViews() {
+        bean = (StallStatusModel.DataBean.ShowInfoBean.ListBean) getArguments().getSerializable("bean");
         tv_stallName.setText(bean.getStall_no());
         cityName.setText(bean.getMarket_name());
     }
