@@ -108,7 +108,9 @@ public class PaidJobsTest extends PaidTestBase {
         assertEquals(PayShopRentActivity.class.getName(), open.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<PayShopRentActivity> c =
             org.robolectric.Robolectric.buildActivity(PayShopRentActivity.class, open).setup();
-        PayShopRentActivity rent = c.get();
+        waitUntil("this month's bill", () -> findText(c.get().getWindow().getDecorView(), "您的2026年12月铺租费用已出") != null);
+        // turned: the rebuilt screen shows the bill again
+        PayShopRentActivity rent = c.recreate().get();
         waitUntil("this month's bill", () -> findText(rent.getWindow().getDecorView(), "您的2026年12月铺租费用已出") != null);
         click(rent.findViewById(R.id.tv_startPay));
         // the bills of both stalls, and their sum

@@ -19,7 +19,7 @@ public class StallStatusModel extends MModel {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String period_id;
         private int month;
@@ -67,7 +67,7 @@ public class StallStatusModel extends MModel {
             this.show_info = show_info;
         }
 
-        public static class ShowInfoBean {
+        public static class ShowInfoBean implements Serializable {
 
             private int in_payment_time;
             private int is_show_startbtn;

@@ -1,5 +1,6 @@
 package com.velvotro.suppliers.app.payshoprent.view;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -36,7 +37,8 @@ public class StartPayAccessFragment extends BaseFragment {
     TextView haveNoBill;
 
     /**
-     * initViews reads model, so the fragment must be created here with a non-null model.
+     * initViews reads model back from the arguments set here, so the fragment must be created here
+     * with a non-null model.
      */
     public static StartPayAccessFragment getInstance(StallStatusModel model) {
         StartPayAccessFragment fragment = new StartPayAccessFragment();
@@ -45,11 +47,14 @@ public class StartPayAccessFragment extends BaseFragment {
     }
 
     private void setParams(StallStatusModel model) {
-        this.model = model;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
     }
 
     @Override
     protected void initViews() {
+        model = (StallStatusModel) getArguments().getSerializable("model");
         StallStatusModel.DataBean.ShowInfoBean show_info = model.getData().getShow_info();
         // A value of 1 shows the billed year and month. Any other value shows the change-request
         // title.
