@@ -1,5 +1,6 @@
 package com.velvotro.suppliers.app.payshoprent.view;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,8 +31,8 @@ public class PayedStallRentFragment extends BaseFragment {
     StallStatusModel model;
 
     /**
-     * The model is held in a field, not in arguments. It must be set through this factory before
-     * initViews dereferences it.
+     * The model is kept in the arguments, and initViews reads it back into the field. It must be
+     * set through this factory before initViews dereferences it.
      */
     public static PayedStallRentFragment getInstance(StallStatusModel model) {
         PayedStallRentFragment payedStallRentFragment = new PayedStallRentFragment();
@@ -40,7 +41,9 @@ public class PayedStallRentFragment extends BaseFragment {
     }
 
     private void setParams(StallStatusModel model) {
-        this.model = model;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
     }
 
     @Override
@@ -50,6 +53,7 @@ public class PayedStallRentFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
+        model = (StallStatusModel) getArguments().getSerializable("model");
         tv_mouthNum.setText("月度期号:" + model.getData().getYear() + "年" + model.getData().getMonth() + "月");
 
         rv_payed.setLayoutManager(new LinearLayoutManager(getMContext()));
