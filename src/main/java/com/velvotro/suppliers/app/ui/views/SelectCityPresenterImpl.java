@@ -56,7 +56,7 @@ public class SelectCityPresenterImpl extends BasePresenter<SelectCityActivity> i
                         getView().setModel(model);
                         getView().getDataSucceed();
                         for (AreaInfo.DataBean.ListBean provinceBean : model.getData().getList()) {
-                            if (!"海外".equals(provinceBean)) {
+                            if (!"海外".equals(provinceBean.getRegion_name())) {
                                 getView().setShowArrow();
                             }
                         }
