@@ -1,5 +1,6 @@
 package com.velvotro.suppliers.app.payshoprent.view;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public class ChangeStallAccessFragment extends BaseFragment {
     private String cityName;
 
     /**
-     * Factory that stores stallName and cityName for initViews to read.
+     * Factory that keeps stallName and cityName in the arguments for initViews to read back.
      */
     public static ChangeStallAccessFragment getInstance(String stallName,String cityName) {
         ChangeStallAccessFragment fragment = new ChangeStallAccessFragment();
@@ -33,12 +34,16 @@ public class ChangeStallAccessFragment extends BaseFragment {
     }
 
     private void setParams(String stallName,String cityName) {
-        this.stallName = stallName;
-        this.cityName = cityName;
+        Bundle args = new Bundle();
+        args.putString("stallName", stallName);
+        args.putString("cityName", cityName);
+        setArguments(args);
     }
 
     @Override
     protected void initViews() {
+        stallName = getArguments().getString("stallName");
+        cityName = getArguments().getString("cityName");
         spannableHelper = new SpannableHelper();
         // City and stall name are joined with no separator and drawn in cl_50A7FF at size 14. A
         // null part appears as the text "null".

@@ -1,6 +1,7 @@
 package com.velvotro.suppliers.app.payshoprent.view;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class ChangeStallFragment extends BaseFragment<ChangeStallPresenterImpl> 
     private boolean preStallTrue=true;
 
     /**
-     * oldStallName must be set here before initViews runs, because the header shows it and the
+     * oldStallName is kept in the arguments set here, and initViews reads it back, because the header shows it and the
      * submit checks compare against it.
      */
     public static ChangeStallFragment getInstance(String oldStallName) {
@@ -70,12 +71,15 @@ public class ChangeStallFragment extends BaseFragment<ChangeStallPresenterImpl> 
     }
 
     private void setParams(String oldStallName) {
-        this.oldStallName = oldStallName;
+        Bundle args = new Bundle();
+        args.putString("oldStallName", oldStallName);
+        setArguments(args);
     }
 
 
     @Override
     protected void initViews() {
+        oldStallName = getArguments().getString("oldStallName");
 
         dialog = new ChangeStallDialog(getMContext());
         shopRentAPI = new ShopRentAPI(getMContext());

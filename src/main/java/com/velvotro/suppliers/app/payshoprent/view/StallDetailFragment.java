@@ -80,7 +80,9 @@ public class StallDetailFragment extends BaseFragment<StallDetailPrensenterImpl>
     }
 
     private void setParams(int period_id) {
-        this.period_id = period_id;
+        Bundle args = new Bundle();
+        args.putInt("period_id", period_id);
+        setArguments(args);
     }
 
     /**
@@ -122,7 +124,7 @@ public class StallDetailFragment extends BaseFragment<StallDetailPrensenterImpl>
 
     @Override
     protected void initViews() {
-
+        period_id = getArguments().getInt("period_id");
         initExpandListView();
         getCashList();
 
