@@ -145,10 +145,27 @@ public class StockCheckTest extends WarehouseTestBase {
         waitUntil("the counted goods", () -> shows(goods, "女士针织开衫") && shows(goods, "纯棉印花T恤"));
         assertTrue(shows(goods, "2款") && shows(goods, "备注：暂无") && shows(goods, "白马档口"));
 
-        // the list of checks (fn 30) shows both, and opens a check's goods as well
+        // the list of checks (fn 30) shows both, and opens a check's goods as well; PD000001 was voided meanwhile
+        List<java.util.Map<String, Object>> checks = backend.BackendServer.store().live("wh_checks");
+        checks.get(0).put("inventory_status", "-1");
         CheckOrderActivity list = (CheckOrderActivity) openFunction(main, "30");
         waitUntil("the saved checks", () -> shows(list, "PD000001") && shows(list, "PD000002"));
         assertTrue(shows(list, "商品：JX2301,JX2303"));
+        // a check saved since comes on top on reload, in the voided one's row, and is not greyed
+        java.util.Map<String, Object> added = new java.util.LinkedHashMap<>(checks.get(1));
+        added.put("inventory_id", "3");
+        added.put("inventory_no", "PD000003");
+        checks.add(0, added);
+        // the user pulls the list down (again, while the first load's header still closes)
+        com.valsalio.mrmoandroidlib.widget.refreshview.MRefreshViewUltraPtr pull = list.findViewById(R.id.mRefreshView);
+        int[] polls = {0};
+        waitUntil("the new check", () -> {
+            if (polls[0]++ % 50 == 0) {
+                pull.autoRefresh();
+            }
+            return shows(list, "PD000003");
+        });
+        assertEquals(((TextView) textView(list, "PD000002")).getCurrentTextColor(), ((TextView) textView(list, "PD000003")).getCurrentTextColor());
         clickRowWithText(list.findViewById(R.id.recyclerView), "PD000002");
         InventoryedAcitivity other = follow(list, InventoryedAcitivity.class);
         waitUntil("its goods", () -> shows(other, "纯棉印花T恤") && shows(other, "1款"));

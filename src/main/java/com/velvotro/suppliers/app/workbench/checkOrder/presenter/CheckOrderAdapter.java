@@ -83,7 +83,16 @@ public class CheckOrderAdapter extends BaseRecyclerViewAdapter {
             helper.setVisible(R.id.iv_cancel, true);
         } else {
             // Reset for every row that is not cancelled, because the recycled view may still show
-            // the cancel mark.
+            // the cancel mark and the grey texts.
+            helper.setTextColor(R.id.tv_orderNum, blackColor);
+            helper.setTextColor(R.id.tv_ownNumber, redColor);
+            helper.setTextColor(R.id.loseNumber, greenColor);
+            helper.setTextColor(R.id.tv_order_date, grayColor);
+
+            helper.setTextColor(R.id.tvWon, grayColor);
+            helper.setTextColor(R.id.tvLose, grayColor);
+            helper.setTextColor(R.id.tv_store, blackColor);
+            helper.setTextColor(R.id.tv_username, grayColor);
             helper.setVisible(R.id.iv_cancel, false);
         }
         // While in progress, the counts and their labels are hidden and the completion rate is
