@@ -40,8 +40,9 @@ import rx.Subscription;
 public class InputOrderFragment extends BaseListFragment<InputOrderPresenterImpl, MultiItemEntity> {
 
     /**
-     * MODE_NORMAL loads the list directly, MODE_SEARCH reloads only after the keyword changes, and
-     * MODE_RECORD shows records for one parent id and order id.
+     * MODE_NORMAL refreshes directly but, without a filter adapter, sends no list request,
+     * MODE_SEARCH reloads only after the keyword changes, and MODE_RECORD shows records for one
+     * parent id and order id.
      */
     public final static int MODE_NORMAL = 0;
     public final static int MODE_SEARCH = 1;
@@ -141,6 +142,10 @@ public class InputOrderFragment extends BaseListFragment<InputOrderPresenterImpl
         // Record mode ignores paging and filters and fetches by parent id and order id only.
         if (mMode == MODE_RECORD){
             getPresenter().getRecord(mParentId,mOrderId);
+            return;
+        }
+        // Only search mode sets filterAdapter, so other non-record modes send no list request.
+        if (filterAdapter == null) {
             return;
         }
         // A missing second condition is sent as "0" and a missing first as "". Index 0 is passed
