@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.manager.page.turn.LoadMoreManager;
 import com.velvotro.supplier.core.ui.fragment.BaseFragmentPresenter;
+import com.velvotro.supplier.core.util.RxSubUtil;
 import com.velvotro.supply.R;
 import com.velvotro.supply.SupplyFragment;
 import com.velvotro.supply.adapter.DividerItemDecoration5dp;
@@ -33,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -64,6 +66,7 @@ public abstract class BaseListFragment<P extends BaseFragmentPresenter, M> exten
     private RecyclerView.ItemDecoration mDefaultItemDecoration;
     //上次刷新事件的时间
     private long lastRefreshTime = -1;
+    private Subscription mRefreshSub;
     private boolean isShowRecyclerViewFirst = true; //为true时不隐藏列表
 
     @Override
@@ -81,6 +84,8 @@ public abstract class BaseListFragment<P extends BaseFragmentPresenter, M> exten
             setAutoRefresh(false);
             setEnableRefresh(false);
         }
+        // From here to onDestroy the list reloads on each event that sendRefreshListEvent posts.
+        mRefreshSub = RxBus.getInstance().toObserverable(RefreshListEvent.class).subscribe(new RefreshEventAction());
     }
 
     @Override
@@ -199,6 +204,12 @@ public abstract class BaseListFragment<P extends BaseFragmentPresenter, M> exten
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RxSubUtil.unSub(mRefreshSub);
     }
 
     @Override
