@@ -19,6 +19,7 @@ import com.velvotro.supplier.core.R;
 import com.velvotro.supplier.core.common.notice.RxBus;
 import com.velvotro.supplier.core.manager.page.turn.LoadMoreManager;
 import com.velvotro.supplier.core.ui.activity.BaseActivity;
+import com.velvotro.supplier.core.util.RxSubUtil;
 import com.velvotro.supply.view.BaseListView;
 import com.velvotro.supply.adapter.DividerItemDecoration5dp;
 import com.velvotro.widget.headerview.HeaderViewAble;
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -80,6 +82,8 @@ public abstract class BaseListFragment<P extends BaseFragmentPresenter, M> exten
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // From here to onDestroy the list reloads on each event that sendRefreshListEvent posts.
+        mRefreshSub = RxBus.getInstance().toObserverable(RefreshListEvent.class).subscribe(new RefreshEventAction());
     }
 
     @Override
@@ -133,6 +137,7 @@ public abstract class BaseListFragment<P extends BaseFragmentPresenter, M> exten
     }
 
     private long lastRefreshTime = -1;
+    private Subscription mRefreshSub;
 
     /**
      * Posts the event after 1 second. The timestamp is taken when sending, not when posting. new
@@ -206,6 +211,12 @@ public abstract class BaseListFragment<P extends BaseFragmentPresenter, M> exten
     @CallSuper
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RxSubUtil.unSub(mRefreshSub);
     }
 
     /**
