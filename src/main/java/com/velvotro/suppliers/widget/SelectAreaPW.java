@@ -2,6 +2,7 @@ package com.velvotro.suppliers.widget;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.view.View;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.blankj.utilcode.util.Utils;
@@ -46,6 +47,15 @@ public class SelectAreaPW {
     private ArrayList<ArrayList<ArrayList<Area>>> mList3 = new ArrayList<>();
 
     public SelectAreaPW(Context context) {
+        // The chosen positions are kept, so the next show starts from them.
+        pvOptions = new OptionsPickerView.Builder(context, new OptionsPickerView.OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                provincePosition = options1;
+                cityPosition = options2;
+                areaPosition = options3;
+            }
+        }).build();
     }
 
     public void show() {
@@ -135,7 +145,8 @@ public class SelectAreaPW {
     }
 
     private void show(ArrayList Item1s, ArrayList Item2s, ArrayList Item3s) {
-        // The list arguments are not used; only the saved positions are applied.
+        // The lists fill the picker's three columns, then the saved positions are applied.
+        pvOptions.setPicker(Item1s, Item2s, Item3s);
         pvOptions.setSelectOptions(provincePosition, cityPosition, areaPosition);
         pvOptions.show();
     }
