@@ -186,6 +186,7 @@ public class BarChartView extends View {
         // measuring and drawing read.
         getBarValue();
         requestLayout();
+        invalidate();
     }
 
     private int getMaxBarValue() {
