@@ -156,8 +156,8 @@ public class InviteEmployeesPW extends GPopupWindow {
             } else {
                 bgRes = R.mipmap.invite_employee_poster;
                 triangleRes = R.drawable.shape_triangle_theme;
+                ivIcon.setImageResource(R.mipmap.invite_employee_url);
             }
-            ivIcon.setImageResource(R.mipmap.invite_employee_url);
 
             tvHint.setText(hint);
             tvChoose.setText(str_choose);
