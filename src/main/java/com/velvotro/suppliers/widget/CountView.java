@@ -200,9 +200,9 @@ public class CountView extends LinearLayout {
     }
 
     /**
-     * Plus past maxCount keeps maxCount and shows the hint. Minus falls back to minCount only once
-     * the value reaches 0 or below: with min 1, 1 becomes 0 then 1. With negatives allowed, 0
-     * becomes -1.
+     * Plus past maxCount keeps maxCount and shows the hint. Minus falls back to minCount once the
+     * value goes below minCount, or reaches 0 or below: with min 1, 1 becomes 0 then 1. With
+     * negatives allowed and a negative minCount, 0 becomes -1.
      */
     private void onClickAddOrReduce(boolean isAddCount) {
         int count = MNumberUtil.convertToint(edtCount.getText().toString().trim());
@@ -216,7 +216,7 @@ public class CountView extends LinearLayout {
             }
         } else {
             count -= 1;
-            if (count <= 0 && !isNeedNegative) {
+            if (count < minCount || (count <= 0 && !isNeedNegative)) {
                 count = minCount;
             }
             // A maxCount of 0 or less makes minus always give minCount.
