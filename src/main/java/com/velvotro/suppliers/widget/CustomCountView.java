@@ -219,7 +219,7 @@ public class CustomCountView extends LinearLayout {
             edtCount.setText(Integer.toString(count));
         } else {
             count--;
-            if (count <= 0 && !isNeedNegative) {
+            if (count < minCount || (count <= 0 && !isNeedNegative)) {
                 count = minCount;
             } else {
                 if (maxCount <= 0) {
