@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.velvotro.client.app.activity.CurrentAccountDetailActivity;
 import com.velvotro.client.app.activity.MoLingActivity;
+import com.velvotro.client.app.activity.MoLingDetailActivity;
 import com.velvotro.client.app.activity.SearchCurrentOrderActivity;
 import com.velvotro.client.app.fragment.AddOweRecordActivity;
 import com.velvotro.client.app.fragment.AddRecvRecordActivity;
@@ -144,6 +145,14 @@ public class ClientAccountsTest extends ClientsTestBase {
         awaitText(account, "¥350.00");
         awaitText(account, "抹零:  ¥6.50");
         assertEquals("350.00", customer("3").get("arrear_fee"));
+
+        // voided, the round-off's detail shows who voided it
+        clickRow(awaitText(account, "抹零:  ¥6.50"));
+        MoLingDetailActivity detail = follow(account, MoLingDetailActivity.class);
+        awaitText(detail, "¥6.50");
+        click(detail, R.id.tvMenuRightOne);
+        clickText(awaitDialog(MsgDialog.class), "作废");
+        awaitText(detail, "作废人");
     }
 
     @Test

@@ -129,9 +129,9 @@ public class MoLingDetailActivity extends BaseActivity {
             stockAPI.cancelMoLing(customer_id, getMoLingId(), new MHttpResponseImpl() {
                 @Override
                 public void onSuccessResult(int resultCode, Object extobj) {
-                    // Reloads the record only when it has an order id, but hides the menu either
-                    // way.
-                    if (!TextUtils.isEmpty(order_id)) {
+                    // Reloads the record when it has no order id, so it shows as voided, and hides
+                    // the menu either way.
+                    if (TextUtils.isEmpty(order_id)) {
                         getPresentData();
                     }
                     MoLingDetailActivity.this.headerViewAble.isShowMenuRightOneView(false);
