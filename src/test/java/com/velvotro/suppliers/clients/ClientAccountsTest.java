@@ -11,6 +11,7 @@ import com.velvotro.client.app.activity.MoLingDetailActivity;
 import com.velvotro.client.app.activity.SearchCurrentOrderActivity;
 import com.velvotro.client.app.fragment.AddOweRecordActivity;
 import com.velvotro.client.app.fragment.AddRecvRecordActivity;
+import com.velvotro.client.app.fragment.DebtDetailActivity;
 import com.velvotro.client.app.fragment.RecvDetailActivity;
 import com.velvotro.client.view.BatchReceiptActivity;
 import com.velvotro.client.view.CustomerAccountActivity;
@@ -110,6 +111,14 @@ public class ClientAccountsTest extends ClientsTestBase {
         clickText(awaitDialog(MsgDialog.class), "作废");
         awaitText(account, "¥1,480.00");
         assertEquals("1480.00", customer("1").get("arrear_fee"));
+
+        // the debt added by hand has no order; voided, its detail shows who voided it
+        clickRow(awaitText(account, "欠款:  ¥200.00"));
+        DebtDetailActivity debtDetail = follow(account, DebtDetailActivity.class);
+        awaitText(debtDetail, "¥200.00");
+        click(debtDetail, R.id.tvMenuRightOne);
+        clickText(awaitDialog(MsgDialog.class), "作废");
+        awaitText(debtDetail, "作废人");
     }
 
     @Test

@@ -186,9 +186,9 @@ public class DebtDetailActivity extends BaseActivity
             stockAPI.delArrearList(customer_id, oweRecordId, new MHttpResponseImpl() {
                 @Override
                 public void onSuccessResult(int code, Object data) {
-                    // The record is only reloaded when it has a linked order. Otherwise only the
-                    // void menu is hidden and the fields keep their normal colours.
-                    if (!TextUtils.isEmpty(order_id)) {
+                    // The record is reloaded when it has no linked order, so it shows greyed out
+                    // with its cancel date and operator. The void menu is hidden either way.
+                    if (TextUtils.isEmpty(order_id)) {
                         getPresentData();
                     }
                     headerViewAble.isShowMenuRightOneView(false);
