@@ -72,6 +72,10 @@ public class GoodsQRItemFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle arguments) {
         super.onCreate(arguments);
+        // Read back from the arguments that getInstance sets, so a fragment the system recreates
+        // has them too.
+        data = (ItemSKUStockModelType1Model.ListBean) getArguments().getSerializable("data");
+        index = getArguments().getInt("index");
     }
 
     /**
@@ -80,8 +84,10 @@ public class GoodsQRItemFragment extends BaseFragment {
      */
     public static GoodsQRItemFragment getInstance(ItemSKUStockModelType1Model.ListBean data, int index) {
         GoodsQRItemFragment fragment = new GoodsQRItemFragment();
-        fragment.data = data;
-        fragment.index = index;
+        Bundle args = new Bundle();
+        args.putSerializable("data", data);
+        args.putInt("index", index);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -51,5 +51,9 @@ public class GoodsDetailTest extends GoodsTest {
         pages.setCurrentItem(1);
         waitUntil("the first SKU", () -> shownText("蓝色-S") != null);
         assertNotNull(shownText("JX2302-蓝色-S"));
+        // turned, the screen is made again with its pages
+        qr.recreate();
+        quiet();
+        waitUntil("the first SKU again", () -> shownText("JX2302-蓝色-S") != null);
     }
 }

@@ -1,5 +1,6 @@
 package com.velvotro.sdk.velvotro.api.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ItemSKUStockModelType1Model extends MModel {
@@ -18,7 +19,7 @@ public class ItemSKUStockModelType1Model extends MModel {
      * One SKU row. Unlike ItemSKUStockModel, it adds sku_id, item_id, code_type, code_no and
      * color_size.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String sku_id;
         private String item_no;
         private String imgurl;
