@@ -2,6 +2,7 @@ package com.velvotro.suppliers.entity.request;
 
 import com.valsalio.mrmoandroidlib.http.request.MModel;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ItemSKUStockModelType1Model extends MModel {
@@ -78,7 +79,7 @@ public class ItemSKUStockModelType1Model extends MModel {
          * third, separate String. The class keeps no link between them, so changing one leaves the
          * others as they were.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String item_no;
             private String imgurl;

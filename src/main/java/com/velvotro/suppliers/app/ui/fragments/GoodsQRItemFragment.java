@@ -58,16 +58,22 @@ public class GoodsQRItemFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Read back from the arguments that getInstance sets, so a fragment the system recreates
+        // has them too.
+        data = (ItemSKUStockModelType1Model.DataBean.ListBean) getArguments().getSerializable("data");
+        index = getArguments().getInt("index");
     }
 
     /**
-     * data and index are plain fields that bindData reads, so data must be non-null before
-     * initViews runs.
+     * data and index are kept in the arguments, which onCreate reads back into the fields that
+     * bindData reads, so data must be non-null before initViews runs.
      */
     public static GoodsQRItemFragment getInstance(ItemSKUStockModelType1Model.DataBean.ListBean skuListBean, int position) {
         GoodsQRItemFragment goodsQRItemFragment = new GoodsQRItemFragment();
-        goodsQRItemFragment.data = skuListBean;
-        goodsQRItemFragment.index = position;
+        Bundle args = new Bundle();
+        args.putSerializable("data", skuListBean);
+        args.putInt("index", position);
+        goodsQRItemFragment.setArguments(args);
         return goodsQRItemFragment;
     }
     @Override
