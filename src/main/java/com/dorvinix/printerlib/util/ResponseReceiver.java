@@ -75,5 +75,7 @@ class ResponseReceiver extends Thread {
                 e.printStackTrace();
             }
         }
+        // The search has timed out or been stopped.
+        handler.searchFinish();
     }
 }
