@@ -388,8 +388,8 @@ public class UsbPrinter {
     }
 
     /**
-     * Reads pixels column by column and stores them row by row into a new ARGB_8888 bitmap of the
-     * same dimensions.
+     * Reads pixels column by column and stores them row by row into a new ARGB_8888 bitmap with
+     * width and height swapped, so each column of the image becomes a row (a transpose).
      */
     private Bitmap imageYtoX(Bitmap bmp) {
         int[] pixels = new int[bmp.getWidth() * bmp.getHeight()];
@@ -409,8 +409,8 @@ public class UsbPrinter {
             }
         }
         Bitmap bmp2;
-        bmp2 = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
-        bmp2.setPixels(pixels2, 0, bmp.getWidth(), 0, 0, bmp.getWidth(), bmp.getHeight());
+        bmp2 = Bitmap.createBitmap(bmp.getHeight(), bmp.getWidth(), Bitmap.Config.ARGB_8888);
+        bmp2.setPixels(pixels2, 0, bmp.getHeight(), 0, 0, bmp.getHeight(), bmp.getWidth());
         return bmp2;
     }
 
@@ -424,11 +424,13 @@ public class UsbPrinter {
         int w = (width % 8 == 0) ? width : (width - width % 8 + 8);
         int h = (height % 8 == 0) ? height : (height - height % 8 + 8);
 
+        // bmp is transposed: its height is the image's width (x, sent first) and its width the
+        // image's height (y).
         byte[] header = new byte[4];
         header[0] = 0x1D;
         header[1] = 0x2A;
-        header[2] = (byte) (w / 8);
-        header[3] = (byte) (h / 8);
+        header[2] = (byte) (h / 8);
+        header[3] = (byte) (w / 8);
 
         // Buffer covers the rounded size. Rows between height and h stay zero (blank).
         int len = w * h / 8;
