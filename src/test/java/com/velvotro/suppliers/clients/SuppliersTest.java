@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.velvotro.supplier.core.widget.dialog.CenterMenuDialog;
 import com.velvotro.supplier.core.widget.dialog.ConfirmDialog;
 import com.velvotro.suppliers.R;
+import com.velvotro.suppliers.app.inedx.search.view.SearchActivity;
 import com.velvotro.supply.acitivty.SupplierActivity;
 import com.velvotro.supply.acitivty.SupplierAdminActivity;
 import com.velvotro.supply.acitivty.SupplierDebtActivity;
@@ -112,5 +115,16 @@ public class SuppliersTest extends ClientsTestBase {
         awaitText(account, "¥2,300.00");
         awaitText(account, "备注：补货差价");
         assertEquals("2300.00", backend.BackendServer.store().records("suppliers").get(0).get("arrear_fee"));
+    }
+
+    /** Searching the debts owed to suppliers, as the search button of app.supplierdebt.view.SupplierDebtActivity opens it. */
+    @Test
+    public void supplierDebtsAreSearchedByName() {
+        loginToMain();
+        SearchActivity search = start(SearchActivity.class, SearchActivity.getCallingIntent(app(), SearchActivity.STATE_SUPPLIER_DEBT, ""));
+        type(search, R.id.edtSearch, "华南");
+        ((EditText) search.findViewById(R.id.edtSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitWhileTimePasses("the supplier found", () -> texts(search).contains("华南针织厂"));
+        assertFalse(texts(search).contains("新塘牛仔布行"));
     }
 }

@@ -45,6 +45,7 @@ import com.velvotro.suppliers.app.client.clientsearch.SearchListview;
 import com.velvotro.suppliers.app.cloud.view.CloudGoodsFragment;
 import com.velvotro.suppliers.app.cloud.view.CloudOrderFragment;
 import com.velvotro.suppliers.app.inedx.search.presenter.SearchPresenterImpl;
+import com.velvotro.suppliers.app.supplierdebt.view.SupplierFragment;
 import com.velvotro.suppliers.app.view.SearchHeaderView;
 import com.velvotro.suppliers.app.workbench.debt.debtOrder.view.DebtOrderFragment;
 import com.velvotro.suppliers.app.workbench.debt.debtRecvRecord.view.SearchRecvClientFragment;
@@ -373,7 +374,7 @@ public class SearchActivity extends BaseActivity<SearchPresenterImpl> implements
 
                 break;
             case STATE_SUPPLIER_DEBT:
-
+                mFragment = new SupplierFragment();
                 break;
 
 
