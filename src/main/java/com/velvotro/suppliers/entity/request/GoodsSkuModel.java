@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.annotations.SerializedName;
 import com.valsalio.mrmoandroidlib.http.request.MModel;
+import com.valsalio.mrmoandroidlib.util.MNumberUtil;
 
 import java.io.Serializable;
 import java.util.List;
@@ -514,14 +515,14 @@ public class GoodsSkuModel extends MModel implements Serializable {
                     this.out_qty = out_qty;
                 }
 
-                private int in_stock_number;
+                private String in_stock_number;
 
                 public int getIn_stock_number() {
-                    return in_stock_number;
+                    return MNumberUtil.convertToint(in_stock_number);
                 }
 
                 public void setIn_stock_number(int in_stock_number) {
-                    this.in_stock_number = in_stock_number;
+                    this.in_stock_number = String.valueOf(in_stock_number);
                 }
 
                 private int hasWarehouse;
