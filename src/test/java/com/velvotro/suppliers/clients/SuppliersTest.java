@@ -127,4 +127,10 @@ public class SuppliersTest extends ClientsTestBase {
         waitWhileTimePasses("the supplier found", () -> texts(search).contains("华南针织厂"));
         assertFalse(texts(search).contains("新塘牛仔布行"));
     }
+
+    /** A search page opened without a state closes, with no list to add. */
+    @Test
+    public void searchWithoutAStateCloses() {
+        assertTrue(start(SearchActivity.class).isFinishing());
+    }
 }

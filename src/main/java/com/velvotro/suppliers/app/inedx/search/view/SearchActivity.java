@@ -299,8 +299,9 @@ public class SearchActivity extends BaseActivity<SearchPresenterImpl> implements
     @Override
     protected void initM() {
         // Must run before the block below, because it assigns mFragment and may change
-        // mIsShouldHide. An unknown state finishes the activity here.
+        // mIsShouldHide. An unknown state finishes the activity here, and nothing more is set up.
         String hintText = initFragment("");
+        if (isFinishing()) return;
         ((SearchHeaderView) mHeaderViewAble).setHintText(hintText);
 
         // List fragments start with an empty keyword and with auto and pull refresh off, so
