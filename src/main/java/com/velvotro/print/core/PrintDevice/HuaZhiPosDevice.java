@@ -320,10 +320,13 @@ public class HuaZhiPosDevice extends BasePrinterDevice implements PrintExternalA
             }
         }
         ret = printData(canvas);
-        // Only -3 is reported; other nonzero results are dropped.
+        // -3 (no paper) is shown to the user. Any other nonzero result (a fault, or -9 on timeout)
+        // is thrown, so the caller fails the print instead of finishing it.
         if (ret == -3) {
             LogUtils.d("printer.getStatus()=Printer.PRINTER_STATUS_PAPER_LACK");
             ToastUtils.showShort("没纸啦！");
+        } else if (ret != 0) {
+            throw new IllegalStateException("打印失败:" + ret);
         }
 
 
