@@ -94,10 +94,8 @@ public class ConversationPresenter extends BasePresenter<ConversationView> {
      * times 100, 300, 200 end up as 300, 200, 100.
      */
     public void sortedListAdapter(List<Conversation> conversations) {
-        ThreadUtil.execute(() -> {
-            Collections.sort(conversations, (o1, o2) ->
-                    Long.compare(o2.getLastMessageTime(), o1.getLastMessageTime()));
-            getView().notifyConversation();
-        });
+        Collections.sort(conversations, (o1, o2) ->
+                Long.compare(o2.getLastMessageTime(), o1.getLastMessageTime()));
+        getView().notifyConversation();
     }
 }
