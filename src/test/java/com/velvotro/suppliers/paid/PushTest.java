@@ -50,6 +50,18 @@ public class PushTest extends PaidTestBase {
         WithdrawalsDetailActivity page = start(WithdrawalsDetailActivity.class, withdrawal);
         String url = shadowOf((WebView) page.findViewById(R.id.withdrawals_webView)).getLastLoadedUrl();
         assertTrue(url, url.contains("#/records/list?id=5002&type=提现&access_token=" + new AccountManager(page).getUserToken()));
+
+        // once the page is closed, a change of network no longer reloads it
+        WebView web = page.findViewById(R.id.withdrawals_webView);
+        int reloads = shadowOf(web).getReloadInvocations();
+        android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        page.finish();
+        i.callActivityOnPause(page);
+        i.callActivityOnStop(page);
+        i.callActivityOnDestroy(page);
+        app().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        settle(100);
+        assertEquals(reloads, shadowOf(web).getReloadInvocations());
     }
 
     @Test

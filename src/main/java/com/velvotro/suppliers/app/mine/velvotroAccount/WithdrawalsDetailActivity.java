@@ -42,6 +42,12 @@ public class WithdrawalsDetailActivity extends BaseActivity{
         initReceiver();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mReceiver.unreisteReceiver();
+    }
+
     public static final Intent getCallingIntent(Context context, String typeId){
         Intent intent = new Intent(context,WithdrawalsDetailActivity.class);
         intent.putExtra("KEY_BALANCE_LOG_ID",typeId);
