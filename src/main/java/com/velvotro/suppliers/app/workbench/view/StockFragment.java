@@ -88,7 +88,7 @@ public class StockFragment extends BaseListFragment<StockPresenterImpl, SearchSt
 
     @Override
     protected void requestData(int flag, int pageNo, int pageSize, String keywords) {
-        ((SearchStockNestAdapter)getAdapter()).setFirstIn(false);
+        ((SearchStockNestAdapter)getAdapter()).selectFirstStatus();
         getPresenter().search(keywords, pageNo);
     }
 
