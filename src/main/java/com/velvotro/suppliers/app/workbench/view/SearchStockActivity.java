@@ -162,7 +162,7 @@ public class SearchStockActivity extends BaseActivity {
         mRefreshView.setOnMRefreshListener(new OnMRefreshViewListener() {
             @Override
             public void onRefresh(View view) {
-                adapter.setFirstIn(false);
+                adapter.selectFirstStatus();
                 searchStock();
             }
         });
