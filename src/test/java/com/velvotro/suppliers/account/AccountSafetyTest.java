@@ -1,8 +1,10 @@
 package com.velvotro.suppliers.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.velvotro.supplier.main.app.setting.AccountSafetyActivity;
@@ -42,6 +44,8 @@ public class AccountSafetyTest extends AccountTestBase {
         ChangePasswordActivity change = follow(safety, ChangePasswordActivity.class);
         settle(300);
         assertEquals("请用当前密保手机138****8000获取短信验证码", text(change, R.id.et_phone));
+        // the screen keeps the back key only: the volume keys go on to the phone's volume control
+        assertFalse(change.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         click(change, R.id.tv_get_code);
         String code = awaitCode(PHONE);
         type(change, R.id.et_code, other(code));

@@ -67,14 +67,14 @@ public abstract class LBaseActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the back key is handled, but true is returned for every key, so no key reaches the
-        // default handling.
+        // Only the back key is handled and consumed; every other key goes on to the default
+        // handling.
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 back(false);
-                break;
+                return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
