@@ -68,13 +68,14 @@ public class Xcircleindicator extends View {
     }
 
     /**
-     * Only redraws. The wrap_content width depends on pageTotalCount, but it is recomputed only on
-     * the next measure pass.
+     * Asks for a new layout as well as a redraw, since the wrap_content width depends on
+     * pageTotalCount.
      */
     public void initData(int pageTotalCount, int flowWidth) {
         this.pageTotalCount = pageTotalCount;
         this.flowWidth = flowWidth;
 
+        requestLayout();
         invalidate();
     }
 
@@ -85,6 +86,7 @@ public class Xcircleindicator extends View {
 
     public void setPageTotalCount(int pageTotalCount) {
         this.pageTotalCount = pageTotalCount;
+        requestLayout();
         invalidate();
     }
 
