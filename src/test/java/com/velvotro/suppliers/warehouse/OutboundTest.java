@@ -136,5 +136,13 @@ public class OutboundTest extends WarehouseTestBase {
         // the waiting group and the all-related group, each with its title and the one order
         waitUntil("the order twice", () -> count(rows) == 4);
         assertEquals("全部相关", ((TitleItem) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(2)).text);
+
+        // an outbound done elsewhere (its finish screen's back-to-list) reloads the search once
+        long asked = backend.BackendServer.requests().stream().filter(r -> r.contains("/stock/newoutstock/outstockorderlist ")).count();
+        com.velvotro.supplier.core.common.notice.RxBus.getInstance().post(new com.velvotro.supplier.core.common.notice.model.SearchOutOrderEvent());
+        waitWhileTimePasses("the search reloaded", () -> count(rows) > 0
+            && backend.BackendServer.requests().stream().filter(r -> r.contains("/stock/newoutstock/outstockorderlist ")).count() > asked);
+        settle(500);
+        assertEquals("the order twice, not four times", 4, count(rows));
     }
 }

@@ -232,7 +232,6 @@ public class NewOutputOrderFragment extends BaseFragment {
                     }
                     setAutoRefresh(true);
                     setEnableRefresh(true);
-                    mLoadMoreManager.autoRefresh();
                     downPull();
                 });
     }
