@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import com.velvotro.sdk.velvotro.api.model.request.InputOrderBean;
@@ -16,7 +18,9 @@ import com.velvotro.suppliers.widget.InputRemarkDialog;
 import com.velvotro.warehouse.app.activity.BatchInputStockActivity;
 import com.velvotro.warehouse.app.activity.InputDetailActivity;
 import com.velvotro.warehouse.app.activity.NewInputOrderActivity;
+import com.velvotro.warehouse.app.activity.SearchInputOrderActivity;
 import com.velvotro.warehouse.widget.OutStockWarehouseDialog;
+import com.velvotro.widget.headerview.CommonSearchView;
 
 import cn.spannerbear.view.ValueAddSubView;
 
@@ -87,6 +91,27 @@ public class InboundTest extends WarehouseTestBase {
         // a tap on the row's body, not on its check box
         clickRowWithText(rows, "新塘牛仔布行");
         waitUntil("the order chosen", () -> shows(batch, "已选1/"));
+    }
+
+    @Test
+    public void searchReloadsOnceWhenAReceiptAsksItTo() {
+        NewInputOrderActivity list = openFunction("8", NewInputOrderActivity.class);
+        click(list, R.id.tvMenuRightTwo);
+        SearchInputOrderActivity search = follow(list, SearchInputOrderActivity.class);
+        EditText box = ((CommonSearchView) search.findViewById(R.id.csv_head_view)).getHeadSearchView();
+        box.setText("新塘牛仔布行");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = pageList(search, 0);
+        // the waiting order and the received one, under their groups and under all related
+        waitWhileTimePasses("the orders found", () -> count(rows) == 7);
+
+        // a receipt done elsewhere (its finish screen's back-to-list) reloads the search once
+        long asked = backend.BackendServer.requests().stream().filter(r -> r.contains("/stock/instock/instockorderlist ")).count();
+        com.velvotro.supplier.core.common.notice.RxBus.getInstance().post(new com.velvotro.supplier.core.common.notice.model.SearchInStockOrderEvent());
+        waitWhileTimePasses("the search reloaded", () -> count(rows) > 0
+            && backend.BackendServer.requests().stream().filter(r -> r.contains("/stock/instock/instockorderlist ")).count() > asked);
+        settle(500);
+        assertEquals("the rows once", 7, count(rows));
     }
 
     private static InputOrderBean waiting(RecyclerView rows) {

@@ -139,7 +139,6 @@ public class NewInputOrderFragment extends BaseFragment {
                   }
                   setAutoRefresh(true);
                   setEnableRefresh(true);
-                  mLoadMoreManager.autoRefresh();
                   downPull();
               });
   }
