@@ -271,7 +271,8 @@ public class SupplierAdminFragment extends BaseListFragment<SupplierAdminPresent
         }
         switch (requestCode) {
             // Only in select mode is the detail page's result passed on to this page's caller,
-            // with the same three extra keys, and this page then closes.
+            // with the same extra keys (a search pick's arrear fee under callback_supplier_money,
+            // a new supplier's under callback_arrear_fee), and this page then closes.
             case 1:
                 // 供货商
                 if (isSelect && data != null && getActivity() != null) {
@@ -283,6 +284,7 @@ public class SupplierAdminFragment extends BaseListFragment<SupplierAdminPresent
                     intent.putExtra("callback_supplier_id", supplierId);
                     intent.putExtra("callback_supplier_name", supplierName);
                     intent.putExtra("callback_arrear_fee", money);
+                    intent.putExtra("callback_supplier_money", data.getStringExtra("callback_supplier_money"));
                     if (getActivity() != null) {
                         getActivity().setResult(Activity.RESULT_OK, intent);
                         getActivity().finish();

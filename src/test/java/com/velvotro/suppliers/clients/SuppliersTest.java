@@ -16,6 +16,7 @@ import com.velvotro.suppliers.app.inedx.search.view.SearchActivity;
 import com.velvotro.supply.acitivty.SupplierActivity;
 import com.velvotro.supply.acitivty.SupplierAdminActivity;
 import com.velvotro.supply.acitivty.SupplierDebtActivity;
+import com.velvotro.supply.acitivty.SupplierSearchActivity;
 
 import java.util.Map;
 
@@ -115,6 +116,34 @@ public class SuppliersTest extends ClientsTestBase {
         awaitText(account, "¥2,300.00");
         awaitText(account, "备注：补货差价");
         assertEquals("2300.00", backend.BackendServer.store().records("suppliers").get(0).get("arrear_fee"));
+    }
+
+    /** Hands the result of a screen that closed to the screen that started it. */
+    private void returned(Activity closed, Activity to) {
+        waitUntil(closed.getClass().getSimpleName() + " to close", closed::isFinishing);
+        org.robolectric.Shadows.shadowOf(to).receiveResult(org.robolectric.Shadows.shadowOf(to).getNextStartedActivityForResult().intent,
+            org.robolectric.Shadows.shadowOf(closed).getResultCode(), org.robolectric.Shadows.shadowOf(closed).getResultIntent());
+        settle(300);
+    }
+
+    @Test
+    public void supplierPickedThroughTheListsSearchBringsWhatIsOwedToAPayment() {
+        Activity accounts = openFunction("12");
+        click(accounts, R.id.tvMenuRightOne);
+        click(popup().findViewById(R.id.tv_addPay));
+        SupplierDebtActivity pay = follow(accounts, SupplierDebtActivity.class);
+        click(pay, R.id.rl_chooseSupplier);
+        SupplierAdminActivity list = follow(pay, SupplierAdminActivity.class);
+        awaitText(list, "华南针织厂");
+        click(list, R.id.tvMenuRightTwo);
+        SupplierSearchActivity search = follow(list, SupplierSearchActivity.class);
+        type(search, R.id.supply_edt_search, "华南");
+        waitWhileTimePasses("the supplier found", () -> texts(search).contains("华南针织厂"));
+        clickRow(findText(search.getWindow().getDecorView(), "华南针织厂"));
+        returned(search, list);
+        returned(list, pay);
+        awaitText(pay, "华南针织厂");
+        assertEquals("¥3,200.00", ((android.widget.TextView) pay.findViewById(R.id.tv_shoulePay)).getText().toString());
     }
 
     /** Searching the debts owed to suppliers, as the search button of app.supplierdebt.view.SupplierDebtActivity opens it. */
