@@ -117,6 +117,24 @@ public class AccountSafetyTest extends AccountTestBase {
     }
 
     @Test
+    public void phoneCheckMadeAgainStillNamesThePhone() {
+        AccountSafetyActivity safety = openSafety();
+        click(safety, R.id.btnUpdateBindPhone);
+        BindPhoneAccessActivity access = follow(safety, BindPhoneAccessActivity.class);
+        click(access.getHeadViewAble().getRightView());
+        org.robolectric.android.controller.ActivityController<BindingPhoneActivity> c =
+            org.robolectric.Robolectric.buildActivity(BindingPhoneActivity.class, nextStarted(access)).setup();
+        settle(300);
+        assertEquals("请用当前密保手机138****8000获取短信验证码", text(c.get(), R.id.et_phone));
+        // turned, the screen is made again; back shows the phone check the system kept
+        BindingPhoneActivity binding = c.recreate().get();
+        settle(300);
+        binding.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        settle(300);
+        assertEquals("请用当前密保手机138****8000获取短信验证码", text(binding, R.id.et_phone));
+    }
+
+    @Test
     public void bindANewPhoneAndAccountDeletionGoesThroughService() {
         AccountSafetyActivity safety = openSafety();
         // account deletion is handled by the service line

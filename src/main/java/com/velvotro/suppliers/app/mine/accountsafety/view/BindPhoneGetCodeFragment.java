@@ -2,6 +2,7 @@ package com.velvotro.suppliers.app.mine.accountsafety.view;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -47,8 +48,9 @@ public class BindPhoneGetCodeFragment extends BaseFragment<BindPhoneGetCodePrese
     }
 
     /**
-     * Factory is the only place showPhoneNum is set. The number is shown exactly as passed, with
-     * no masking here.
+     * Factory is the only place showPhoneNum is given. It is kept in the arguments, so a fragment
+     * the system recreates shows it too. The number is shown exactly as passed, with no masking
+     * here.
      */
     public static final BindPhoneGetCodeFragment getInstance(String showPhoneNum) {
         BindPhoneGetCodeFragment bindPhoneGetCodeFragment = new BindPhoneGetCodeFragment();
@@ -57,7 +59,9 @@ public class BindPhoneGetCodeFragment extends BaseFragment<BindPhoneGetCodePrese
     }
 
     private void setParams(String showPhoneNum) {
-        this.showPhoneNum = showPhoneNum;
+        Bundle args = new Bundle();
+        args.putString("showPhoneNum", showPhoneNum);
+        setArguments(args);
     }
 
 
@@ -65,6 +69,7 @@ public class BindPhoneGetCodeFragment extends BaseFragment<BindPhoneGetCodePrese
     protected void initViews() {
         // The prompt uses the caller's showPhoneNum. Codes are checked against getPhone(), so the
         // shown number and the checked number can come from different sources.
+        showPhoneNum = getArguments().getString("showPhoneNum");
         phoneNum.setText("请用当前密保手机" + showPhoneNum + "获取短信验证码");
         et_code.addTextChangedListener(new TextWatcher() {
             @Override
