@@ -57,7 +57,7 @@ public class NativeInterface {
 
     @JavascriptInterface
     public void shareMessage(final String opts) {
-        Log.d("opts", opts);
+        Log.d("opts", String.valueOf(opts));
         mActivityt.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -200,10 +200,10 @@ public class NativeInterface {
         mActivityt.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Log.d("NativeInterface-isShow",isShow);
-                Log.d("NativeInterface-type",type);
-                Log.d("NativeInterface-funName",funName);
-                Log.d("NativeInterface-text",rightText);
+                Log.d("NativeInterface-isShow",String.valueOf(isShow));
+                Log.d("NativeInterface-type",String.valueOf(type));
+                Log.d("NativeInterface-funName",String.valueOf(funName));
+                Log.d("NativeInterface-text",String.valueOf(rightText));
                 if(mCustomWebViewInterface != null){
                     mCustomWebViewInterface.isShowRigthOneView(isShow,type,funName,rightText);
                 }
@@ -284,11 +284,11 @@ public class NativeInterface {
         mActivityt.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Log.d("NativeInterface-type",type);
-                Log.d("NativeInterface-type",selectDate);
-                Log.d("NativeInterface-type",minDate);
-                Log.d("NativeInterface-type",maxDate);
-                Log.d("NativeInterface-type",funName);
+                Log.d("NativeInterface-type",String.valueOf(type));
+                Log.d("NativeInterface-type",String.valueOf(selectDate));
+                Log.d("NativeInterface-type",String.valueOf(minDate));
+                Log.d("NativeInterface-type",String.valueOf(maxDate));
+                Log.d("NativeInterface-type",String.valueOf(funName));
                 switch (Integer.parseInt(type)) {
                     case 1:
                         showTimeView(selectDate, minDate,maxDate,funName);
@@ -555,9 +555,9 @@ public class NativeInterface {
         mActivityt.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Log.d("NativeInterface",oldSelect);
-                Log.d("NativeInterface",type);
-                Log.d("NativeInterface",funName);
+                Log.d("NativeInterface",String.valueOf(oldSelect));
+                Log.d("NativeInterface",String.valueOf(type));
+                Log.d("NativeInterface",String.valueOf(funName));
                 if (mCustomWebViewInterface != null) {
                     mCustomWebViewInterface.selectPerson(oldSelect,type,funName);
                 }
@@ -575,10 +575,10 @@ public class NativeInterface {
         mActivityt.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Log.d("NativeInterface",url);
-                Log.d("NativeInterface",body);
-                Log.d("NativeInterface",success);
-                Log.d("NativeInterface",fail);
+                Log.d("NativeInterface",String.valueOf(url));
+                Log.d("NativeInterface",String.valueOf(body));
+                Log.d("NativeInterface",String.valueOf(success));
+                Log.d("NativeInterface",String.valueOf(fail));
                 if (mCustomWebViewInterface != null) {
                     mCustomWebViewInterface.HtmlRequest(url,body,success,fail,isNeedConver,needShowLoading);
                 }
@@ -591,7 +591,7 @@ public class NativeInterface {
         mActivityt.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Log.d("NativeInterface",funName);
+                Log.d("NativeInterface",String.valueOf(funName));
 
                 if (mCustomWebViewInterface != null) {
                     mCustomWebViewInterface.transmissionJumpAndData(funName);
@@ -712,7 +712,7 @@ public class NativeInterface {
 
     @JavascriptInterface
     public void pushViewController(final String params, final String body, final String animation){
-        Log.d("body",body);
+        Log.d("body",String.valueOf(body));
         mActivityt.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -725,7 +725,7 @@ public class NativeInterface {
 
     @JavascriptInterface
     public void backToController(final String index,final String animation){
-        Log.d("index",index);
+        Log.d("index",String.valueOf(index));
         mActivityt.runOnUiThread(new Runnable() {
             @Override
             public void run() {
