@@ -2,12 +2,20 @@ package com.velvotro.suppliers.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.velvotro.client.view.ClientGroupDivPriceActivity;
@@ -16,12 +24,18 @@ import com.velvotro.goods.ui.AddGoodsActivity;
 import com.velvotro.goods.ui.AddGoodsSucceedActivity;
 import com.velvotro.goods.ui.GoodsManagerActivity;
 import com.velvotro.goods.ui.NewGoodsDetailActivity;
+import com.velvotro.goods.widget.NewSelectImageResultView;
+import com.velvotro.goods.widget.mediapicker.PickerActivity;
+import com.velvotro.goods.widget.mediapicker.entity.Media;
 import com.velvotro.suppliers.R;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Add goods (workbench function 16); the new goods comes back on the goods list. */
 public class AddGoodsTest extends GoodsTest {
@@ -148,6 +162,66 @@ public class AddGoodsTest extends GoodsTest {
         name.getText().insert(name.getSelectionStart(), "织");
         assertEquals("条纹针织背心", name.getText().toString());
         assertEquals(4, name.getSelectionStart());
+    }
+
+    /** A photo picked for the new goods is still picked when the picker is made again (the screen turned). */
+    @Test
+    public void photoPickedBeforeTheScreenTurnsIsAdded() throws Exception {
+        AddGoodsActivity a = openFunction("16", AddGoodsActivity.class);
+        Photos.file = photo("goods");
+        Robolectric.setupContentProvider(Photos.class, "media");
+        NewSelectImageResultView images = a.findViewById(R.id.image_recyclerView);
+        View[] add = new View[1];
+        waitUntil("the photo slot", () -> (add[0] = find(images, v -> v.getId() == R.id.ivAdd)) != null);
+        click((View) add[0].getParent());
+        Intent pick = nextStarted(a);
+        ActivityController<PickerActivity> picker = Robolectric.buildActivity(PickerActivity.class, pick).setup();
+        GridView grid = (GridView) find(picker.get().getWindow().getDecorView(), v -> v instanceof GridView);
+        grid.performItemClick(null, grid.getCount() - 1, 0);
+        picker.recreate();
+        View done = find(picker.get().getWindow().getDecorView(),
+            v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("完成("));
+        assertEquals("完成(1/4)", ((TextView) done).getText().toString());
+        click(done);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker.get()).getResultIntent());
+        assertEquals(List.of(Photos.file.getPath()), images.getSelectImagePath());
+    }
+
+    /** The media store as the picker reads it: one picture, the given file. */
+    public static class Photos extends ContentProvider {
+        static File file;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            c.addRow(new Object[] {file.getPath(), Media.TYPE_IMAGE, file.length()});
+            return c;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private ClientGroupPriceActivity groupPrices;
